@@ -1,0 +1,143 @@
+package predictor.calendar;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.OvershootInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import predictor.myview.BaseFragment;
+
+/**
+ * Third guide page, built and animated the same way as the first two, from a_lead_page3.
+ */
+public class FragmentLeadPageTab3 extends BaseFragment {
+    private static final String FRAGMENT_FIRST = "fragment_first";
+    private Context context;
+
+    private boolean isFirst;
+
+    private boolean isPrepared;
+    public boolean mHasLoadedOnce;
+
+    private View v;
+    private ImageView imgB;
+
+    public FragmentLeadPageTab3() {
+
+    }
+
+    public static FragmentLeadPageTab3 newInstance(boolean isFirst) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(FRAGMENT_FIRST, isFirst);
+        FragmentLeadPageTab3 fragment = new FragmentLeadPageTab3();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // The inflated view is cached in v, so this block runs only on the first onCreateView of
+        // this instance.
+        if (v == null) {
+            v = inflater.inflate(R.layout.a_lead_page3, container, false);
+            context = mActivity;
+            Bundle bundle = getArguments();
+            if (bundle != null){
+                isFirst =bundle.getBoolean(FRAGMENT_FIRST);
+
+            }
+            // When isFirst is false, nothing animates here. A later lazyLoad with isVisible true
+            // starts it.
+            isVisible = isFirst;
+            isPrepared = true;
+            // 首页可见时直接执行懒加载
+            lazyLoad();
+        }
+
+        // The reused view may still belong to the previous container. Detaching it first lets the
+        // new container accept it.
+        ViewGroup parent = (ViewGroup) v.getParent();
+        if (parent != null) {
+            parent.removeView(v);
+        }
+        return v;
+    }
+
+    @Override
+    protected void lazyLoad() {
+        // The animation runs only once the view exists and the page is visible, and never a second
+        // time.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
+            return;
+        }
+        //填充各控件的数据
+        setView();
+        mHasLoadedOnce = true;
+    }
+
+    public void setView() {
+        imgB = (ImageView) v.findViewById(R.id.imgB);
+        imgB.startAnimation(getTranslateFromLeftAnimation());
+
+    }
+
+    /**
+     * Moves down by one own height while fading in over 300 ms, with overshoot at the end.
+     */
+    private Animation getTranslateFromTopAnimation(){
+        AnimationSet animationSet=new AnimationSet(true);
+        TranslateAnimation translateAnimation=new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF,0,
+                Animation.RELATIVE_TO_SELF,0,
+                Animation.RELATIVE_TO_SELF,0,
+                Animation.RELATIVE_TO_SELF,1);
+        translateAnimation.setFillAfter(true);
+        translateAnimation.setDuration(300);
+        AlphaAnimation alphaAnimation=new AlphaAnimation(0.0f,1.0f);
+        alphaAnimation.setFillAfter(true);
+        alphaAnimation.setDuration(300);
+        animationSet.addAnimation(translateAnimation);
+        animationSet.addAnimation(alphaAnimation);
+        animationSet.setInterpolator(new OvershootInterpolator());
+        return animationSet;
+    }
+
+    // 只返回平移动画，不带渐显和回弹效果
+    private Animation getTranslateFromLeftAnimation(){
+        AnimationSet animationSet=new AnimationSet(true);
+        TranslateAnimation translateAnimation=new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF,0,
+                Animation.RELATIVE_TO_SELF,1,
+                Animation.RELATIVE_TO_SELF,0,
+                Animation.RELATIVE_TO_SELF,0);
+        translateAnimation.setFillAfter(true);
+        translateAnimation.setDuration(300);
+        AlphaAnimation alphaAnimation=new AlphaAnimation(0.0f,1.0f);
+        alphaAnimation.setFillAfter(true);
+        alphaAnimation.setDuration(300);
+        animationSet.addAnimation(translateAnimation);
+        animationSet.addAnimation(alphaAnimation);
+        animationSet.setInterpolator(new OvershootInterpolator());
+
+        // Only this translation plays: from 0 to one own width to the right in 300 ms, kept at the
+        // end by fillAfter.
+        return translateAnimation;
+    }
+    /**
+     * Returns false so this page does not consume the key event.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,201 @@
+package predictor.calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import predictor.calendar.R;
+
+/**
+ * Holds the views of R.layout.ac_widget_calendar_middle. Fields are set only through bind, which
+ * throws before construction if any view is absent, so no field is ever null.
+ */
+public final class AcWidgetCalendarMiddleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final CheckBox cbBackgroundBlack;
+
+  @NonNull
+  public final CheckBox cbBackgroundWhite;
+
+  @NonNull
+  public final CheckBox cbTextColorBlack;
+
+  @NonNull
+  public final CheckBox cbTextColorWhite;
+
+  @NonNull
+  public final LinearLayout llSetting;
+
+  @NonNull
+  public final SeekBar sbAlpha;
+
+  @NonNull
+  public final TextView tvCustom;
+
+  @NonNull
+  public final TextView tvDefault;
+
+  @NonNull
+  public final View vIndicator;
+
+  @NonNull
+  public final ViewPager vpView;
+
+  private AcWidgetCalendarMiddleBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnOk, @NonNull CheckBox cbBackgroundBlack,
+      @NonNull CheckBox cbBackgroundWhite, @NonNull CheckBox cbTextColorBlack,
+      @NonNull CheckBox cbTextColorWhite, @NonNull LinearLayout llSetting, @NonNull SeekBar sbAlpha,
+      @NonNull TextView tvCustom, @NonNull TextView tvDefault, @NonNull View vIndicator,
+      @NonNull ViewPager vpView) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+    this.cbBackgroundBlack = cbBackgroundBlack;
+    this.cbBackgroundWhite = cbBackgroundWhite;
+    this.cbTextColorBlack = cbTextColorBlack;
+    this.cbTextColorWhite = cbTextColorWhite;
+    this.llSetting = llSetting;
+    this.sbAlpha = sbAlpha;
+    this.tvCustom = tvCustom;
+    this.tvDefault = tvDefault;
+    this.vIndicator = vIndicator;
+    this.vpView = vpView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AcWidgetCalendarMiddleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes have no parent params to be resolved against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AcWidgetCalendarMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets the parent supply layout params, and returns
+    // the layout's own root. Passing true would return the parent instead, and bind would then
+    // search the wrong view.
+    View root = inflater.inflate(R.layout.ac_widget_calendar_middle, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AcWidgetCalendarMiddleBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its ID.
+    int id;
+    // id is reassigned before each lookup so the code after this block can name the view that was
+    // missing. The lookup order decides which ID is reported when several are absent.
+    missingId: {
+      id = R.id.btn_cancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_ok;
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_backgroundBlack;
+      CheckBox cbBackgroundBlack = ViewBindings.findChildViewById(rootView, id);
+      if (cbBackgroundBlack == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_backgroundWhite;
+      CheckBox cbBackgroundWhite = ViewBindings.findChildViewById(rootView, id);
+      if (cbBackgroundWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_textColorBlack;
+      CheckBox cbTextColorBlack = ViewBindings.findChildViewById(rootView, id);
+      if (cbTextColorBlack == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_textColorWhite;
+      CheckBox cbTextColorWhite = ViewBindings.findChildViewById(rootView, id);
+      if (cbTextColorWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_setting;
+      LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
+      if (llSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_alpha;
+      SeekBar sbAlpha = ViewBindings.findChildViewById(rootView, id);
+      if (sbAlpha == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_custom;
+      TextView tvCustom = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_default;
+      TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
+      if (tvDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.v_indicator;
+      View vIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_view;
+      ViewPager vpView = ViewBindings.findChildViewById(rootView, id);
+      if (vpView == null) {
+        break missingId;
+      }
+
+      // rootView must be the layout's LinearLayout root; any other view type makes this cast throw
+      // ClassCastException.
+      return new AcWidgetCalendarMiddleBinding((LinearLayout) rootView, btnCancel, btnOk,
+          cbBackgroundBlack, cbBackgroundWhite, cbTextColorBlack, cbTextColorWhite, llSetting,
+          sbAlpha, tvCustom, tvDefault, vIndicator, vpView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces as a NullPointerException whose message carries the full resource
+    // name in package:type/entry form.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package predictor.calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import predictor.calendar.R;
+
+/**
+ * A view binding class for the layout {@code ask_sign_god_list.xml}.
+ */
+public final class AskSignGodListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  /**
+   * Non-null after bind(). The binding sets no adapter or layout manager on it.
+   */
+  @NonNull
+  public final RecyclerView askSignListRecycler;
+
+  private AskSignGodListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView askSignListRecycler) {
+    this.rootView = rootView;
+    this.askSignListRecycler = askSignListRecycler;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new view hierarchy from the specified layout resource.
+   * @param inflater The LayoutInflater object that can be used to inflate
+   * any views in the layout.
+   * @return The newly created binding instance.
+   */
+  @NonNull
+  public static AskSignGodListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate a new view hierarchy from the specified layout resource.
+   * @param inflater The LayoutInflater object that can be used to inflate
+   * any views in the layout.
+   * @param parent The view group onto which the inflated layout will be
+   * attached as the parent, or {@code null} if layout params should not be
+   * obtained from the parent.
+   * @param attachToParent Whether the inflated hierarchy should be attached to the
+   * {@code parent} parameter. If false, {@code parent} is only used to create the
+   * correct subclass of LayoutParams for the root view in the XML.
+   * @return The newly created binding instance.
+   */
+  @NonNull
+  public static AskSignGodListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root rather than parent, which bind() needs.
+    // Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.ask_sign_god_list, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the given {@link View} to a new instance of {@link AskSignGodListBinding}.
+   * @param rootView The view to which the binding instance will find its child
+   * views and to which the root view of the binding will be set.
+   * @return The newly created binding instance.
+   */
+  @NonNull
+  public static AskSignGodListBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id that was looked up last.
+    int id;
+    missingId: {
+      id = R.id.ask_sign_list_recycler;
+      // The only required child. If it is absent, bind() throws instead of returning a partial
+      // binding.
+      RecyclerView askSignListRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (askSignListRecycler == null) {
+        break missingId;
+      }
+
+      // The root cast comes after the lookup, so a non-FrameLayout root holding this child fails
+      // with ClassCastException.
+      return new AskSignGodListBinding((FrameLayout) rootView, askSignListRecycler);
+    }
+    // The message ends in predictor.calendar:id/ask_sign_list_recycler.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package predictor.calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import predictor.calendar.R;
+
+/**
+ * Typed handles to the views of R.layout.item_my_decennium, including the llContent container.
+ * Every field is non-null once an instance exists, because bind refuses to construct one while any
+ * listed child is missing.
+ */
+public final class ItemMyDecenniumBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgHead;
+
+  @NonNull
+  public final ImageView imgSelect;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemMyDecenniumBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgHead,
+      @NonNull ImageView imgSelect, @NonNull LinearLayout llContent, @NonNull TextView tvContent,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.imgHead = imgHead;
+    this.imgSelect = imgSelect;
+    this.llContent = llContent;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyDecenniumBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout params on the XML root are dropped, so the caller must supply
+    // params before adding the view anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyDecenniumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the root gets layout params generated for it, while attaching is
+    // left to the addView below. If attachToParent is true, a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.item_my_decennium, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyDecenniumBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first one missing breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.img_head;
+      ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
+      if (imgHead == null) {
+        break missingId;
+      }
+
+      id = R.id.img_select;
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
+      if (imgSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The cast runs only after all five children are found. A root that is not a LinearLayout
+      // throws ClassCastException here.
+      return new ItemMyDecenniumBinding((LinearLayout) rootView, imgHead, imgSelect, llContent,
+          tvContent, tvTime);
+    }
+    // This is the id of the first lookup that failed, so the message names that one view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package predictor.calendar.ui.divination.utils;
+
+/**
+ * Declares no members.
+ */
+public class MediaUtils {
+}

@@ -1,0 +1,8 @@
+package predictor.calendar.ui.facemeasure.control;
+
+/**
+ * Callback with a single argument-free finish notification.
+ */
+public interface OnWarnInterface {
+	void finish();
+}

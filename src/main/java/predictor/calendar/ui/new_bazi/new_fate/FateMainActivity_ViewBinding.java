@@ -1,0 +1,97 @@
+package predictor.calendar.ui.new_bazi.new_fate;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import predictor.calendar.R;
+import predictor.myview.NoScrollViewPager;
+
+/**
+ * Binds the activity's annotated fields to views and wires the back-button click. unbind clears
+ * them again.
+ */
+public class FateMainActivity_ViewBinding implements Unbinder {
+  private FateMainActivity target;
+
+  private View view7f0a10e0;
+
+  /**
+   * For an activity, views are looked up from the window's decor view.
+   */
+  public FateMainActivity_ViewBinding(FateMainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public FateMainActivity_ViewBinding(final FateMainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the id is missing from the layout or the view has a different
+    // type.
+    target.topBanener = Utils.findRequiredViewAsType(source, R.id.top_banener, "field 'topBanener'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.topW = Utils.findRequiredViewAsType(source, R.id.top_w, "field 'topW'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_left, "field 'toolbarLeft' and method 'onViewClicked'");
+    target.toolbarLeft = Utils.castView(view, R.id.toolbar_left, "field 'toolbarLeft'", ImageView.class);
+    // The view is kept so unbind can remove its click listener.
+    view7f0a10e0 = view;
+    // The debouncing listener drops a click that follows another too closely, so a double tap does
+    // not call finish twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsingToolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.line2 = Utils.findRequiredView(source, R.id.line_2, "field 'line2'");
+    target.tabLayoutTop = Utils.findRequiredViewAsType(source, R.id.tab_layout_top, "field 'tabLayoutTop'", SlidingTabLayout.class);
+    target.fLayout2 = Utils.findRequiredViewAsType(source, R.id.f_layout_2, "field 'fLayout2'", FrameLayout.class);
+    target.layoutTabTop = Utils.findRequiredViewAsType(source, R.id.layout_tab_top, "field 'layoutTabTop'", ConstraintLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.tabViewpager = Utils.findRequiredViewAsType(source, R.id.tab_viewpager, "field 'tabViewpager'", NoScrollViewPager.class);
+    target.fl_vip = Utils.findRequiredViewAsType(source, R.id.fl_vip, "field 'fl_vip'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FateMainActivity target = this.target;
+    // Unbinding twice throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBanener = null;
+    target.title = null;
+    target.topW = null;
+    target.toolbarLeft = null;
+    target.toolbarTitle = null;
+    target.toolbar = null;
+    target.collapsingToolbar = null;
+    target.line2 = null;
+    target.tabLayoutTop = null;
+    target.fLayout2 = null;
+    target.layoutTabTop = null;
+    target.appbar = null;
+    target.tabViewpager = null;
+    target.fl_vip = null;
+
+    view7f0a10e0.setOnClickListener(null);
+    view7f0a10e0 = null;
+  }
+}

@@ -1,0 +1,23 @@
+package predictor.calendar.ui.new_dream.my;
+
+import java.io.Serializable;
+
+public class AnswerModel implements Serializable {
+    public int Id;
+    public boolean IsAsk;
+    public boolean IsPayAsk;
+
+    /**
+     * All three fields must match. The same Id with different ask flags counts as a different
+     * answer.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AnswerModel that = (AnswerModel) o;
+        return Id == that.Id &&
+                IsAsk == that.IsAsk &&
+                IsPayAsk == that.IsPayAsk;
+    }
+}

@@ -1,0 +1,8 @@
+package predictor.calendar.widget;
+
+/**
+ * 添加界面
+ */
+
+public class AcWidgetCalendarFullScreenMore extends AcWidgetCalendarFullScreen {
+}

@@ -1,4 +1,4 @@
-package predictor.xcalendar;
+package predictor.calendar;
 
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;

@@ -1,4 +1,4 @@
-package predictor.xcalendar;
+package predictor.calendar;
 
 import android.content.Context;
 
@@ -8,7 +8,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import predictor.calendar.R;
 import predictor.fate.CalUtils;
 
 /**
@@ -20,10 +19,13 @@ public class HourUtils
 	/**
 	 * 通过日期获得时辰信息
 	 * @param d
+	 * @param yellow_black 黄黑道表
+	 * @param na_yin 纳音表
+	 * @param hour_yi_ji 时辰宜忌表
 	 * @param c
 	 * @return
 	 */
-	public static List<HourInfo> getHours(Date d, Context c)
+	public static List<HourInfo> getHours(Date d, int yellow_black, int na_yin, int hour_yi_ji, Context c)
 	{
 		List<HourInfo> hours = new ArrayList<HourInfo>();
 		//为这一天剥离精确到秒的时间
@@ -41,17 +43,18 @@ public class HourUtils
 			Date tDate = cal.getTime();
 			XDate tXD = new XDate(tDate);
 			String chineseHour = XEightUtils.getChineseHour(tXD);
-			info.isGoodTime = YellowBlack.isGoodTime(chineseDay, chineseHour,c,R.raw.yellow_black_hour);
+			info.isGoodTime = YellowBlack.isGoodTime(chineseDay, chineseHour,c,yellow_black);
 			info.chineseDay = chineseDay;
 			info.chineseHour = chineseHour;
 			//时辰的起始小时
 			info.start = CalUtils.getHour(tDate);
-			info.yellowBlack = getYellowBlack(chineseDay,chineseHour,c,R.raw.yellow_black_hour);
+			info.yellowBlack = getYellowBlack(chineseDay,chineseHour,c,yellow_black);
+			YiJi.setHourYiJi(info, c, hour_yi_ji);
 			
 			// This is the clash animal of the hour, not of the day.
 			info.congAnimal = CongSha.getCongInfo(chineseHour).animal2;
 			
-			info.naYin = NaYin.getNaYin(chineseHour, c, R.raw.na_yin);
+			info.naYin = NaYin.getNaYin(chineseHour, c, na_yin);
 			// HOUR_DIRECTION is indexed by slot order, so it must keep exactly 12 entries.
 			info.luckyDirection = HourInfo.HOUR_DIRECTION[i];
 			cal.add(Calendar.HOUR_OF_DAY, 2);
@@ -73,30 +76,8 @@ public class HourUtils
 	private static String getYellowBlack(String chineseDay, String chineseHour,
 			Context c, int yellow_black_hour) 
 	{
-		// The resource is parsed on every call, which is twelve times per getHours.
-		List<YellowBlack.YellowBlackInfo> list = new YellowBlack.ParseYellowBlack(c.getResources().openRawResource(yellow_black_hour)).GetList();
-		
-		//先获得两个地支
-		String dizhi_day = String.valueOf(chineseDay.charAt(1));
-		String dizhi_hour = String.valueOf(chineseHour.charAt(1));
-		
-		String yellowBlack = null;
-		for(int i=0;i<list.size();i++)
-		{
-			// Null is returned when nothing matches; if several entries match, the last one wins.
-			if(list.get(i).MonthOrDay.equals(dizhi_day))
-			{
-				for(int k=0;k<list.get(i).SimpleInfo.length;k++)
-				{
-					//找到了黄黑道
-					if(list.get(i).SimpleInfo[k].Dizi.equals(dizhi_hour))
-					{
-						yellowBlack = list.get(i).SimpleInfo[k].YellowBlackName;
-					}
-				}
-			}
-		}
-		return yellowBlack;
+		// 时辰的黄黑道与日的排法相同：以日支定青龙起处，查时支
+		return YellowBlack.getDayYellowBlack(chineseDay, chineseHour, c, yellow_black_hour);
 	}
 
 	/**
@@ -118,5 +99,6 @@ public class HourUtils
 		public String congAnimal;
 		public String luckyDirection;
 		public String naYin;
+		public List<String> yiList, jiList, goodGodList, badGodList;
 	}
 }

@@ -1,4 +1,4 @@
-package predictor.xcalendar;
+package predictor.calendar;
 
 import android.content.Context;
 

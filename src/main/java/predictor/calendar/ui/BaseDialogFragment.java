@@ -1,0 +1,19 @@
+package predictor.calendar.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's dialogs shown as fragments; keeps the host screen.
+ */
+public class BaseDialogFragment extends DialogFragment {
+    protected FragmentActivity mActivity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (FragmentActivity) context;
+    }
+}

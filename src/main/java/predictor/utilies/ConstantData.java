@@ -9,6 +9,14 @@ public class ConstantData {
 	 */
 	public static final String[] ChineseEra = new String[60];
 
+	/** 字在表中的位置，没有为-1 */
+	public static int indexOf(String[] table, String s) {
+		for (int i = 0; i < table.length; i++)
+			if (table[i].equals(s))
+				return i;
+		return -1;
+	}
+
 	static {
 		for (int i = 0; i < 60; i++)
 			ChineseEra[i] = TIAN_GAN[i % 10] + DI_ZI[i % 12];

@@ -1,4 +1,4 @@
-package predictor.xcalendar;
+package predictor.chooseday;
 
 import android.content.Context;
 
@@ -10,8 +10,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import predictor.calendar.R;
+import predictor.calendar.RawItems;
+import predictor.calendar.XDate;
+import predictor.calendar.XEightUtils;
 
 /**
  * Picks wedding dates between two bounds from the birth dates of both people. Hard filters drop
@@ -25,6 +29,8 @@ public class ChooseMarryDate implements Serializable
 	private List<GoodMonthInfo> smallGoodMonths,greatGoodMonths;
 	private List<BadDayInfo> badDays;
 	private List<BadYearInfo> badYears;
+	private List<Date> people;
+	private int standare;
 	
 	/**
 	 * 
@@ -32,10 +38,14 @@ public class ChooseMarryDate implements Serializable
 	 * @param end
 	 * @param femaleDate
 	 * @param maleDate
+	 * @param people 双方父母等需避冲的人，可为null
+	 * @param standare 评分标准表
 	 * @param c 调用者上下文
 	 */
-	public ChooseMarryDate(Date start,Date end,Date femaleDate,Date maleDate,Context c)
+	public ChooseMarryDate(Date start,Date end,Date femaleDate,Date maleDate,List<Date> people,int standare,Context c)
 	{
+		this.people=people;
+		this.standare=standare;
 		startDate=start;
 		endDate=end;
 		this.femaleDate=femaleDate;
@@ -70,6 +80,33 @@ public class ChooseMarryDate implements Serializable
 		return goodDates;
 	}
 	
+	/**
+	 * 选出的吉日逐项打分：黄历宜忌、建除、黄黑道、冲不冲双方及家人，再加是否大利月、小利月
+	 */
+	public List<ChooseCommonDate.ChooseDayInfo> getChooseGoodDay(int god12,int yellow_black_day,int yi_ji_content,int new_yi_ji,Context c)
+	{
+		List<Date> all=new ArrayList<Date>();
+		all.add(femaleDate);
+		all.add(maleDate);
+		if(people!=null)
+			all.addAll(people);
+		List<ChooseCommonDate.ChooseDayInfo> list=new ArrayList<ChooseCommonDate.ChooseDayInfo>();
+		for(Date d:getGoodDay(c))
+		{
+			ChooseCommonDate.ChooseDayInfo info=ChooseCommonDate.getDayInfo(d,"嫁娶",all,standare,god12,yellow_black_day,yi_ji_content,new_yi_ji,c);
+			if(!info.fits("CONG"))
+				continue;
+			Map<String,String> item=RawItems.find(c,standare,"Type","MONTH");
+			if(item!=null)
+			{
+				int type=getMonthType(d,femaleDate,c);
+				info.standareList.add(ChooseCommonDate.mark(item,type!=NONE,type==GREAT?"大利月":"小利月"));
+			}
+			list.add(info);
+		}
+		return list;
+	}
+
 	/**
 	 * 剔除坏年的日期，若全部为坏年则保留原列表
 	 * @param goodDates

@@ -1,14 +1,17 @@
-package predictor.calendar.ui.worship;
+package predictor.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Shader;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -216,5 +219,48 @@ public class ImageUtil {
         return output;
     }
 
+
+
+    /**
+     * 异步加载图片,占位图为默认
+     */
+    public static void displayImage(String url, ImageView imageView, int defaultImageResId){
+        loadImageAsync(url, imageView, defaultImageResId);
+    }
+
+    /**
+     * The bitmap scaled to outWidth x outHeight with corners of the given radius, and a border of
+     * boarder px in boarderColor when boarder is above 0.
+     */
+    public static Bitmap getRoundBitmapByShader(Bitmap bitmap, int outWidth, int outHeight, int radius, int boarder, int boarderColor) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap desBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(desBitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        Matrix matrix = new Matrix();
+        matrix.setScale(outWidth / (float) bitmap.getWidth(), outHeight / (float) bitmap.getHeight());
+        shader.setLocalMatrix(matrix);
+        paint.setShader(shader);
+        RectF rect = new RectF(boarder, boarder, outWidth - boarder, outHeight - boarder);
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        if (boarder > 0) {
+            Paint boarderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            boarderPaint.setColor(boarderColor);
+            boarderPaint.setStyle(Paint.Style.STROKE);
+            boarderPaint.setStrokeWidth(boarder);
+            canvas.drawRoundRect(rect, radius, radius, boarderPaint);
+        }
+        return desBitmap;
+    }
+
+    /**
+     * The bitmap with its corners rounded by radius px.
+     */
+    public static Bitmap getRoundedBitmap(int radius, Context context, Bitmap bitmap) {
+        return getRoundBitmapByShader(bitmap, bitmap.getWidth(), bitmap.getHeight(), radius, 0, 0);
+    }
 
 }

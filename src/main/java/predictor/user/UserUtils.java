@@ -1,4 +1,4 @@
-package predictor.util;
+package predictor.user;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,10 +22,6 @@ import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
 
 import predictor.LZCalendar.Lunar;
-import predictor.user.ParseUserInfo;
-import predictor.user.PortraitUtils;
-import predictor.user.UserInfo;
-import predictor.user.UserLocal;
 import predictor.utilies.Internet;
 
 public class UserUtils {

@@ -1,6 +1,6 @@
 package predictor.ui.recyclerview.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /**

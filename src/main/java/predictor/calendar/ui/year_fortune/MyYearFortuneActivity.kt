@@ -78,8 +78,8 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
 
             val dialogDelete = DialogDelete.getInstance()
             dialogDelete.setOnClickListener(object : DialogDelete.OnClickListener{
-                override fun onClick() {
-                    delete()
+                override fun delete() {
+                    this@MyYearFortuneActivity.delete()
                 }
 
             })

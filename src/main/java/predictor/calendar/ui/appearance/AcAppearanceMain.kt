@@ -118,15 +118,15 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
         val token = "token " + MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         val url = "https://api.facescore.example/api/Main/Index"
         OkHttpUtils.get(url, "Authorization", token, object : Callback {
-            override fun onFailure(call: Call?, e: IOException?) {
+            override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread { ToastUtil.makeText("网络连接异常") }
             }
 
             @Throws(IOException::class)
-            override fun onResponse(call: Call?, response: Response?) {
+            override fun onResponse(call: Call, response: Response) {
                 // A missing or non-JSON body makes JSONObject throw, and the catch turns that into
                 // the maintenance toast.
-                val bodys = response?.body()?.string()
+                val bodys = response?.body?.string()
                 runOnUiThread {
                     try {
                         val `object` = JSONObject(bodys)
@@ -270,15 +270,15 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
         // The loading dialog is dismissed in both the failure and the response callbacks.
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForm(url, "Authorization", token, params, object : Callback {
-            override fun onFailure(call: Call?, e: IOException?) {
+            override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
                     NetWorkLoadDialog.dis()
                 }
             }
 
-            override fun onResponse(call: Call?, response: Response?) {
-                val bodys = response?.body()?.string()
+            override fun onResponse(call: Call, response: Response) {
+                val bodys = response?.body?.string()
                 runOnUiThread {
                     try {
                         // Dismissed before parsing, so a malformed body cannot leave the dialog

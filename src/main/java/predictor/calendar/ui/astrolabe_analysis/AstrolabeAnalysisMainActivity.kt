@@ -162,7 +162,7 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
                     // The body is read on the OkHttp callback thread; only UI work is posted to
                     // the main thread. A body that isn't JSON throws and ends in the maintenance
                     // toast.
-                    val string = response.body()?.string()
+                    val string = response.body?.string()
                     runOnUiThread {
                         try {
                             val jsonObject = JSONObject(string)
@@ -338,7 +338,7 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val string = response.body()?.string()
+                    val string = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -401,7 +401,7 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val string = response.body()?.string()
+                    val string = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

@@ -96,7 +96,7 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -149,7 +149,7 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -201,7 +201,7 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

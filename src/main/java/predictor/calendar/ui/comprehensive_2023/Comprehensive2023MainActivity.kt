@@ -288,7 +288,7 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val responseStr = response.body()?.string()
+                    val responseStr = response.body?.string()
 
                     runOnUiThread() {
                         try {
@@ -356,7 +356,7 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val responseStr = response.body()?.string()
+                    val responseStr = response.body?.string()
 
                     runOnUiThread() {
                         try {

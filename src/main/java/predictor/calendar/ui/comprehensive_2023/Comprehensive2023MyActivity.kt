@@ -122,7 +122,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
                     // The body is read on OkHttp's callback thread, because reading it is blocking
                     // I/O. A null body makes the JSONObject parse fail, and that is handled by the
                     // catch below.
-                    val jsonData = response.body()?.string()
+                    val jsonData = response.body?.string()
                     runOnUiThread {
                         try {
                             // Dismissed first, so the loading dialog also closes when parsing
@@ -178,7 +178,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val jsonData = response.body()?.string()
+                    val jsonData = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -237,7 +237,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val jsonData = response.body()?.string()
+                    val jsonData = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

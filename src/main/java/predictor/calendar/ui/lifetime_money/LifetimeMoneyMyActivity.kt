@@ -116,7 +116,7 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
                 override fun onResponse(call: Call, response: okhttp3.Response) {
                     // The body is read on the OkHttp callback thread. Only parsing and view
                     // updates run on the UI thread.
-                    val data = response.body()?.string()
+                    val data = response.body?.string()
                     runOnUiThread {
                         try {
                             // The dialog is dismissed before parsing, so a bad response still
@@ -177,7 +177,7 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
-                    val data = response.body()?.string()
+                    val data = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -238,7 +238,7 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
-                    val data = response.body()?.string()
+                    val data = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

@@ -191,7 +191,7 @@ class LilithMainActivity : BaseActivity<ActivityLilithMainBinding>() {
                     // The body is read on the network thread because string() does blocking I/O;
                     // only the parsing and UI work move to the main thread. A null body makes
                     // JSONObject throw, which lands in the maintenance toast.
-                    val s = response.body()?.string()
+                    val s = response.body?.string()
                     runOnUiThread {
                         try {
                             val jo = JSONObject(s)
@@ -276,7 +276,7 @@ class LilithMainActivity : BaseActivity<ActivityLilithMainBinding>() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val s = response.body()?.string()
+                val s = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()
@@ -334,7 +334,7 @@ class LilithMainActivity : BaseActivity<ActivityLilithMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val s = response.body()?.string()
+                    val s = response.body?.string()
                     runOnUiThread {
                         try {
                             val jo = JSONObject(s)
@@ -377,7 +377,7 @@ class LilithMainActivity : BaseActivity<ActivityLilithMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val s = response.body()?.string()
+                    val s = response.body?.string()
                     runOnUiThread {
                         try {
                             val jo = JSONObject(s)

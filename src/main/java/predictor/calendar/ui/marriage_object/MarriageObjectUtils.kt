@@ -189,7 +189,7 @@ class MarriageObjectUtils(){
                         var inputStream: InputStream? = null
                         var outputStream: OutputStream? = null
                         outputStream = mActivity.contentResolver.openOutputStream(insert!!)
-                        inputStream = response.body()!!.byteStream()
+                        inputStream = response.body!!.byteStream()
                         var len: Int
                         // Copies in 2048-byte chunks until read returns -1. Only len bytes of each
                         // chunk are written, because the last chunk is usually shorter.

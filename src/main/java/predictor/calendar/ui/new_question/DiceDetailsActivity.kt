@@ -115,7 +115,7 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
                 override fun onResponse(call: Call, response: Response) {
                     // Read before switching to the UI thread. A null body makes the parse below
                     // throw into the catch.
-                    val responseStr = response.body()?.string()
+                    val responseStr = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -194,7 +194,7 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
                     // The body is read on OkHttp's thread, before switching to the UI thread,
                     // because it can be consumed only once. A null body makes the JSONObject parse
                     // throw into the catch below.
-                    val responseStr = response.body()?.string()
+                    val responseStr = response.body?.string()
                     runOnUiThread {
                         try {
                             handler.removeCallbacksAndMessages(null)

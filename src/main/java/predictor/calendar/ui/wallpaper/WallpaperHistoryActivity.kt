@@ -60,7 +60,7 @@ class WallpaperHistoryActivity : BaseActivity<ActivityWallpaperHistoryBinding>()
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                val res = response.body()?.string()
+                val res = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()

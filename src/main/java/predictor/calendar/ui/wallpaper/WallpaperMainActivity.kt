@@ -103,7 +103,7 @@ class WallpaperMainActivity : BaseActivity<ActivityWallpaperMainBinding>(), View
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                val res = response.body()?.string()
+                val res = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()

@@ -285,7 +285,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             val obj = JSONObject(result)
@@ -331,7 +331,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             val obj = JSONObject(result)
@@ -391,7 +391,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -462,7 +462,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()?.string()
+                    val result = response.body?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

@@ -167,8 +167,9 @@ public class LineChart extends Chart<LineData> {
     private void drawAxes(Canvas c) {
         paint.setStrokeWidth(dp(0.5f));
         float xStep = xAxis.step(xMax - xMin, 6);
-        for (float v = (float) Math.ceil(xMin / xStep) * xStep; v <= xMax + 1e-4f; v += xStep) {
-            float x = px(v);
+        float x0 = (float) Math.ceil(xMin / xStep) * xStep;
+        for (int k = 0; x0 + k * xStep <= xMax + 1e-4f; k++) {
+            float v = x0 + k * xStep, x = px(v);
             if (xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled()) gridLine(c, xAxis.getGridColor(), xAxis.getGridDash(), x, content.top, x, content.bottom);
             if (xAxis.isEnabled()) {
                 text(c, xAxis.label(v), x, xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM
@@ -183,8 +184,9 @@ public class LineChart extends Chart<LineData> {
             if (!axis.isEnabled()) continue;
             boolean left = axis.getAxisDependency() == YAxis.AxisDependency.LEFT;
             float step = axis.step(yMax - yMin, 6);
-            for (float v = (float) Math.ceil(yMin / step) * step; v <= yMax + 1e-4f; v += step) {
-                float y = content.bottom - (v - yMin) / (yMax - yMin) * content.height();
+            float y0 = (float) Math.ceil(yMin / step) * step;
+            for (int k = 0; y0 + k * step <= yMax + 1e-4f; k++) {
+                float v = y0 + k * step, y = content.bottom - (v - yMin) / (yMax - yMin) * content.height();
                 if (axis.isDrawGridLinesEnabled()) gridLine(c, axis.getGridColor(), axis.getGridDash(), content.left, y, content.right, y);
                 text(c, axis.label(v), left ? content.left - dp(4) : content.right + dp(4), y + axis.getTextSizePx() / 3f,
                         axis.getTextSizePx(), axis.getTextColor(), left ? Paint.Align.RIGHT : Paint.Align.LEFT);

@@ -97,6 +97,7 @@ public abstract class AxisBase extends ComponentBase {
 
     public String label(float value) {
         if (valueFormatter != null) return valueFormatter.getFormattedValue(value, this);
-        return value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
+        float rounded = Math.round(value * 100f) / 100f;
+        return rounded == (int) rounded ? String.valueOf((int) rounded) : String.valueOf(rounded);
     }
 }

@@ -1,5 +1,9 @@
 package predictor.utilies;
 
+import android.content.Context;
+
+import predictor.calendar.RawItems;
+
 public class ConstantData {
 	public static final String[] TIAN_GAN = { "甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸" };
 	public static final String[] DI_ZI = { "子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥" };
@@ -8,6 +12,13 @@ public class ConstantData {
 	 * 六十甲子，甲子起癸亥止
 	 */
 	public static final String[] ChineseEra = new String[60];
+
+	/**
+	 * 预先读入称骨歌表
+	 */
+	public static void InitFateData(int fate_weight_result_list, Context c) {
+		RawItems.get(c, fate_weight_result_list);
+	}
 
 	/** 字在表中的位置，没有为-1 */
 	public static int indexOf(String[] table, String s) {

@@ -1,0 +1,30 @@
+package predictor.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcForgetPasswordTest {
+    @Test
+    public void checksTheFieldsAndShowsTheFailedRequest() throws Exception {
+        AcForgetPassword screen = Robolectric.buildActivity(AcForgetPassword.class).setup().get();
+
+        ((EditText) screen.findViewById(R.id.edUserName)).setText("lihua");
+        ((EditText) screen.findViewById(R.id.edEmail)).setText("");
+        screen.findViewById(R.id.btnEnsure).performClick();
+        assertEquals("邮箱不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.edEmail)).setText("lihua@example.com");
+        screen.findViewById(R.id.btnEnsure).performClick();
+        assertEquals("未知错误:-1", AcChangePasswordTest.awaitToast("邮箱不能为空"));
+    }
+}

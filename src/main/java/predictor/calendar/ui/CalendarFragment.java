@@ -153,7 +153,7 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        mainView = inflater.inflate(R.layout.calender_list_layout, container, false);
+        mainView = inflater.inflate(R.layout.new_calender_list_layout, container, false);
         //从Intent传入的日期
         curDate = (Date) mActivity.getIntent().getSerializableExtra("date");
         if (curDate == null) {

@@ -46,6 +46,9 @@ public class VerticalViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return !noScroll && super.onTouchEvent(swapXY(ev));
+        if (noScroll) return false;
+        boolean handled = super.onTouchEvent(swapXY(ev));
+        swapXY(ev);
+        return handled;
     }
 }

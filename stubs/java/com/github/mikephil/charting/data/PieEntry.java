@@ -3,19 +3,14 @@ package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
     private final String label;
-    private final Object data;
 
+    /** data is the caller's own tag for the slice; the chart does not read it. */
     public PieEntry(float value, String label, Object data) {
         super(0f, value);
         this.label = label;
-        this.data = data;
     }
 
     public String getLabel() {
         return label;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -81,7 +81,7 @@ public class TTAdNative {
         post(() -> listener.onError(NO_AD, NO_AD_MSG));
     }
 
-    public void loadSplashAd(AdSlot slot, SplashAdListener listener) {
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         post(() -> listener.onError(NO_AD, NO_AD_MSG));
     }
 

@@ -1,7 +1,7 @@
 package predictor.calendar;
 
 /**
- * 公历与农历（1900到2100年）互换。每年一项：低4位为闰月月份（0为无闰月），
+ * 公历与农历（1887到2111年）互换。每年一项：低4位为闰月月份（0为无闰月），
  * 第15位到第4位依次为正月到十二月是否大月（30天），第16位为闰月是否大月。
  */
 public class LunarSolarConverter {
@@ -19,6 +19,8 @@ public class LunarSolarConverter {
 	}
 
 	private static final int[] LUNAR_INFO = {
+			0x0b954, 0x0b4a0, 0x0b550, // 1887
+			0x06d52, 0x055b0, 0x02776, 0x02570, 0x052b0, 0x0aaa5, 0x0e950, 0x06aa0, 0x0baa3, 0x0ab50, // 1890
 			0x04bd8, 0x04ae0, 0x0a570, 0x054d5, 0x0d260, 0x0d950, 0x16554, 0x056a0, 0x09ad0, 0x055d2, // 1900
 			0x04ae0, 0x0a5b6, 0x0a4d0, 0x0d250, 0x1d255, 0x0b540, 0x0d6a0, 0x0ada2, 0x095b0, 0x14977, // 1910
 			0x04970, 0x0a4b0, 0x0b4b5, 0x06a50, 0x06d40, 0x1ab54, 0x02b60, 0x09570, 0x052f2, 0x04970, // 1920
@@ -39,12 +41,14 @@ public class LunarSolarConverter {
 			0x052d0, 0x0a9b8, 0x0a950, 0x0b4a0, 0x0b6a6, 0x0ad50, 0x055a0, 0x0aba4, 0x0a5b0, 0x052b0, // 2070
 			0x0b273, 0x06930, 0x07337, 0x06aa0, 0x0ad50, 0x14b55, 0x04b60, 0x0a570, 0x054e4, 0x0d160, // 2080
 			0x0e968, 0x0d520, 0x0daa0, 0x16aa6, 0x056d0, 0x04ae0, 0x0a9d4, 0x0a2d0, 0x0d150, 0x0f252, // 2090
-			0x0d520, // 2100
+			0x0d520, 0x0db27, 0x0b5a0, 0x055d0, 0x04db5, 0x049b0, 0x0a4b0, 0x0d4b4, 0x0aa50, 0x0b559, // 2100
+			0x06d20, 0x0ad6b, // 2110
 	};
 	private static final String[] GAN = { "甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸" };
 	private static final String[] ZHI = { "子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥" };
-	// 公历1900年1月31日为农历1900年正月初一
-	private static final int BASE_DAY = dayNumber(1900, 1, 31);
+	public static final int START_YEAR = 1887, END_YEAR = 2111;
+	// 公历1887年1月24日为农历1887年正月初一
+	private static final int BASE_DAY = dayNumber(1887, 1, 24);
 
 	/**
 	 * 公历日期距公元元年的天数
@@ -59,17 +63,17 @@ public class LunarSolarConverter {
 	 * 闰月月份，无闰月为0
 	 */
 	public static int leapMonth(int lunarYear) {
-		return LUNAR_INFO[lunarYear - 1900] & 0xf;
+		return LUNAR_INFO[lunarYear - START_YEAR] & 0xf;
 	}
 
 	private static int leapMonthDays(int lunarYear) {
 		if (leapMonth(lunarYear) == 0)
 			return 0;
-		return (LUNAR_INFO[lunarYear - 1900] & 0x10000) != 0 ? 30 : 29;
+		return (LUNAR_INFO[lunarYear - START_YEAR] & 0x10000) != 0 ? 30 : 29;
 	}
 
 	private static int monthDays(int lunarYear, int month) {
-		return (LUNAR_INFO[lunarYear - 1900] & (0x10000 >> month)) != 0 ? 30 : 29;
+		return (LUNAR_INFO[lunarYear - START_YEAR] & (0x10000 >> month)) != 0 ? 30 : 29;
 	}
 
 	private static int yearDays(int lunarYear) {
@@ -82,8 +86,8 @@ public class LunarSolarConverter {
 	public static XLunarInfo SolarToLunar(XSolarInfo solar) {
 		int offset = dayNumber(solar.solarYear, solar.solarMonth, solar.solarDay) - BASE_DAY;
 		XLunarInfo lunar = new XLunarInfo();
-		int year = 1900;
-		while (year < 2100 && offset >= yearDays(year)) {
+		int year = START_YEAR;
+		while (year < END_YEAR && offset >= yearDays(year)) {
 			offset -= yearDays(year);
 			year++;
 		}

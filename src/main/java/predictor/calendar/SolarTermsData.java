@@ -1,13 +1,13 @@
 package predictor.calendar;
 
 /**
- * 1900到2100年的二十四节气，按太阳视黄经（VSOP87截短级数，加章动和光行差）算出交节时刻
+ * 1886到2111年的二十四节气，按太阳视黄经（VSOP87截短级数，加章动和光行差）算出交节时刻
  */
 public class SolarTermsData {
 	public static final String[] TERM_NAMES = { "小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨",
 			"立夏", "小满", "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬",
 			"小雪", "大雪", "冬至" };
-	public static final int START_YEAR = 1900, END_YEAR = 2100;
+	public static final int START_YEAR = 1886, END_YEAR = 2111;
 
 	// 地球日心黄经的级数 {A, B, C}：A*cos(B + C*t)，t为儒略千年
 	private static final double[][] L0 = { { 175347046, 0, 0 }, { 3341656, 4.6692568, 6283.07585 },
@@ -98,8 +98,8 @@ public class SolarTermsData {
 		return lon - 360 * Math.floor(lon / 360);
 	}
 
-	// 1900到2020年每十年的力学时与世界时之差（秒）
-	private static final double[] DELTA_T = { -2.8, 10.4, 21.2, 24.0, 24.3, 29.1, 33.2, 40.2, 50.5, 56.9, 63.8,
+	// 1880到2020年每十年的力学时与世界时之差（秒）
+	private static final double[] DELTA_T = { -5.2, -6.0, -2.8, 10.4, 21.2, 24.0, 24.3, 29.1, 33.2, 40.2, 50.5, 56.9, 63.8,
 			66.1, 69.4 };
 
 	public static final XSolarTermsInfo[] X_SOLARTERM_ARRAY = compute();
@@ -109,8 +109,8 @@ public class SolarTermsData {
 	 */
 	static double deltaT(int year) {
 		if (year < 2020) {
-			int i = (year - 1900) / 10;
-			return DELTA_T[i] + (DELTA_T[i + 1] - DELTA_T[i]) * (year - 1900 - i * 10) / 10.0;
+			int i = (year - 1880) / 10;
+			return DELTA_T[i] + (DELTA_T[i + 1] - DELTA_T[i]) * (year - 1880 - i * 10) / 10.0;
 		}
 		double u = (year - 1820) / 100.0;
 		return 32 * u * u - 58.6;

@@ -58,7 +58,9 @@ public class LunarCalendarTest {
 		Date midAutumn = XDate.getSolarDate(2024, 8, 15, 0, false);
 		assertEquals("2024-09-17", day(midAutumn));
 		assertEquals("2024年8月15日", new XDate(midAutumn).toString());
-		// 1900年正月初一是表的起点，2100年腊月是终点
+		// 表自1887年（光绪十三年）起：1890年闰二月
+		assertEquals("1887-01-24", day(XDate.getSolarDate(1887, 1, 1, 0, false)));
+		assertEquals(2, XDate.getLeapMonth(1890));
 		assertEquals("1900-01-31", day(XDate.getSolarDate(1900, 1, 1, 0, false)));
 		assertEquals("2101-01-28", day(XDate.getSolarDate(2100, 12, 29, 0, false)));
 	}

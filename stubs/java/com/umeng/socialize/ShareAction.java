@@ -42,11 +42,14 @@ public class ShareAction {
         return this;
     }
 
-    /** Shares nothing: the callback hears, on the main thread, that the platform is not available. */
+    /** Shares nothing: on the main thread the callback hears the start, then that the platform is not available. */
     public void share() {
         if (callback == null) return;
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(target, new IllegalStateException(target + " 分享不可用")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(target);
+            listener.onError(target, new IllegalStateException("（该平台不可用）"));
+        });
     }
 }

@@ -22,10 +22,12 @@ public class UMShareAPI {
     public void setShareConfig(UMShareConfig config) {
     }
 
-    /** Signs in no one: the listener hears, on the main thread, that the platform is not available. */
+    /** Signs in no one: on the main thread the listener hears the start, then that the platform is not available. */
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onError(platform, ACTION_GET_INFO, new IllegalStateException(platform + " 登录不可用")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(platform);
+            listener.onError(platform, ACTION_GET_INFO, new IllegalStateException("（该平台不可用）"));
+        });
     }
 
     /** No other app was started, so there is no result to pass on. */

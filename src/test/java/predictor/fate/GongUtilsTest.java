@@ -27,7 +27,7 @@ public class GongUtilsTest {
 		Date lunar = DateUtils.toLunarDate(solar);
 		// 寅宫起正月数到四月在巳，巳宫起子时逆数到午时在亥
 		GongInfoDetail detail = GongUtils.getGongInfoDetail(lunar, R.raw.gong_detail, c);
-		assertTrue(detail.Money.startsWith("命宫在亥，坐天寿星"));
+		assertTrue(detail.Money.startsWith("命宫在亥，亥水润下"));
 		// 庚金身弱，财星（木）为忌而无，官杀（火）为忌而旺
 		assertTrue(detail.MoneyTop > detail.CareerTop);
 		// 田宅宫在命宫逆数第九宫：亥逆数九宫为寅

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Parcelable;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -32,7 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -57,7 +57,7 @@ import predictor.calendar.ui.note.mvp.presenter.DataLoadPresenterImpl;
 import predictor.calendar.ui.note.mvp.view.DataLoadView;
 import predictor.calendar.ui.note.utils.AnimationUtils;
 import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
-import predictor.calendar.ui.note.utils.EdiTextChangeUtils;
+import predictor.calendar.ui.note.utils.UIUtil;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.myview.CalendarNotePopWindow;
 import predictor.util.InputMethodUtils;
@@ -75,45 +75,45 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
      */
     public List<CalendarNoteDataBean> dataList = new ArrayList<>();
     private List<CalendarNoteDataBean> CopyDataList = new ArrayList<>();
-    @Bind(R.id.calendar_img_right_layout)
+    @BindView(R.id.calendar_img_right_layout)
     RelativeLayout calendar_img_right_layout;
-    @Bind(R.id.calendar_note_text_date)
+    @BindView(R.id.calendar_note_text_date)
     TextView calendar_note_text_date;
-    @Bind(R.id.folder_name)
+    @BindView(R.id.folder_name)
     TextView folder_name;
-    @Bind(R.id.calendar_note_ed_img_close)
+    @BindView(R.id.calendar_note_ed_img_close)
     ImageView calendar_note_ed_img_close;
-    @Bind(R.id.calendar_note_more_img)
+    @BindView(R.id.calendar_note_more_img)
     ImageView calendar_note_more_img;
-    @Bind(R.id.calendar_note_text_date_lunar)
+    @BindView(R.id.calendar_note_text_date_lunar)
     TextView calendar_note_text_date_lunar;
-    @Bind(R.id.ed_bg)
+    @BindView(R.id.ed_bg)
     RelativeLayout ed_bg;
-    @Bind(R.id.calendar_date_text_layout)
+    @BindView(R.id.calendar_date_text_layout)
     LinearLayout calendar_date_text_layout;
-    @Bind(R.id.calendar_note_ed_img_search)
+    @BindView(R.id.calendar_note_ed_img_search)
     ImageView calendar_note_ed_img_search;
-    @Bind(R.id.empty_txt)
+    @BindView(R.id.empty_txt)
     TextView empty_txt;
-    @Bind(R.id.calendar_note_search_img)
+    @BindView(R.id.calendar_note_search_img)
     ImageView calendar_note_search_img;
-    @Bind(R.id.note_input_tips_ed)
+    @BindView(R.id.note_input_tips_ed)
     EditText note_input_tips_ed;
-    @Bind(R.id.include_back_layout)
+    @BindView(R.id.include_back_layout)
     LinearLayout include_back_layout;
 
 
     private CalendarNotePopWindow menu;
     public static CalendarNoteFragmentActivity instance = null;
-    @Bind(R.id.dslvList)
+    @BindView(R.id.dslvList)
     public DragSortListView dslvList;
-    @Bind(R.id.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(R.id.calendar_empty_layout)
+    @BindView(R.id.calendar_empty_layout)
     RelativeLayout calendar_empty_layout;
-    @Bind(R.id.include_back_back)
+    @BindView(R.id.include_back_back)
     ImageView include_back_back;
-    @Bind(R.id.calendar_note_edit_finish_btn)
+    @BindView(R.id.calendar_note_edit_finish_btn)
     ImageView calendar_note_edit_finish_btn;
     /**
      * These char constants record the last fling direction. dispatchTouchEvent feeds every touch
@@ -125,9 +125,9 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
     private final char FLING_RIGHT = 2;
     private char flingState = FLING_CLICK;
     private GestureDetector gd;
-    @Bind(R.id.calendar_note_ed_search)
+    @BindView(R.id.calendar_note_ed_search)
     EditText calendar_note_ed_search;
-    @Bind(R.id.calendar_note_search_layout)
+    @BindView(R.id.calendar_note_search_layout)
     RelativeLayout calendar_note_search_layout;
     public boolean isAdd = false;
     private DataLoadPresenter presenter;
@@ -374,7 +374,7 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
         adapter = new NoteListAdapter(dataList, this);
         dslvList.setAdapter(adapter);
         initDateText(new Date());
-        EdiTextChangeUtils.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
+        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
         note_input_tips_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -468,6 +468,10 @@ public class CalendarTimeSetFragmentActivity extends BaseFragmentActivity implem
                             }
                             break;
                     }
+                    // 新记事在日历上标出
+                    if (dataIsNull) {
+                        SetCalendarMark(saveDate, DATA_FROM_WHICH_PAGE == 2 ? UIUtil.getEdtext(calendar_set_time_birth_title_ed) : UIUtil.getEdtext(title_edit));
+                    }
                     break;
                 case R.id.calendar_set_time_time_layout:
                     dateSelectDialog.setContentView(dateSelectorView.initDateWindow(startDate,

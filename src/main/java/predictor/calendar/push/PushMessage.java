@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import predictor.util.IOUtils;
 import predictor.util.MD5;
 
@@ -38,6 +41,26 @@ public class PushMessage implements Serializable{
 	public int days;
 
 	public PushMessage(String response){
+		try {
+			JSONObject jo = new JSONObject(response);
+			type = jo.optString("type");
+			message = jo.optString("message");
+			title = jo.optString("title");
+			introduce = jo.optString("introduce");
+			url = jo.optString("url");
+			icon = jo.optString("icon");
+			JSONArray ja = jo.optJSONArray("img");
+			if (ja != null) {
+				img = new String[ja.length()];
+				for (int i = 0; i < img.length; i++) img[i] = ja.optString(i);
+			}
+			wifi = jo.optBoolean("wifi");
+			packageName = jo.optString("packageName");
+			content = jo.optString("content");
+			days = jo.optInt("days");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**

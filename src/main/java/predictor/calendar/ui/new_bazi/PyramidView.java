@@ -1,4 +1,4 @@
-package com.example.mylibrary.bazi;
+package predictor.calendar.ui.new_bazi;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.predictor.mylibrary.R;
+import predictor.calendar.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -221,7 +221,7 @@ public class AcAnimalDetail extends BaseActivity implements NativeExpressAD.Nati
         if (from.equalsIgnoreCase("cattle"))
             tv_title.setText(MyUtil.TranslateChar("属" + data.name + "人2021牛年每月运势运程", this));
         else
-            tv_title.setText(MyUtil.TranslateChar("属" + data.name + "人2024虎年每月运势运程", this));
+            tv_title.setText(MyUtil.TranslateChar("属" + data.name + "人2024龙年每月运势运程", this));
 
         LinearLayout ll_main = (LinearLayout) monthView.findViewById(R.id.ll_main);
         ll_main.removeAllViews();

@@ -14,15 +14,21 @@ import predictor.times.YearInfo;
 import predictor.util.MyUtil;
 
 /**
- * 流年列表：年份、岁数，较旺的几项显示标记，条长为吉凶指数
+ * 流年列表：年份（公元或民国纪年）、岁数，较旺的几项显示标记，条长为吉凶指数
  */
 public class TimeListAdapter extends BaseAdapter {
 	private Context context;
 	private List<YearInfo> data;
+	/** 民国纪年：公元年减1911 */
+	private boolean isTaiwanYear = false;
 
 	public TimeListAdapter(Context context, List<YearInfo> data) {
 		this.context = context;
 		this.data = data;
+	}
+
+	public void setIsTaiwanYear(boolean isTaiwanYear) {
+		this.isTaiwanYear = isTaiwanYear;
 	}
 
 	@Override
@@ -50,7 +56,7 @@ public class TimeListAdapter extends BaseAdapter {
 				? FateTimeListItemBinding.inflate(LayoutInflater.from(context), parent, false)
 				: FateTimeListItemBinding.bind(convertView);
 		YearInfo item = data.get(position);
-		binding.tvYear.setText(MyUtil.TranslateChar(item.year + "年", context));
+		binding.tvYear.setText(MyUtil.TranslateChar(isTaiwanYear ? "民国" + (item.year - 1911) + "年" : item.year + "年", context));
 		binding.tvAge.setText(MyUtil.TranslateChar(item.age + "岁", context));
 		binding.llMoney.setVisibility(isGood(item.desInfo.money.level) ? View.VISIBLE : View.GONE);
 		binding.llLove.setVisibility(isGood(item.desInfo.love.level) ? View.VISIBLE : View.GONE);

@@ -130,7 +130,7 @@ public class AcGodIntroduce extends BaseActivity {
 						if (ob.name.contains(urlName)) {
 							godNames.add(ob.name);
 						} else {
-							String[] strs = ob.keywords;
+							List<String> strs = ob.keywords;
 							for (String keyword : strs) {
 								if (keyword.contains(urlName)) {
 									godNames.add(ob.name);

@@ -1,4 +1,4 @@
-package com.example.mylibrary.qiuqian;
+package predictor.calendar.ui.prophecy;
 
 import java.io.Serializable;
 

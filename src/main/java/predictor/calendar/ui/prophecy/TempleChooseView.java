@@ -1,4 +1,4 @@
-package com.example.mylibrary.qiuqian;
+package predictor.calendar.ui.prophecy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.predictor.mylibrary.R;
+import predictor.calendar.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,6 +54,7 @@ public class AndroidPrep {
     // R classes the sources need in other packages (e.g. a former library module): extraRPackages=a.b:c.d
     for (String x : opt.getOrDefault("extraRPackages", "").split("[,:\\s]+")) if (!x.isEmpty()) libPackages.add(x);
 
+    checkDuplicateValues(path("res"));
     Path appRes = work.resolve("app-res"), stubRes = work.resolve("stub-res");
     copyPatched(path("res"), appRes);
     copyPatched(path("stubRes"), stubRes);   // resources of the stand-ins in stubs/ (their R comes from extraRPackages)
@@ -205,6 +206,29 @@ public class AndroidPrep {
       }
     System.out.printf("[android-prep] sources: %d compiled (%d copied), %d left out by %s%n",
         keep.size(), copied, skipped, excludeFile.getFileName());
+  }
+
+  /** aapt v1 lets a value name stand twice in one res dir and keeps either one: refuse that. */
+  static void checkDuplicateValues(Path res) throws IOException {
+    Pattern value = Pattern.compile("<(string|color|dimen|style|string-array|integer-array|array|bool|integer|plurals|declare-styleable)\\b[^>]*?\\bname=\"([^\"]+)\""
+        + "|<item\\b[^>]*?\\btype=\"(\\w+)\"[^>]*?\\bname=\"([^\"]+)\"|<item\\b[^>]*?\\bname=\"([^\"]+)\"[^>]*?\\btype=\"(\\w+)\"");
+    Map<String, String> seen = new HashMap<>();
+    List<String> dups = new ArrayList<>();
+    if (!Files.isDirectory(res)) return;
+    try (Stream<Path> s = Files.walk(res)) {
+      for (Path f : (Iterable<Path>) s.filter(x -> x.toString().endsWith(".xml") && x.getParent().getFileName().toString().startsWith("values")).sorted()::iterator) {
+        String x = Files.readString(f).replaceAll("(?s)<!--.*?-->", "");
+        Matcher m = value.matcher(x);
+        while (m.find()) {
+          String type = m.group(1) != null ? m.group(1).replaceAll(".*array", "array") : m.group(3) != null ? m.group(3) : m.group(6);
+          String name = m.group(2) != null ? m.group(2) : m.group(4) != null ? m.group(4) : m.group(5);
+          String key = f.getParent().getFileName() + "/" + type + "/" + name, where = f.getFileName().toString();
+          String before = seen.putIfAbsent(key, where);
+          if (before != null) dups.add(key + " in " + before + " and " + where);
+        }
+      }
+    }
+    if (!dups.isEmpty()) throw new IllegalStateException("resource values defined twice:\n  " + String.join("\n  ", dups));
   }
 
   static long newest(Path... roots) throws IOException {

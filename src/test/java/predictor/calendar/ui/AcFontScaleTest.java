@@ -29,7 +29,7 @@ public class AcFontScaleTest {
 
         assertEquals("字体大小：1.2", ((TextView) screen.findViewById(R.id.tv_fontScale)).getText().toString());
         TextView preview = (TextView) ((LinearLayout) screen.findViewById(R.id.ll_text)).getChildAt(0);
-        assertEquals("顺年历是一款集农历、黄历、节气、节日于一体的万年历。", preview.getText().toString());
+        assertEquals("本应用是一款集农历、黄历、节气、节日于一体的万年历。", preview.getText().toString());
         assertEquals(1.2f, screen.getResources().getConfiguration().fontScale, 0.001f);
     }
 }

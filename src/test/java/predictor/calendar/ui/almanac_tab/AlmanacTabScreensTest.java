@@ -44,7 +44,7 @@ public class AlmanacTabScreensTest {
         assertEquals("甲木 子水", text(open(AcGanZhi.class), R.id.tv_title));
         assertTrue(text(open(AcNaYin.class), R.id.tv_title).endsWith("海中金"));
         assertTrue(text(open(AcPengZu.class), R.id.tv_title).startsWith("建日"));
-        assertTrue(text(open(AcJianChu.class), R.id.tv_title).endsWith("建"));
+        assertTrue(text(open(AcJianChu.class), R.id.tv_title).endsWith("建日"));
         Activity xingXiu = open(AcXingXiu.class);
         assertTrue(text(xingXiu, R.id.tv_title).endsWith("宿"));
         assertTrue(text(xingXiu, R.id.tv_explain).length() > 4);

@@ -43,18 +43,18 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
 
         binding.tvManager.setOnClickListener {
 
-            if(myYearFortuneAdapter.isEdit==true) {
+            if(myYearFortuneAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
-                myYearFortuneAdapter.isEdit = false
+                myYearFortuneAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
-                myYearFortuneAdapter.selectAll = false
+                myYearFortuneAdapter.setSelectAll(false)
             }else{
                 if(list.size==0){
                     return@setOnClickListener
                 }
                 binding.tvManager.text = "取消"
-                myYearFortuneAdapter.isEdit = true
+                myYearFortuneAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
@@ -62,10 +62,10 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
         binding.tvAll.setOnClickListener {
             if(binding.tvAll.isSelected==true){
                 binding.tvAll.isSelected = false
-                myYearFortuneAdapter.selectAll = false
+                myYearFortuneAdapter.setSelectAll(false)
             }else{
                 binding.tvAll.isSelected = true
-                myYearFortuneAdapter.selectAll = true
+                myYearFortuneAdapter.setSelectAll(true)
             }
         }
 
@@ -228,7 +228,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
                         if(resultCode=="0"){
                             ToastUtil.makeText("删除成功")
                             deleteIdList.clear()
-                            if(myYearFortuneAdapter.isEdit==true){
+                            if(myYearFortuneAdapter.isEdit()){
                                 binding.tvManager.performClick()
                             }
                             getHistory()
@@ -245,7 +245,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
     }
 
     override fun onBackPressed() {
-        if(myYearFortuneAdapter.isEdit){
+        if(myYearFortuneAdapter.isEdit()){
             binding.tvManager.performClick()
         }else{
             super.onBackPressed()

@@ -49,7 +49,7 @@ public class PentacleView extends AppCompatImageView {
      * The array length sets the vertex count, but onDraw always draws five spokes. Each value is a
      * percentage of half the view height: 0 is the centre, 100 is the edge.
      */
-    public void setValues(int[] values) {
+    public void setValues(int... values) {
         this.values = values;
         postInvalidate();
     }

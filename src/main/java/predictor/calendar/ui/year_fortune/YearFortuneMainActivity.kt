@@ -151,16 +151,16 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
         }
 
         try {
-            if (YearFortuneUtils.gender == 1) {
+            if (YearFortuneUtils.getGender() == 1) {
                 binding.tvMale.isSelected = true
             } else {
                 binding.tvFemale.isSelected = true
             }
-            if (YearFortuneUtils.birthday != null) {
-                birthday = simpleDateFormat.parse(YearFortuneUtils.birthday)
+            if (YearFortuneUtils.getBirthday() != null) {
+                birthday = simpleDateFormat.parse(YearFortuneUtils.getBirthday())
             }
-            isLunar = YearFortuneUtils.isLunar
-            isUnknownHour = YearFortuneUtils.isUnknownHour
+            isLunar = YearFortuneUtils.isLunar()
+            isUnknownHour = YearFortuneUtils.isUnknownHour()
             if (birthday != null) {
                 if (isLunar) {
                     binding.tvBirthday.text =
@@ -171,8 +171,8 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
             }
 
-            binding.tvLocation.text = YearFortuneUtils.location
-            YearFortuneUtils.coordinate?.split(",")?.let {
+            binding.tvLocation.text = YearFortuneUtils.getLocation()
+            YearFortuneUtils.getCoordinate()?.split(",")?.let {
                 if (it.size == 2) {
                     longitude = it[0].toFloat()
                     latitude = it[1].toFloat()

@@ -25,7 +25,7 @@ class YearFortuneOtherFragment : BaseFragment<YearFortuneOtherFragmentBinding>()
             return
         }
         binding.recycleView.layoutManager = LinearLayoutManager(mActivity as Context?)
-        binding.recycleView.adapter = YearFortuneOtherAdapter(mActivity as Context?, model!!)
+        binding.recycleView.adapter = YearFortuneOtherAdapter(mActivity as Context, model!!)
     }
 
     companion object {

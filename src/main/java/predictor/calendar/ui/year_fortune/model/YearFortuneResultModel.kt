@@ -1,48 +1,74 @@
 package predictor.calendar.ui.year_fortune.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The whole result is serialized as one graph, so every nested class below must stay Serializable
  * or writing it fails with NotSerializableException.
  */
 class YearFortuneResultModel : java.io.Serializable {
-    var Astralog: AstralogModel? = null
+    @SerializedName("Astralog")
+    var astralog: AstralogModel? = null
     /**
      * Declared as java.util.ArrayList, which is Serializable; a plain List type would not
      * guarantee that.
      */
-    var Fortune: java.util.ArrayList<Item>? = null
-    var Health: java.util.ArrayList<Item>? = null
-    var Job: java.util.ArrayList<Item>? = null
-    var Marriage: java.util.ArrayList<Item>? = null
+    @SerializedName("Fortune")
+    var fortune: java.util.ArrayList<Item>? = null
+    @SerializedName("Health")
+    var health: java.util.ArrayList<Item>? = null
+    @SerializedName("Job")
+    var job: java.util.ArrayList<Item>? = null
+    @SerializedName("Marriage")
+    var marriage: java.util.ArrayList<Item>? = null
 
     class Item : java.io.Serializable {
-        var Title: String? = null
-        var Content: String? = null
-        var ImageUrl: String? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("Content")
+        var content: String? = null
+        @SerializedName("ImageUrl")
+        var imageUrl: String? = null
     }
 
     class AstralogModel : java.io.Serializable {
-        var Year: Int? = null
-        var Constellation: String? = null
-        var Gender: Int? = null
-        var Birthday: String? = null
-        var ImageUrl: String? = null
-        var Detail: DetailModel? = null
-        var BaseInfo: BaseInfoModel? = null
+        @SerializedName("Year")
+        var year: Int? = null
+        @SerializedName("Constellation")
+        var constellation: String? = null
+        @SerializedName("Gender")
+        var gender: Int? = null
+        @SerializedName("Birthday")
+        var birthday: String? = null
+        @SerializedName("ImageUrl")
+        var imageUrl: String? = null
+        @SerializedName("Detail")
+        var detail: DetailModel? = null
+        @SerializedName("BaseInfo")
+        var baseInfo: BaseInfoModel? = null
     }
 
     class DetailModel : java.io.Serializable {
-        var Title: String? = null
-        var Content: String? = null
-        var FortuneScore: Int? = null
-        var WorkScore: Int? = null
-        var ComprehensiveScore: Int? = null
-        var HealthScore: Int? = null
-        var LoveScore: Int? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("Content")
+        var content: String? = null
+        @SerializedName("FortuneScore")
+        var fortuneScore: Int? = null
+        @SerializedName("WorkScore")
+        var workScore: Int? = null
+        @SerializedName("ComprehensiveScore")
+        var comprehensiveScore: Int? = null
+        @SerializedName("HealthScore")
+        var healthScore: Int? = null
+        @SerializedName("LoveScore")
+        var loveScore: Int? = null
     }
 
     class BaseInfoModel : java.io.Serializable {
-        var Title: String? = null
-        var Content: String? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("Content")
+        var content: String? = null
     }
 }

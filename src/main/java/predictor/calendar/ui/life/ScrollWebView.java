@@ -5,16 +5,9 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * 报告滚动位置的WebView：到顶、到底或中间滚动
+ * 报告滚动位置的 WebView：每次滚动回调 onScrollChanged，滚到顶回调 onPageTop，滚到底回调 onPageEnd
  */
 public class ScrollWebView extends WebView {
-    public interface OnScrollChangeListener {
-        void onScrollChanged(int l, int t, int oldl, int oldt);
-
-        void onPageTop(int l, int t, int oldl, int oldt);
-
-        void onPageEnd(int l, int t, int oldl, int oldt);
-    }
 
     private OnScrollChangeListener onScrollChangeListener;
 
@@ -22,22 +15,32 @@ public class ScrollWebView extends WebView {
         super(context, attrs);
     }
 
-    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
-        this.onScrollChangeListener = listener;
+    public void setOnScrollChangeListener(OnScrollChangeListener onScrollChangeListener) {
+        this.onScrollChangeListener = onScrollChangeListener;
     }
 
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (onScrollChangeListener == null)
+        if (onScrollChangeListener == null) {
             return;
-        // 内容高度按缩放换成像素，滚到底时内容底边与视图底边相齐
+        }
+        // 网页内容高度按缩放比换算成像素
         float contentHeight = getContentHeight() * getScale();
-        if (t == 0)
+        if (t == 0) {
             onScrollChangeListener.onPageTop(l, t, oldl, oldt);
-        else if (contentHeight - (getHeight() + t) <= 1)
+        } else if (contentHeight - (getHeight() + t) <= 1) {
             onScrollChangeListener.onPageEnd(l, t, oldl, oldt);
-        else
+        } else {
             onScrollChangeListener.onScrollChanged(l, t, oldl, oldt);
+        }
+    }
+
+    public interface OnScrollChangeListener {
+        void onScrollChanged(int l, int t, int oldl, int oldt);
+
+        void onPageTop(int l, int t, int oldl, int oldt);
+
+        void onPageEnd(int l, int t, int oldl, int oldt);
     }
 }

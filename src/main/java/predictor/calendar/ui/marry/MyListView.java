@@ -5,16 +5,20 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
- * 放在滚动视图里的列表：按全部内容的高度测量，不自己滚动
+ * 不滚动的列表：高度撑开到显示全部条目，用于嵌在 ScrollView 里
  */
 public class MyListView extends ListView {
+
+    public MyListView(Context context) {
+        super(context);
+    }
+
     public MyListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }

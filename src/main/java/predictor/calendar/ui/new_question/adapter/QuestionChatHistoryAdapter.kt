@@ -56,7 +56,8 @@ class QuestionChatHistoryAdapter(
     /**
      * A value of -1 means no row, since adapter positions start at 0.
      */
-    var animationPosition = -1
+    private var animationPosition = -1
+    fun setAnimationPosition(position: Int) { animationPosition = position }
     var completePosition = -1
 
 

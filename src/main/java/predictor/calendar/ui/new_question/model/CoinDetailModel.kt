@@ -1,18 +1,20 @@
 package predictor.calendar.ui.new_question.model
 
+import com.google.gson.annotations.SerializedName
+
 class CoinDetailModel {
-    var Question = ""
-    var QuestionTime = ""
-    var MentorCoin = 0
-    var MentorContent = ""
-    var Position = 0
+    @SerializedName("Question") var question = ""
+    @SerializedName("QuestionTime") var questionTime = ""
+    @SerializedName("MentorCoin") var mentorCoin = 0
+    @SerializedName("MentorContent") var mentorContent = ""
+    @SerializedName("Position") var position = 0
     /**
      * Null until assigned, while the other fields default to empty or zero.
      */
-    var Summary: SummaryModel? = null
+    @SerializedName("Summary") var summary: SummaryModel? = null
 
     class SummaryModel {
-        var Title = ""
-        var Content = ""
+        @SerializedName("Title") var title = ""
+        @SerializedName("Content") var content = ""
     }
 }

@@ -1,5 +1,7 @@
 package predictor.calendar.ui.new_question.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,28 +10,28 @@ class IndexModel : Serializable {
     /**
      * All four lists start null, not empty.
      */
-    var Types: ArrayList<TypeModel>? = null
-    var Questions: ArrayList<QuestionModel>? = null
-    var Clouds: ArrayList<CloudModel>? = null
+    @SerializedName("Types") var types: ArrayList<TypeModel>? = null
+    @SerializedName("Questions") var questions: ArrayList<QuestionModel>? = null
+    @SerializedName("Clouds") var clouds: ArrayList<CloudModel>? = null
     /**
      * Reuses CloudModel, so usual questions carry the same Type, Title and Content.
      */
-    var UsualQuestions: ArrayList<CloudModel>? = null
+    @SerializedName("UsualQuestions") var usualQuestions: ArrayList<CloudModel>? = null
 
     class TypeModel {
-        var Id = 0
-        var Name = ""
-        var Visitor = ""
+        @SerializedName("Id") var id = 0
+        @SerializedName("Name") var name = ""
+        @SerializedName("Visitor") var visitor = ""
     }
 
     class QuestionModel {
-        var Title = ""
-        var TimeString = ""
+        @SerializedName("Title") var title = ""
+        @SerializedName("TimeString") var timeString = ""
     }
 
     class CloudModel {
-        var Type = 0
-        var Title = ""
-        var Content = ""
+        @SerializedName("Type") var type = 0
+        @SerializedName("Title") var title = ""
+        @SerializedName("Content") var content = ""
     }
 }

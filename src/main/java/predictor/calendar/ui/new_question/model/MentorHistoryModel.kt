@@ -1,30 +1,32 @@
 package predictor.calendar.ui.new_question.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
 class MentorHistoryModel : Serializable {
-    var OrderId = 0
-    var UserImage = ""
-    var Question = ""
-    var Ask = ""
-    var CardName = ""
-    var CardImage = ""
-    var CardDescript = ""
-    var IsFinished = false
-    var FreeTimes = 0
-    var OrderTime = ""
-    var AttachTime = ""
+    @SerializedName("OrderId") var orderId = 0
+    @SerializedName("UserImage") var userImage = ""
+    @SerializedName("Question") var question = ""
+    @SerializedName("Ask") var ask = ""
+    @SerializedName("CardName") var cardName = ""
+    @SerializedName("CardImage") var cardImage = ""
+    @SerializedName("CardDescript") var cardDescript = ""
+    @SerializedName("IsFinished") var isFinished = false
+    @SerializedName("FreeTimes") var freeTimes = 0
+    @SerializedName("OrderTime") var orderTime = ""
+    @SerializedName("AttachTime") var attachTime = ""
     /**
      * Nests the same type, so serializing an entry also writes each attached entry.
      */
-    var Attachs: ArrayList<MentorHistoryModel>? = null
+    @SerializedName("Attachs") var attachs: ArrayList<MentorHistoryModel>? = null
     var state = 0
 
     constructor()
     constructor(Question: String, OrderTime: String) : this() {
-        this.Question = Question
-        this.OrderTime = OrderTime
+        this.question = Question
+        this.orderTime = OrderTime
     }
 
     /**
@@ -32,9 +34,9 @@ class MentorHistoryModel : Serializable {
      * OrderTime empty.
      */
     constructor(Question: String, attachTime: String, freeTimes: Int) : this() {
-        this.Question = Question
-        this.AttachTime = attachTime
-        this.FreeTimes = freeTimes
+        this.question = Question
+        this.attachTime = attachTime
+        this.freeTimes = freeTimes
     }
 
     /**
@@ -42,8 +44,8 @@ class MentorHistoryModel : Serializable {
      * empty.
      */
     constructor(state: Int, Question: String, OrderTime: String) : this() {
-        this.Question = Question
-        this.OrderTime = OrderTime
+        this.question = Question
+        this.orderTime = OrderTime
         this.state = state
     }
 }

@@ -1,5 +1,7 @@
 package predictor.calendar.ui.new_question.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,8 +10,8 @@ class MentorIndexModel : Serializable {
     /**
      * Zero and false by default, and both lists stay null until set.
      */
-    var FreeTimes: Int = 0
-    var IsClose: Boolean = false
-    var Questions: ArrayList<String>? = null
-    var News: ArrayList<String>? = null
+    @SerializedName("FreeTimes") var freeTimes: Int = 0
+    @SerializedName("IsClose") var isClose: Boolean = false
+    @SerializedName("Questions") var questions: ArrayList<String>? = null
+    @SerializedName("News") var news: ArrayList<String>? = null
 }

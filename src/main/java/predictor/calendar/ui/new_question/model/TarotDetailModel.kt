@@ -1,27 +1,29 @@
 package predictor.calendar.ui.new_question.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
 class TarotDetailModel : Serializable {
-    var Question = ""
-    var QuestionTime = ""
-    var ImageName = ""
-    var Name = ""
-    var Position = ""
-    var MentorCoin = 0
-    var Signify: Array<String>? = null
-    var Summary: ItemModel? = null
-    var Male: ArrayList<ItemModel>? = null
-    var Female: ArrayList<ItemModel>? = null
-    var MentorContent = ""
+    @SerializedName("Question") var question = ""
+    @SerializedName("QuestionTime") var questionTime = ""
+    @SerializedName("ImageName") var imageName = ""
+    @SerializedName("Name") var name = ""
+    @SerializedName("Position") var position = ""
+    @SerializedName("MentorCoin") var mentorCoin = 0
+    @SerializedName("Signify") var signify: Array<String>? = null
+    @SerializedName("Summary") var summary: ItemModel? = null
+    @SerializedName("Male") var male: ArrayList<ItemModel>? = null
+    @SerializedName("Female") var female: ArrayList<ItemModel>? = null
+    @SerializedName("MentorContent") var mentorContent = ""
 
     /**
      * Must stay Serializable because the outer model holds it in Summary, Male and Female, and
      * serializing a non-null one would otherwise throw.
      */
     class ItemModel : Serializable {
-        var Title = ""
-        var Content = ""
+        @SerializedName("Title") var title = ""
+        @SerializedName("Content") var content = ""
     }
 }

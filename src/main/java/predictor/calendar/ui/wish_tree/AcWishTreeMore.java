@@ -475,7 +475,7 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
 
 
     private WishType getWishTypeForId(int wishType) {
-        WishType[] wishTypes = ParseWishType.GetList(this);
+        List<WishType> wishTypes = ParseWishType.GetList(this);
         for (WishType wishType1 : wishTypes) {
             if (wishType1.id == wishType) {
                 return wishType1;

@@ -2,6 +2,7 @@ package predictor.calendar.ui.wish_tree.util;
 
 import android.content.Context;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +43,8 @@ public class ParseWishType {
 		// Parses only when the list is missing or empty, so a resource with no items is parsed
 		// again on every call.
 		if (list == null || list.size() <= 0) {
-			new ParseWishType(X.Decode(con.getResources()
-					.openRawResource(R.raw.wish_tree_wish_type), con));
+			new ParseWishType(new ByteArrayInputStream(X.Decode(con.getResources()
+					.openRawResource(R.raw.wish_tree_wish_type), con)));
 		}
 		return list;
 	}

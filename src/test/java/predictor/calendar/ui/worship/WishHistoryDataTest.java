@@ -1,0 +1,43 @@
+package predictor.calendar.ui.worship;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WishHistoryDataTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private WorshipPageInfo page(String wish) {
+        WorshipPageInfo page = new WorshipPageInfo();
+        page.id = "1";
+        page.setGod(context, WorshipPageInfo.God.god2.name(), "god_csy");
+        page.setGod(context, WorshipPageInfo.God.god1.name(), "god_gsy");
+        page.setWish(context, wish);
+        return page;
+    }
+
+    @Test
+    public void aWishIsKeptWithTheGodsItWasMadeTo() {
+        WishHistoryData.addWishInfoLocal(context, page("愿家人身体健康"));
+        List<WishHistoryData.WishInfo> history = WishHistoryData.getWishInfoLocal(context);
+        assertEquals(1, history.size());
+        assertEquals("愿家人身体健康", history.get(0).wish);
+        assertEquals("观世音菩萨、财神赵公明", history.get(0).gods);
+    }
+
+    @Test
+    public void anEmptyWishIsNotKept() {
+        WishHistoryData.addWishInfoLocal(context, page(""));
+        assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());
+    }
+}

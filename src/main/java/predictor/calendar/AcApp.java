@@ -1,6 +1,7 @@
 package predictor.calendar;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
@@ -10,7 +11,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import predictor.calendar.data.HolidayInfo;
+import predictor.calendar.data.ShareConfig;
+import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
+import predictor.calendar.dockets.MyFestival;
 
 /**
  * The application. Holds the data the start screen loads once for every screen (solar terms,
@@ -35,6 +39,8 @@ public class AcApp extends Application {
     private ExecutorService pool;
     private Map<String, MyTermInfo> mapTerm;
     private Map<String, List<CalendarCardPoint>> mapPoint;
+    private Map<String, List<MyFestival>> dateMapFes;
+    private List<MyFestival> sortListFes;
     private boolean agreed;
 
     @Override
@@ -49,6 +55,14 @@ public class AcApp extends Application {
 
     public static AcApp getAcApp() {
         return instance;
+    }
+
+    /** The holidays of the chosen area, read from the local cache the first time they are asked for. */
+    public static List<HolidayInfo> getHolidayList(Context context) {
+        if (hList == null) {
+            hList = ShareHoliday.getHolidays(context, ShareConfig.getAreaCode(context));
+        }
+        return hList;
     }
 
     public synchronized ExecutorService getPool() {
@@ -72,6 +86,23 @@ public class AcApp extends Application {
 
     public void setMapPoint(Map<String, List<CalendarCardPoint>> mapPoint) {
         this.mapPoint = mapPoint;
+    }
+
+    /** Festivals keyed "solar-MM-dd" / "lunar-MM-dd". */
+    public Map<String, List<MyFestival>> getDateMapFes() {
+        return dateMapFes;
+    }
+
+    public void setDateMapFes(Map<String, List<MyFestival>> dateMapFes) {
+        this.dateMapFes = dateMapFes;
+    }
+
+    public List<MyFestival> getSortListFes() {
+        return sortListFes;
+    }
+
+    public void setSortListFes(List<MyFestival> sortListFes) {
+        this.sortListFes = sortListFes;
     }
 
     /**

@@ -29,6 +29,7 @@ import java.net.URLEncoder;
 import predictor.calendar.R;
 import predictor.calendar.ui.AcUserLogin;
 import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.weather.newWeather.model.ServerAddress;
 import predictor.calendar.ui.find.AcWeb;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
@@ -126,7 +127,7 @@ public class AcShareLottery extends BaseActivity {
 				break;
 			case R.id.ll_rule:
 			case R.id.ll_startlotto_result:
-				String url = "http://203.0.113.10:8015/?date=" + System.currentTimeMillis();
+				String url = ServerAddress.of("http://203.0.113.10:8015") + "/?date=" + System.currentTimeMillis();
 				AcWeb.open(AcShareLottery.this, url);
 				break;
 			}
@@ -324,7 +325,7 @@ public class AcShareLottery extends BaseActivity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				String url = "http://203.0.113.10:8015/stuer.js";
+				String url = ServerAddress.of("http://203.0.113.10:8015") + "/stuer.js";
 				boolean open = false;
 				try {
 					byte[] file = IOUtils.getWebFile(url);

@@ -9,9 +9,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import predictor.calendar.R;
-import predictor.myview.TitleBarView;
-
 /**
  * Base of the app's screens: keeps the screen as context/activity for subclasses and sets the
  * status bar colour and icon mode.
@@ -28,11 +25,6 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         activity = this;
-    }
-
-    /** The title bar of the screen's layout (id tb_titleBarView). */
-    public TitleBarView getTitleBar() {
-        return (TitleBarView) findViewById(R.id.tb_titleBarView);
     }
 
     @SuppressWarnings("unchecked")

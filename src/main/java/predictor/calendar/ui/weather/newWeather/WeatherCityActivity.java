@@ -44,6 +44,7 @@ import predictor.calendar.ui.main_tab.WeatherEventBus;
 import predictor.calendar.ui.misssriver.utils.SPUtils;
 import predictor.calendar.ui.weather.AcAddCity;
 import predictor.calendar.ui.weather.MyCity;
+import predictor.calendar.ui.weather.newWeather.model.ServerAddress;
 import predictor.calendar.ui.weather.newWeather.model.WeatherCityModel;
 import predictor.calendar.ui.weather.newWeather.model.WeatherModel;
 import predictor.calendar.widget.WeatherWidgetMiddle;
@@ -296,7 +297,7 @@ public class WeatherCityActivity extends BaseActivity {
             Log.e("getCity", Log.getStackTraceString(e));
         }
         NetWorkLoadDialog.show(this);
-        OkHttpUtils.postForJson("http://203.0.113.10:8013/GetDailyList.aspx", json.toString(), new Callback() {
+        OkHttpUtils.postForJson(ServerAddress.of("http://203.0.113.10:8013") + "/GetDailyList.aspx", json.toString(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // On network failure the current list is kept as it is.

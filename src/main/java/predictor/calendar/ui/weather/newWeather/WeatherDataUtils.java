@@ -35,6 +35,7 @@ import predictor.calendar.ui.weather.MyCity;
 import predictor.calendar.ui.weather.WeatherData;
 import predictor.calendar.ui.weather.newWeather.model.AQIModel;
 import predictor.calendar.ui.weather.newWeather.model.Daily_ForecastModel;
+import predictor.calendar.ui.weather.newWeather.model.ServerAddress;
 import predictor.calendar.ui.weather.newWeather.model.WeatherModel;
 import predictor.util.MyUtil;
 import predictor.util.ToasUtils;
@@ -51,7 +52,7 @@ public class WeatherDataUtils {
      * the UI thread, so the receiver must switch threads before touching views.
      */
     public static void weatherModel(final Activity context, String cid, final IweatherModel iweatherModel) {
-        OkHttpUtils.get("http://203.0.113.1:8013/Gateway.ashx?city=" + cid, new Callback() {
+        OkHttpUtils.get(ServerAddress.of("http://203.0.113.1:8013") + "/Gateway.ashx?city=" + cid, new Callback() {
             // Network failure is ignored, so the receiver is never called.
             @Override
             public void onFailure(Call call, IOException e) {
@@ -90,7 +91,7 @@ public class WeatherDataUtils {
      * null when no refresh view is involved.
      */
     public static void weatherModel2(final Activity context, String cid, final IweatherModel iweatherModel, final PondSwipeRefreshLayout refreshLayout) {
-        OkHttpUtils.get("http://203.0.113.1:8013/Gateway.ashx?city=" + cid, new Callback() {
+        OkHttpUtils.get(ServerAddress.of("http://203.0.113.1:8013") + "/Gateway.ashx?city=" + cid, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // View and toast calls must be posted to the UI thread because this callback runs
@@ -146,7 +147,7 @@ public class WeatherDataUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpUtils.postForJson("http://203.0.113.1:8013/GetYesterday.aspx", jj.toString(), new Callback() {
+        OkHttpUtils.postForJson(ServerAddress.of("http://203.0.113.1:8013") + "/GetYesterday.aspx", jj.toString(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }

@@ -298,7 +298,7 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
                     List<PalmCheckModel> palmCheckModels = new Gson().fromJson(palmModel.DetectData, new TypeToken<ArrayList<PalmCheckModel>>() {
                     }.getType());
 
-                    HashMap<String, HashMap<String, String>> palmHashMap = PalmUtils.getResult(palmCheckModels);
+                    HashMap<String, PalmCheckModel> palmHashMap = PalmUtils.getResult(palmCheckModels);
 
 
                     runOnUiThread(new Runnable() {

@@ -30,6 +30,7 @@ import java.util.List;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.facemeasure.model.bean.FaceAge;
 import predictor.calendar.ui.faceRecognition.adapter.FaceAgeBeautyAdapter;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.FaceDao;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.faceDbBean;

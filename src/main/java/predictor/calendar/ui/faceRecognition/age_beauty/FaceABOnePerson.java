@@ -21,6 +21,7 @@ import java.util.Date;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.facemeasure.model.bean.FaceAge;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.FaceDao;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.faceDbBean;
 import predictor.calendar.ui.faceRecognition.model.MeasureBean;

@@ -1,4 +1,4 @@
-package predictor.calendar.ui.faceRecognition.age_beauty;
+package predictor.calendar.ui.facemeasure.model.bean;
 
 import android.content.Context;
 

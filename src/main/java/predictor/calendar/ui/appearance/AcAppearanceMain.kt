@@ -265,7 +265,7 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
         val user = UserLocal.ReadUser(this) ?: return
         val token = "token " + MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         val url = "https://api.facescore.example/api/Main/Detect"
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, File> = HashMap()
         params["file"] = file
         // The loading dialog is dismissed in both the failure and the response callbacks.
         NetWorkLoadDialog.show(this)

@@ -87,8 +87,8 @@ class AcAppearanceResult : BaseActivity<AcAppearanceResultBinding>() {
         // Titles are matched to fragments by index, so both lists must stay in the same order.
         val titles = arrayOf("颜值评测", "星座颜粉", "异性缘分析")
         val fragments = ArrayList<Fragment>()
-        fragments.add(EvaluationFragment.getInstance(resultModel!!.faceEvaluating, isExample))
-        fragments.add(FansFragment.getInstance(resultModel!!.faceFans))
+        fragments.add(EvaluationFragment.getInstance(resultModel!!.faceEvaluating!!, isExample))
+        fragments.add(FansFragment.getInstance(resultModel!!.faceFans!!))
         fragments.add(AnalysisFragment.getInstance(resultModel!!))
         binding.viewPager.adapter =
             object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.appearance.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,50 +10,50 @@ import java.util.ArrayList
  */
 class ResultModel : Serializable {
     var id: Int? = null
-        var FaceEvaluating: EvaluationModel? = null
-        var FaceFans: FaceFansModel? = null
-    var Coin: Int? = null
-    var IsPay: Boolean? = null
+        @SerializedName("FaceEvaluating") var faceEvaluating: EvaluationModel? = null
+        @SerializedName("FaceFans") var faceFans: FaceFansModel? = null
+    @SerializedName("Coin") var coin: Int? = null
+    @SerializedName("IsPay") var isPay: Boolean? = null
     /**
      * ArrayList, unlike the List interface, is declared Serializable.
      */
-    var Fates: ArrayList<FateModel>? = null
+    @SerializedName("Fates") var fates: ArrayList<FateModel>? = null
 
     class EvaluationModel:Serializable {
-        var ImageUrl: String? = null
-        var Gender: Int? = null
-        var Age: Int? = null
-        var Score: Int? = null
-        var RankRate: Int? = null
-        var FaceTitle: String? = null
-        var FaceDescript: String? = null
-        var Landmark: String? = null
-        var AdviseContent: String? = null
-        var Details: ArrayList<DetailsModel>? = null
+        @SerializedName("ImageUrl") var imageUrl: String? = null
+        @SerializedName("Gender") var gender: Int? = null
+        @SerializedName("Age") var age: Int? = null
+        @SerializedName("Score") var score: Int? = null
+        @SerializedName("RankRate") var rankRate: Int? = null
+        @SerializedName("FaceTitle") var faceTitle: String? = null
+        @SerializedName("FaceDescript") var faceDescript: String? = null
+        @SerializedName("Landmark") var landmark: String? = null
+        @SerializedName("AdviseContent") var adviseContent: String? = null
+        @SerializedName("Details") var details: ArrayList<DetailsModel>? = null
     }
 
     class DetailsModel:Serializable  {
-        var Title: String? = null
-        var Content: String? = null
-        var Score: Int? = null
+        @SerializedName("Title") var title: String? = null
+        @SerializedName("Content") var content: String? = null
+        @SerializedName("Score") var score: Int? = null
     }
 
     class FateModel:Serializable  {
-        var ImageUrl: String? = null
-        var Question: String? = null
-        var Answer: String? = null
+        @SerializedName("ImageUrl") var imageUrl: String? = null
+        @SerializedName("Question") var question: String? = null
+        @SerializedName("Answer") var answer: String? = null
     }
 
     class FaceFansModel:Serializable  {
-        var Descript: String? = null
-        var Fans: ArrayList<FansModel>? = null
+        @SerializedName("Descript") var descript: String? = null
+        @SerializedName("Fans") var fans: ArrayList<FansModel>? = null
     }
 
     class FansModel:Serializable  {
-        var Code: String? = null
-        var Name: String? = null
-        var Score: Int? = null
-        var Descript: String? = null
+        @SerializedName("Code") var code: String? = null
+        @SerializedName("Name") var name: String? = null
+        @SerializedName("Score") var score: Int? = null
+        @SerializedName("Descript") var descript: String? = null
     }
 
 }

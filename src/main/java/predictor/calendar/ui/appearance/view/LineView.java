@@ -131,7 +131,7 @@ public class LineView extends View {
      * textSpaceH and isAnimation must be set before any Model is built, since its constructor
      * reads them.
      */
-    public void setFaceResultModel(String str, float picWidth, float picHeight, float textH, boolean isAnim){
+    public void setFaceResultModel(String str, int picWidth, float picHeight, int textH, boolean isAnim){
         this.isAnimation = isAnim;
         this.landmark = str;
         this.textH = textH;

@@ -9,9 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.ui.new_palm.model.PalmCheckModel;
 
+@RunWith(RobolectricTestRunner.class)
 public class PalmUtilsTest {
 
     private static PalmCheckModel part(String title, float left) {

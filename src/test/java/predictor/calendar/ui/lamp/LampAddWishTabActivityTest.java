@@ -12,12 +12,14 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import butterknife.internal.ClickGate;
 import predictor.calendar.R;
 import predictor.calendar.ui.lamp.model.LampDescropeEntity;
 import predictor.calendar.ui.lamp.model.MyLampItemEntity;
@@ -25,6 +27,11 @@ import predictor.calendar.ui.lamp.parse.ParseLamp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LampAddWishTabActivityTest {
+
+    @Before
+    public void clicksOn() {
+        ClickGate.open();
+    }
 
     /** The lamp as LampWishActivity hands it on: the first lamp of the raw list. */
     private LampAddWishTabActivity open() {

@@ -14,10 +14,8 @@ import java.io.RandomAccessFile;
 
 public class Utilities {
     private static String GetInsidePath(Context context) {
-        String packagename = context.getPackageName();
-        String pathString = "/data"
-                + Environment.getDataDirectory().getAbsolutePath() + "/"
-                + packagename + "/";
+        // the app's data directory, where the readers (getFilesDir().getParent()) open the database
+        String pathString = context.getFilesDir().getParent() + "/";
         return pathString;
     }
     public static String GetDBFullName(Context context){

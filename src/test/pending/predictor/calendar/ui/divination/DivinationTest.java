@@ -1,0 +1,130 @@
+package predictor.calendar.ui.divination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import predictor.calendar.OneDatabase;
+import predictor.calendar.R;
+import predictor.calendar.ui.divination.model.DivinationItem;
+import predictor.calendar.ui.divination.model.MoneyPoint;
+import predictor.calendar.ui.divination.utils.DatabaseUtils;
+
+/** 铜钱、蓍草、龟壳三种起卦：六爻落定后弹出所得之卦，点开看卦辞 */
+@RunWith(RobolectricTestRunner.class)
+public class DivinationTest {
+    private final Context c = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void installDatabase() throws Exception {
+        OneDatabase.install(c);
+    }
+
+    /** Lets the screen's timer run in real time until the hexagram dialog shows. */
+    private static Dialog waitForHexagram() throws Exception {
+        for (int i = 0; i < 120 && !(ShadowDialog.getLatestDialog() instanceof predictor.calendar.ui.divination.utils.DivinationDialog); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String code(int[] lines) {
+        StringBuilder sb = new StringBuilder();
+        for (int l : lines) sb.append(l);
+        return sb.toString();
+    }
+
+    /** The dialog names the hexagram of the six lines shown, and its button opens the reading. */
+    private void assertReading(Dialog dialog, int[] lines, String from, Context screen) {
+        DivinationItem expected = DatabaseUtils.getDivinationItemById(c, code(lines));
+        assertEquals(expected.Name, ((TextView) dialog.findViewById(R.id.gua_name)).getText().toString());
+        dialog.findViewById(R.id.gua_btn).performClick();
+        Intent next = shadowOf((android.app.Activity) screen).getNextStartedActivity();
+        assertEquals(from, next.getStringExtra("from"));
+        DivinationResultActivity result = Robolectric.buildActivity(DivinationResultActivity.class, next).setup().get();
+        assertEquals(expected.Meaning, ((TextView) result.findViewById(R.id.gua_Meaning)).getText().toString());
+        assertEquals(expected.Peom, ((TextView) result.findViewById(R.id.gua_poem)).getText().toString());
+    }
+
+    @Test
+    public void sixCoinsOnTheBoardCastAHexagram() throws Exception {
+        DivinationTongqianActivity screen = Robolectric.buildActivity(DivinationTongqianActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView[] coins = {screen.findViewById(R.id.money1), screen.findViewById(R.id.money2), screen.findViewById(R.id.money3),
+                screen.findViewById(R.id.money4), screen.findViewById(R.id.money5), screen.findViewById(R.id.money6)};
+        // a coin let go away from the board stays where it fell
+        drag(coins[0], coins[0].getLeft(), coins[0].getTop());
+        assertTrue(coins[0].isEnabled());
+        Field f = DivinationTongqianActivity.class.getDeclaredField("pointList");
+        f.setAccessible(true);
+        List<MoneyPoint> targets = (List<MoneyPoint>) f.get(screen);
+        for (int i = 0; i < 6; i++) {
+            drag(coins[i], targets.get(i).getLeft(), targets.get(i).getTop());
+            assertTrue(!coins[i].isEnabled());
+        }
+        Dialog dialog = waitForHexagram();
+        int[] lines = new int[6];
+        for (int i = 0; i < 6; i++) {
+            lines[i] = shadowOf(coins[i].getDrawable()).getCreatedFromResId() == R.drawable.money_1 ? 0 : 1;
+        }
+        assertReading(dialog, lines, "tongqian", screen);
+    }
+
+    private static void drag(View coin, int left, int top) {
+        int top0 = coin.getTop();
+        coin.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        coin.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, left, top - top0, 0));
+        coin.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, left, top - top0, 0));
+    }
+
+    @Test
+    public void aBlowOnTheMicrophoneSortsTheYarrowStalks() throws Exception {
+        DivinationShicaoActivity screen = Robolectric.buildActivity(DivinationShicaoActivity.class).setup().get();
+        TextView tv = screen.findViewById(R.id.shicao_tv);
+        assertEquals(screen.getString(R.string.shicao_txt), tv.getText().toString());
+        screen.change(80);
+        assertEquals("正在起卦…", tv.getText().toString());
+        Dialog dialog = waitForHexagram();
+        GridView grid = screen.findViewById(R.id.grid);
+        int[] lines = new int[6];
+        for (int i = 0; i < 6; i++) {
+            ImageView stalk = grid.getAdapter().getView(i, null, grid).findViewById(R.id.shicao_item);
+            lines[i] = shadowOf(stalk.getDrawable()).getCreatedFromResId() == R.drawable.bugua_img_shicao_left ? 0 : 1;
+        }
+        assertReading(dialog, lines, "shicao", screen);
+    }
+
+    @Test
+    public void theShellCracksSixTimesInTheFire() throws Exception {
+        DivinationGuikeActivity screen = Robolectric.buildActivity(DivinationGuikeActivity.class).setup().get();
+        screen.findViewById(R.id.start_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tips).getVisibility());
+        Dialog dialog = waitForHexagram();
+        assertEquals(6, ((android.view.ViewGroup) screen.findViewById(R.id.frameLayout)).getChildCount());
+        String txt = ((TextView) dialog.findViewById(R.id.gua_txt)).getText().toString();
+        assertTrue(txt, txt.endsWith("卦"));
+    }
+}

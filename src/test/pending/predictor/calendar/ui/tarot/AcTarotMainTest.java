@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import butterknife.internal.ClickGate;
+
 import predictor.calendar.R;
 import predictor.calendar.ui.tarot.model.TarotItem;
 
@@ -32,6 +34,7 @@ public class AcTarotMainTest {
 
     @Test
     public void aHolyTriangleReadingShowsTheDrawnCard() {
+        ClickGate.open();
         // the prayer tab opens the tarot home with a plain intent
         AcTarotMain main = Robolectric.buildActivity(AcTarotMain.class, new Intent()).setup().get();
         idle(100);

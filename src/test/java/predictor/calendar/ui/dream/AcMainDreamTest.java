@@ -15,14 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import predictor.calendar.OneDatabase;
 import predictor.calendar.R;
+import predictor.util.Utilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcMainDreamTest {
     @Test
     public void aDreamWordIsExplainedFromTheDreamTable() throws Exception {
-        OneDatabase.install(RuntimeEnvironment.getApplication());
+        // the start screen copies the app database
+        Utilities.CopyDB(new int[]{R.raw.one_calendar1}, RuntimeEnvironment.getApplication());
         // AcSolveDream's 小灵说梦 entry starts the chat with a plain intent
         AcMainDream chat = Robolectric.buildActivity(AcMainDream.class, new Intent()).setup().get();
         ListView lv = chat.findViewById(R.id.lvChat);

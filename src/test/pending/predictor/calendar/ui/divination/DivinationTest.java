@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import predictor.calendar.OneDatabase;
 import predictor.calendar.R;
 import predictor.calendar.ui.divination.model.DivinationItem;
 import predictor.calendar.ui.divination.model.MoneyPoint;
 import predictor.calendar.ui.divination.utils.DatabaseUtils;
+import predictor.util.Utilities;
 
 /** 铜钱、蓍草、龟壳三种起卦：六爻落定后弹出所得之卦，点开看卦辞 */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,8 @@ public class DivinationTest {
 
     @Before
     public void installDatabase() throws Exception {
-        OneDatabase.install(c);
+        // the start screen copies the app database
+        Utilities.CopyDB(new int[]{R.raw.one_calendar1}, c);
     }
 
     /** Lets the screen's timer run in real time until the hexagram dialog shows. */

@@ -11,8 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import predictor.calendar.OneDatabase;
+import predictor.calendar.R;
 import predictor.calendar.ui.divination.model.DivinationItem;
+import predictor.util.Utilities;
 
 /** 六爻自初爻至上爻，阳爻为1，查出的卦 */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +22,8 @@ public class DatabaseUtilsTest {
 
     @Before
     public void installDatabase() throws Exception {
-        OneDatabase.install(c);
+        // the start screen copies the app database
+        Utilities.CopyDB(new int[]{R.raw.one_calendar1}, c);
     }
 
     @Test

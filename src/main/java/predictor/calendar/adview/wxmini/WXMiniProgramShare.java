@@ -36,7 +36,7 @@ public class WXMiniProgramShare {
         // 创建小程序对象
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         // The mini program id comes from stored values under "MiniProgramId", with the default
         // used when nothing is stored.
         miniProgramObj.userName = (String) ValueSpUtils.getInstance().get(context,"MiniProgramId","YOUR_MINI_PROGRAM_ID");     // 小程序原始id
@@ -67,7 +67,7 @@ public class WXMiniProgramShare {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = (String) ValueSpUtils.getInstance().get(context,"MiniProgramId","YOUR_MINI_PROGRAM_ID"); // 填小程序原始id
         req.path = path;                  // 拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

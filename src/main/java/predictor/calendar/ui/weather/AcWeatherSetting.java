@@ -24,7 +24,7 @@ import predictor.myview.TitleWeatherSetView;
 public class AcWeatherSetting extends FragmentActivity {
 
     /**
-     * Request code for AcAddCity; only a result of 1 with it adds a city.
+     * Request code for AcAddCity; its RESULT_OK with the picked city adds the city.
      */
     private static final int AddCity = 101;
     /**
@@ -218,7 +218,7 @@ public class AcWeatherSetting extends FragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == AddCity && resultCode == 1) {
+        if (requestCode == AddCity && resultCode == RESULT_OK) {
             // The picked city is stored, the list is rebuilt, and hasSort makes AcWeather reload
             // on return.
             MyCity city = (MyCity) data.getSerializableExtra("city");

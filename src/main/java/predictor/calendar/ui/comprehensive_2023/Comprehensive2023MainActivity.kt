@@ -115,8 +115,8 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
             )
             dialog.setOnClickListener { s, model ->
                 binding.tvLocation.setText(s)
-                longitude = model.longitude
-                latitude = model.latitude
+                longitude = model.Longitude
+                latitude = model.Latitude
             }
             dialog.show(supportFragmentManager, "")
         }
@@ -131,8 +131,8 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
             (if (gender == 1) binding.tvMale else binding.tvFemale).performClick()
 
             birthday = Comprehensive2023Utils.getBirthday()
-            isLunar = Comprehensive2023Utils.isLunar()
-            isUnknownHour = Comprehensive2023Utils.isUnknownHour()
+            isLunar = Comprehensive2023Utils.isLunar
+            isUnknownHour = Comprehensive2023Utils.isUnknownHour
             if (null != birthday) {
                 if (isLunar) {
                     binding.tvBirthday.text = DateUtils.getDesLunarDate(
@@ -323,7 +323,7 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
                                     intent.putExtra("previewModel", previewModel)
                                     startActivity(intent)
                                 } else {
-                                    getResult(previewModel.id)
+                                    getResult(previewModel.Id)
                                 }
 
                             } else {

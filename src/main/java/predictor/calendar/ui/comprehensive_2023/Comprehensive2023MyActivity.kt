@@ -59,13 +59,13 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
             // next edit session starts with nothing selected.
             if (myAdapter.isEdit) {
                 binding.tvManager.text = "管理"
-                myAdapter.isEdit = false
+                myAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
                 myAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.text = "取消"
-                myAdapter.isEdit = true
+                myAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
@@ -82,7 +82,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
 
         binding.tvDelete.setOnClickListener {
             // Stops here so the confirmation dialog is never shown with nothing selected.
-            if (myAdapter.getDeleteIdList().isEmpty()) {
+            if (myAdapter.deleteIdList.isEmpty()) {
                 ToastUtil.makeText("请选择要删除的记录")
                 return@setOnClickListener
             }
@@ -166,7 +166,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
 
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "https://api.calendar-service.example/api/Home2025/ResultDetail?id=${historyModel.id}",
+            "https://api.calendar-service.example/api/Home2025/ResultDetail?id=${historyModel.Id}",
             "Authorization",
             token,
             object : Callback {
@@ -212,7 +212,7 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
         val token = "token $key"
 
         val jsonArray = JSONArray()
-        val deleteIdList = myAdapter.getDeleteIdList()
+        val deleteIdList = myAdapter.deleteIdList
         // Checked again here as well as in the delete button's handler.
         if (deleteIdList.size == 0) {
             ToastUtil.makeText("请至少选择一个")

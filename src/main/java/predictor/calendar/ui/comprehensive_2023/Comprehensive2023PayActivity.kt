@@ -45,7 +45,7 @@ import predictor.util.MoneyUI
 import predictor.util.MyUtil
 import predictor.util.ToastUtil
 
-class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBinding?>() {
+class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBinding>() {
     private var previewModel: PreviewModel? = null
     override fun init() {
         EventBus.getDefault().register(this)
@@ -73,12 +73,12 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
             }
         }
         countDownTimer.start()
-        binding!!.tvName.text = "姓名：" + previewModel?.userName
-        binding!!.tvGender.text = "性别：" + if (previewModel?.gender == 1) "男" else "女"
-        binding!!.tvSolar.text = "出生公历：" + previewModel?.birthDay
-        binding!!.tvLunar.text = "出生农历：" + previewModel?.birthDayString
-        binding!!.tvAmount.text = "限时优惠 ￥" + previewModel?.payAmount
-        binding!!.tvLocation.text = "出生地点：" + previewModel?.customerPlace
+        binding!!.tvName.text = "姓名：" + previewModel?.UserName
+        binding!!.tvGender.text = "性别：" + if (previewModel?.Gender == 1) "男" else "女"
+        binding!!.tvSolar.text = "出生公历：" + previewModel?.BirthDay
+        binding!!.tvLunar.text = "出生农历：" + previewModel?.BirthDayString
+        binding!!.tvAmount.text = "限时优惠 ￥" + previewModel?.PayAmount
+        binding!!.tvLocation.text = "出生地点：" + previewModel?.CustomerPlace
         binding!!.tvWechatPay.setOnClickListener { v: View? -> wxPay() }
         binding!!.rlAlipay.setOnClickListener { v: View? -> zfbPay() }
         binding!!.tvCoin.setOnClickListener(View.OnClickListener {
@@ -163,7 +163,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
             return
         }
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val loginTag = "user=" + myUser.User + "&password=" + myUser.Password
         val authorization = "token " + MoneyServer2.Crypt(loginTag)
         NetWorkLoadDialog.show(this)
@@ -253,7 +253,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
         val jsonObject = JSONObject()
         jsonObject.put("Source", 1)
         jsonObject.put("AppType", 3)
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val loginTag = "user=" + myUser.User + "&password=" + myUser.Password
         val authorization = "token " + MoneyServer2.Crypt(loginTag)
         NetWorkLoadDialog.show(this)
@@ -333,7 +333,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
         } else if (packageName == "predictor.xcalendar") {
             jsonObject.put("AppType", 4)
         }
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val loginTag = "user=" + myUser.User + "&password=" + myUser.Password
         val authorization = "token " + MoneyServer2.Crypt(loginTag)
         NetWorkLoadDialog.show(this)
@@ -429,7 +429,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
         val authorization = "token " + MoneyServer2.Crypt(loginTag)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "https://api.calendar-backend.example/api/Home2025/ResultDetail?id=" + previewModel?.id,
+            "https://api.calendar-backend.example/api/Home2025/ResultDetail?id=" + previewModel?.Id,
             "Authorization",
             authorization,
             object : Callback {

@@ -36,13 +36,13 @@ class Comprehensive2023ResultActivity : BaseActivity<ActivityComprehensive2023Re
             }
         }
 
-        binding.tvTitle.text = String.format("星座%d综合报告", resultModel?.year)
-        binding.tvName.text = "姓名：" + resultModel?.userName
+        binding.tvTitle.text = String.format("星座%d综合报告", resultModel?.Year)
+        binding.tvName.text = "姓名：" + resultModel?.UserName
         // Only gender 1 shows male. Null or any other value shows female.
-        binding.tvGender.text = "性别：" + if (resultModel?.gender != null && resultModel?.gender == 1) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + resultModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + resultModel?.birthDayString
-        binding.tvLocation.text = "出生地点：" + resultModel?.customerPlace
+        binding.tvGender.text = "性别：" + if (resultModel?.Gender != null && resultModel?.Gender == 1) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + resultModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + resultModel?.BirthDayString
+        binding.tvLocation.text = "出生地点：" + resultModel?.CustomerPlace
 
         // When content is switched off, every section except llStar is hidden.
         if (!OnLineUtils.isOpenContent()) {

@@ -28,14 +28,14 @@ class Comprehensive2023StarActivity : BaseActivity<ActivityComprehensive2023Star
         resultModel = intent.getSerializableExtra("resultModel") as ResultModel?
         index = intent.getIntExtra("index", 0)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvTopTitle.text = String.format("星座%d综合报告", resultModel?.year)
-        binding.tvName.text = "姓名：${resultModel?.userName}"
-        binding.tvGender.text = "性别：${if (resultModel?.gender == 1) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${resultModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${resultModel?.birthDayString}"
-        binding.tvLocation.text = "出生地点：${resultModel?.customerPlace}"
+        binding.tvTopTitle.text = String.format("星座%d综合报告", resultModel?.Year)
+        binding.tvName.text = "姓名：${resultModel?.UserName}"
+        binding.tvGender.text = "性别：${if (resultModel?.Gender == 1) "男" else "女"}"
+        binding.tvSolar.text = "出生公历：${resultModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${resultModel?.BirthDayString}"
+        binding.tvLocation.text = "出生地点：${resultModel?.CustomerPlace}"
         Glide.with(this)
-            .load("http://api.report-images.example" + resultModel?.astrolabePath)
+            .load("http://api.report-images.example" + resultModel?.AstrolabePath)
             .into(binding.imgAstrolabe)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The list sits inside binding.scrollView, so it scrolls with the page instead of on its
@@ -86,7 +86,7 @@ class Comprehensive2023StarActivity : BaseActivity<ActivityComprehensive2023Star
             binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_star_top)
             // Each '#' in the description starts a new paragraph. A full-width space indents the
             // first line and every line after a '#'.
-            binding.tvContent.text = "　　${resultModel?.astrolabeDescript?.replace("#", "\n　　")}"
+            binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"
@@ -102,36 +102,36 @@ class Comprehensive2023StarActivity : BaseActivity<ActivityComprehensive2023Star
                 1 -> {
                     binding.tvTips.text = "下一项 是今年婚姻分析"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_1)
-                    list.add(ContentModel("今年桃花运好吗？", resultModel?.peachBlossom?.peachBlossomLuck))
-                    list.add(ContentModel("今年能不能脱单恋爱？", resultModel?.peachBlossom?.love))
+                    list.add(ContentModel("今年桃花运好吗？", resultModel?.PeachBlossom?.PeachBlossomLuck))
+                    list.add(ContentModel("今年能不能脱单恋爱？", resultModel?.PeachBlossom?.Love))
                 }
                 2 -> {
                     binding.tvTips.text = "下一项 是今年财运分析"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_2)
-                    list.add(ContentModel("今年能结婚吗？", resultModel?.marriage?.marry))
-                    list.add(ContentModel("今年和对象感情如何？", resultModel?.marriage?.objectEmotions))
+                    list.add(ContentModel("今年能结婚吗？", resultModel?.Marriage?.Marry))
+                    list.add(ContentModel("今年和对象感情如何？", resultModel?.Marriage?.ObjectEmotions))
                 }
                 3 -> {
                     binding.tvTips.text = "下一项 是今年事业分析"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_3)
-                    list.add(ContentModel("今年会加工资吗？", resultModel?.wealthLuck?.wages))
-                    list.add(ContentModel("今年投资收益如何？", resultModel?.wealthLuck?.investIncome))
+                    list.add(ContentModel("今年会加工资吗？", resultModel?.WealthLuck?.Wages))
+                    list.add(ContentModel("今年投资收益如何？", resultModel?.WealthLuck?.InvestIncome))
                 }
                 4 -> {
                     binding.tvTips.text = "下一项 是今年学业分析"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_4)
-                    list.add(ContentModel("今年可以创业吗？", resultModel?.career?.entrepreneurship))
-                    list.add(ContentModel("今年会升职吗？", resultModel?.career?.promotion))
+                    list.add(ContentModel("今年可以创业吗？", resultModel?.Career?.Entrepreneurship))
+                    list.add(ContentModel("今年会升职吗？", resultModel?.Career?.Promotion))
                 }
                 5 -> {
                     binding.tvTips.text = "下一项 是今年注意事项"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_5)
-                    list.add(ContentModel("今年学业分析", resultModel?.academicAnalysis))
+                    list.add(ContentModel("今年学业分析", resultModel?.AcademicAnalysis))
                 }
                 6 -> {
                     binding.tvTips.text = "下一项 是老师建议"
                     binding.imgText.setImageResource(R.drawable.comprehensive_2023_result_top_text_6)
-                    list.add(ContentModel("今年注意事项", resultModel?.note))
+                    list.add(ContentModel("今年注意事项", resultModel?.Note))
                 }
                 7 -> {
                     binding.tvNext.text = "返回首页"
@@ -140,7 +140,7 @@ class Comprehensive2023StarActivity : BaseActivity<ActivityComprehensive2023Star
                     binding.tvTips.visibility = View.INVISIBLE
                     binding.imgText.visibility = View.GONE
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_2023_result_top_text_7)
-                    list.add(ContentModel("老师建议", resultModel?.teacherSuggestion))
+                    list.add(ContentModel("老师建议", resultModel?.TeacherSuggestion))
                 }
             }
             contentAdapter.notifyDataSetChanged()

@@ -59,7 +59,7 @@ object Comprehensive2023Utils {
             val address = AreaSelectDialog.getAreaModel(user.Address)
             // Stored as "longitude,latitude", longitude first. If the user's address matches no
             // area, this stays empty.
-            if (address != null) coordinate = address.longitude.toString() + "," + address.latitude
+            if (address != null) coordinate = address.Longitude.toString() + "," + address.Latitude
         }
         return coordinate
     }

@@ -122,8 +122,8 @@ class LifetimeComprehensiveMainActivity : BaseActivity<ActivityComprehensiveFort
             var instance = AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             instance.setOnClickListener { text, bean ->
                 binding.tvLocation.text = text
-                this.longitude = bean.longitude
-                this.latitude = bean.latitude
+                this.longitude = bean.Longitude
+                this.latitude = bean.Latitude
             }
             instance.show(this.supportFragmentManager, "")
         }
@@ -338,7 +338,7 @@ class LifetimeComprehensiveMainActivity : BaseActivity<ActivityComprehensiveFort
                                     intent.putExtra("previewModel", data)
                                     startActivity(intent)
                                 } else {
-                                    getResult(data.id)
+                                    getResult(data.Id)
                                 }
                             } else {
                                 ToastUtil.makeText(Message)

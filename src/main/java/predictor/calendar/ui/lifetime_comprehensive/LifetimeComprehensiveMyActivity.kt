@@ -55,7 +55,7 @@ class LifetimeComprehensiveMyActivity : BaseActivity<ActivityMyComprehensiveBind
                 myAdapter.isEdit = false
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.text = "取消"
                 myAdapter.isEdit = true
@@ -66,10 +66,10 @@ class LifetimeComprehensiveMyActivity : BaseActivity<ActivityMyComprehensiveBind
         binding.tvAll.setOnClickListener {
             if (binding.tvAll.isSelected) {
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvAll.isSelected = true
-                myAdapter.selectAll = true
+                myAdapter.setSelectAll(true)
             }
         }
         //点击删除
@@ -138,7 +138,7 @@ class LifetimeComprehensiveMyActivity : BaseActivity<ActivityMyComprehensiveBind
         val readUser = UserLocal.ReadUser(this) ?: return
         val Authorization = "token "+ MoneyServer2.Crypt("user=" + readUser.User + "&password=" + readUser.Password)
         NetWorkLoadDialog.show(this)
-        OkHttpUtils.get(LifetimeComprehensiveAPI.ResultDetail+historyModel.id,"Authorization",Authorization,object :Callback{
+        OkHttpUtils.get(LifetimeComprehensiveAPI.ResultDetail+historyModel.Id,"Authorization",Authorization,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")

@@ -83,12 +83,12 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
             }
         }.start()
 
-        binding.tvName.text = "姓名：${previewModel?.userName}"
-        binding.tvGender.text = "性别：${if (previewModel?.gender == 1) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${previewModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${previewModel?.birthdayString}"
-        binding.tvAmount.text = "限时优惠 ￥${previewModel?.payAmount}"
-        binding.tvLocation.text = "出生地点：${previewModel?.customerPlace}"
+        binding.tvName.text = "姓名：${previewModel?.UserName}"
+        binding.tvGender.text = "性别：${if (previewModel?.Gender == 1) "男" else "女"}"
+        binding.tvSolar.text = "出生公历：${previewModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${previewModel?.BirthdayString}"
+        binding.tvAmount.text = "限时优惠 ￥${previewModel?.PayAmount}"
+        binding.tvLocation.text = "出生地点：${previewModel?.CustomerPlace}"
 
         binding.tvWechatPay.setOnClickListener {
             wxPay()
@@ -187,7 +187,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         }
         val url = "https://api.calendar-service.example/api/ComprehensiveLife/StarCoinPayment"
         val json = JSONObject()
-        json.put("CustomerOrderID", previewModel?.customerOrderID)
+        json.put("CustomerOrderID", previewModel?.CustomerOrderID)
         var token = "user=" + userPo.User + "&password=" + userPo.Password
         token = MoneyServer2.Crypt(token)
         token = "token $token"
@@ -256,7 +256,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         val json = JSONObject()
         json.put("Source", 1)
         json.put("AppType", 3)
-        json.put("CustomerOrderID", previewModel?.customerOrderID)
+        json.put("CustomerOrderID", previewModel?.CustomerOrderID)
         var token = "user=" + userPo.User + "&password=" + userPo.Password
         token = MoneyServer2.Crypt(token)
         token = "token $token"
@@ -331,7 +331,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         ) else if (packageName == "predictor.calendar") {
             json.put("AppType", 4)
         }
-        json.put("CustomerOrderID", previewModel?.customerOrderID)
+        json.put("CustomerOrderID", previewModel?.CustomerOrderID)
         var token = "user=" + userPo.User + "&password=" + userPo.Password
         token = MoneyServer2.Crypt(token)
         token = "token $token"
@@ -417,7 +417,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         token = MoneyServer2.Crypt(token)
         token = "token $token"
         NetWorkLoadDialog.show(this)
-        val url = "https://api.calendar-service.example/api/ComprehensiveLife/ResultDetail?id=" + previewModel?.id
+        val url = "https://api.calendar-service.example/api/ComprehensiveLife/ResultDetail?id=" + previewModel?.Id
         OkHttpUtils.get(url, "Authorization", token, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {

@@ -28,11 +28,11 @@ class LifetimeComprehensiveResultActivity : BaseActivity<ActivityComprehensiveFo
             }
         }
 
-        binding.tvName.text = "姓名：${resultModel?.userName}"
-        binding.tvGender.text = "性别：${if (resultModel?.gender == 1) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${resultModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${resultModel?.birthDayString}"
-        binding.tvLocation.text = "出生地点：${resultModel?.customerPlace}"
+        binding.tvName.text = "姓名：${resultModel?.UserName}"
+        binding.tvGender.text = "性别：${if (resultModel?.Gender == 1) "男" else "女"}"
+        binding.tvSolar.text = "出生公历：${resultModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${resultModel?.BirthDayString}"
+        binding.tvLocation.text = "出生地点：${resultModel?.CustomerPlace}"
 
         // 是否隐藏内容
         if (!OnLineUtils.isOpenContent()) {

@@ -28,13 +28,13 @@ class LifetimeComprehensiveStarActivity : BaseActivity<ActivityComprehensiveFort
         resultModel = intent.getSerializableExtra("resultModel") as ResultModel?
         index = intent.getIntExtra("index", 0)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvName.text = "姓名：${resultModel?.userName}"
-        binding.tvGender.text = "性别：${if (resultModel?.gender == 1) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${resultModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${resultModel?.birthDayString}"
-        binding.tvLocation.text = "出生地点：${resultModel?.customerPlace}"
+        binding.tvName.text = "姓名：${resultModel?.UserName}"
+        binding.tvGender.text = "性别：${if (resultModel?.Gender == 1) "男" else "女"}"
+        binding.tvSolar.text = "出生公历：${resultModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${resultModel?.BirthDayString}"
+        binding.tvLocation.text = "出生地点：${resultModel?.CustomerPlace}"
 
-        Glide.with(this).load("http://api.example" + resultModel?.astrolabePath).into(binding.imgAstrolabe)
+        Glide.with(this).load("http://api.example" + resultModel?.AstrolabePath).into(binding.imgAstrolabe)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Lets the list scroll along with the outer scrollView, which is reset to the top on every
@@ -89,7 +89,7 @@ class LifetimeComprehensiveStarActivity : BaseActivity<ActivityComprehensiveFort
             binding.llContent.visibility = VISIBLE
             binding.recyclerView.visibility = GONE
             binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_star_top)
-            binding.tvContent.text = "　　" + resultModel?.astrolabeDescript?.replace("#", "\n　　")
+            binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"
@@ -102,36 +102,36 @@ class LifetimeComprehensiveStarActivity : BaseActivity<ActivityComprehensiveFort
                 1 -> {
                     binding.tvTips.text = "下一项 是财富分析"
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_character_top)
-                    list.add(ContentModel("性格总分析", resultModel?.character?.character))
-                    list.add(ContentModel("性格优点", resultModel?.character?.characterStrength))
-                    list.add(ContentModel("性格缺点", resultModel?.character?.personalityFlaws))
+                    list.add(ContentModel("性格总分析", resultModel?.Character?.Character))
+                    list.add(ContentModel("性格优点", resultModel?.Character?.CharacterStrength))
+                    list.add(ContentModel("性格缺点", resultModel?.Character?.PersonalityFlaws))
                 }
 
                 2 -> {
                     binding.tvTips.text = "下一项 是婚恋分析"
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_money_top)
-                    list.add(ContentModel("财富总分析", resultModel?.wealthAnalysis?.wealth))
-                    list.add(ContentModel("买房买车分析", resultModel?.wealthAnalysis?.buyHouse))
+                    list.add(ContentModel("财富总分析", resultModel?.WealthAnalysis?.Wealth))
+                    list.add(ContentModel("买房买车分析", resultModel?.WealthAnalysis?.BuyHouse))
                 }
 
                 3 -> {
                     binding.tvTips.text = "下一项 是事业分析"
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_love_top)
-                    list.add(ContentModel("恋爱分析", resultModel?.love?.love))
-                    list.add(ContentModel("结婚时间", resultModel?.love?.marryDate))
+                    list.add(ContentModel("恋爱分析", resultModel?.Love?.Love))
+                    list.add(ContentModel("结婚时间", resultModel?.Love?.MarryDate))
                 }
 
                 4 -> {
                     binding.tvTips.text = "下一项 是学业分析"
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_job_top)
-                    list.add(ContentModel("创业还是上班", resultModel?.careerAnalysis?.entrepreneurship))
-                    list.add(ContentModel("事业巅峰分析", resultModel?.careerAnalysis?.careerPeak))
+                    list.add(ContentModel("创业还是上班", resultModel?.CareerAnalysis?.Entrepreneurship))
+                    list.add(ContentModel("事业巅峰分析", resultModel?.CareerAnalysis?.CareerPeak))
                 }
 
                 5 -> {
                     binding.tvTips.text = "下一项 是老师建议"
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_study_top)
-                    list.add(ContentModel("学业分析", resultModel?.academicAnalysis))
+                    list.add(ContentModel("学业分析", resultModel?.AcademicAnalysis))
                 }
 
                 6 -> {
@@ -140,7 +140,7 @@ class LifetimeComprehensiveStarActivity : BaseActivity<ActivityComprehensiveFort
                     // page.
                     binding.tvTips.visibility = INVISIBLE
                     binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_teacher_top)
-                    list.add(ContentModel("老师建议", resultModel?.teacherSuggestion))
+                    list.add(ContentModel("老师建议", resultModel?.TeacherSuggestion))
                 }
             }
 

@@ -56,7 +56,7 @@ object LifetimeComprehensiveUtils {
             if (TextUtils.isEmpty(userInfo.Address)) return coordinate
             val model = AreaSelectDialog.getAreaModel(userInfo.Address) ?: return coordinate
             // The order is longitude first, then latitude, joined by a comma with no space.
-            coordinate = "${model.longitude},${model.latitude}"
+            coordinate = "${model.Longitude},${model.Latitude}"
         }
         return coordinate
     }

@@ -146,29 +146,29 @@ class LifetimeMarriageMainActivity : BaseActivity<ActivityLifetimeMarriageMainBi
                 binding.tvLocation.text = content
 
 
-                longitude = mode.getLongitude()
-                latitude = mode.getLatitude()
+                longitude = mode.Longitude
+                latitude = mode.Latitude
             }
             dialog.show(supportFragmentManager, "")
         }
 
         try {
-            binding.edtName.setText(LifetimeMarriageUtils.name)
+            binding.edtName.setText(LifetimeMarriageUtils.getName())
             // 1 selects male and any other value selects female, so one gender is preselected
             // whenever this line is reached.
-            if (LifetimeMarriageUtils.gender == 1){
+            if (LifetimeMarriageUtils.getGender() == 1){
                 binding.tvMale.isSelected=true
             }else{
                 binding.tvFemale.isSelected=true
             }
-            val birthdayStr=LifetimeMarriageUtils.birthday
+            val birthdayStr=LifetimeMarriageUtils.getBirthday()
             if (birthdayStr!=null){
                 // This uses the same pattern the birthday was saved with. A parse failure jumps to
                 // the catch and skips restoring the remaining fields.
                 birthday=simpleDateFormat.parse(birthdayStr)
             }
-            isLunar= LifetimeMarriageUtils.isLunar
-            isUnknownHour= LifetimeMarriageUtils.isUnknownHour
+            isLunar= LifetimeMarriageUtils.isLunar()
+            isUnknownHour= LifetimeMarriageUtils.isUnknownHour()
 
             if (birthday!=null){
                 if (isLunar){
@@ -178,9 +178,9 @@ class LifetimeMarriageMainActivity : BaseActivity<ActivityLifetimeMarriageMainBi
                 }
             }
 
-            binding.tvLocation.text= LifetimeMarriageUtils.location
+            binding.tvLocation.text= LifetimeMarriageUtils.getLocation()
 
-            val coordinateStr=LifetimeMarriageUtils.coordinate
+            val coordinateStr=LifetimeMarriageUtils.getCoordinate()
             val coordinateList=coordinateStr?.split(",")
             // The stored value is "longitude,latitude", matching the write in the success handler.
             // A value that is not a number throws here, which can leave only longitude set;
@@ -373,7 +373,7 @@ class LifetimeMarriageMainActivity : BaseActivity<ActivityLifetimeMarriageMainBi
                                 intent.putExtra("previewModel",previewModel)
                                 startActivity(intent)
                             }else{
-                                getResult(previewModel.id)
+                                getResult(previewModel.Id)
                             }
                         }else{
                             ToastUtil.makeText(message)

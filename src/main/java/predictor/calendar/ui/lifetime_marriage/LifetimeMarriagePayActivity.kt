@@ -94,13 +94,13 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
             }
         }.start()
 
-        binding.tvName.text = "姓名：" + previewModel?.userName
+        binding.tvName.text = "姓名：" + previewModel?.UserName
         // Gender 1 shows 男. Any other value, including a null model, shows 女.
-        binding.tvGender.text = "性别：" + if ((previewModel?.gender == 1)) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + previewModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + previewModel?.birthDayString
-        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.payAmount
-        binding.tvLocation.text = "出生地点：" + previewModel?.customerPlace
+        binding.tvGender.text = "性别：" + if ((previewModel?.Gender == 1)) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + previewModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + previewModel?.BirthDayString
+        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.PayAmount
+        binding.tvLocation.text = "出生地点：" + previewModel?.CustomerPlace
         binding.tvWechatPay.setOnClickListener { wxPay() }
         binding.rlAlipay.setOnClickListener { zfbPay() }
         binding.tvCoin.setOnClickListener {
@@ -192,7 +192,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
         val obj = JSONObject()
         // previewModel may be null, and then the order ID is null. org.json removes a key whose
         // value is put as null, so the body has no CustomerOrderID.
-        obj.put("CustomerOrderID", previewModel?.customerOrderID)
+        obj.put("CustomerOrderID", previewModel?.CustomerOrderID)
 
         val auth = "token " + MoneyServer2.Crypt("user=" + info.User + "&password=" + info.Password)
         NetWorkLoadDialog.show(this)
@@ -254,7 +254,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
         val obj = JSONObject()
         obj.put("Source", 1)
         obj.put("AppType", 3)
-        obj.put("CustomerOrderID", previewModel?.customerOrderID)
+        obj.put("CustomerOrderID", previewModel?.CustomerOrderID)
 
         val auth = "token " + MoneyServer2.Crypt("user=" + info.User + "&password=" + info.Password)
         NetWorkLoadDialog.show(this)
@@ -321,7 +321,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
         } else if (packageName == "predictor.calendar") {
             obj.put("AppType", 4)
         }
-        obj.put("CustomerOrderID", previewModel?.customerOrderID)
+        obj.put("CustomerOrderID", previewModel?.CustomerOrderID)
 
         val auth = "token " + MoneyServer2.Crypt("user=" + info.User + "&password=" + info.Password)
         NetWorkLoadDialog.show(this)
@@ -405,7 +405,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
         val auth = "token " + MoneyServer2.Crypt("user=" + info.User + "&password=" + info.Password)
         NetWorkLoadDialog.show(this)
         // The result is looked up by previewModel's id, not by the order ID used for payment.
-        OkHttpUtils.get("https://api.app.example/api/LoveAnalysis/ResultDetail?id=" + previewModel?.id, "Authorization", auth, object : okhttp3.Callback {
+        OkHttpUtils.get("https://api.app.example/api/LoveAnalysis/ResultDetail?id=" + previewModel?.Id, "Authorization", auth, object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     NetWorkLoadDialog.dis()

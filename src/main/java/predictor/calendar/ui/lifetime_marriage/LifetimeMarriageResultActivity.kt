@@ -35,12 +35,12 @@ class LifetimeMarriageResultActivity : BaseActivity<ActivityLifetimeMarriageResu
                 startActivity(intent)
             }
         }
-        binding.tvName.text = "姓名：${resultModel?.getUserName()}"
+        binding.tvName.text = "姓名：${resultModel?.UserName}"
         // Any gender other than 1, including a null model, shows the female label.
-        binding.tvGender.text = "性别：${if (resultModel?.getGender() == 1) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${resultModel?.getBirthDay()}"
-        binding.tvLunar.text = "出生农历：${resultModel?.getBirthDayString()}"
-        binding.tvLocation.text = "出生地点：${resultModel?.getCustomerPlace()}"
+        binding.tvGender.text = "性别：${if (resultModel?.Gender == 1) "男" else "女"}"
+        binding.tvSolar.text = "出生公历：${resultModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${resultModel?.BirthDayString}"
+        binding.tvLocation.text = "出生地点：${resultModel?.CustomerPlace}"
 
         // Only the star section stays visible when online content is disabled
         if(!OnLineUtils.isOpenContent()){

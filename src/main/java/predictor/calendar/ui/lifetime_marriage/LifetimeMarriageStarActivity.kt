@@ -29,13 +29,13 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
         resultModel = intent.getSerializableExtra("resultModel") as ResultModel?
         index = intent.getIntExtra("index", 0)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvName.text = "姓名：" + resultModel?.userName
+        binding.tvName.text = "姓名：" + resultModel?.UserName
         // Only gender 1 shows 男; any other value, null included, shows 女.
-        binding.tvGender.text = "性别：" + (if (resultModel?.gender == 1) "男" else "女")
-        binding.tvSolar.text = "出生公历：" + resultModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + resultModel?.birthDayString
-        binding.tvLocation.text = "出生地点：" + resultModel?.customerPlace
-        Glide.with(this).load("http://api.astrolabe-images.example" + resultModel?.astrolabePath)
+        binding.tvGender.text = "性别：" + (if (resultModel?.Gender == 1) "男" else "女")
+        binding.tvSolar.text = "出生公历：" + resultModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + resultModel?.BirthDayString
+        binding.tvLocation.text = "出生地点：" + resultModel?.CustomerPlace
+        Glide.with(this).load("http://api.astrolabe-images.example" + resultModel?.AstrolabePath)
             .into(binding.imgAstrolabe)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The list sits inside scrollView, which does the scrolling, so it can be reset to the top
@@ -78,7 +78,7 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
             binding.llContent.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.imgPicture.setImageResource(R.drawable.lifetime_marriage_pay_top)
-            binding.tvContent.text = "　　" + resultModel?.astrolabeDescript?.replace("#", "\n　　")
+            binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"
@@ -88,7 +88,7 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
             binding.recyclerView.visibility = View.VISIBLE
             // Family mode is cleared on every page so that only page 6, which sets it again, shows
             // the children counts.
-            contentAdapter.setFamily(false)
+            contentAdapter.isFamily = false
             binding.imgPicture.setImageResource(R.drawable.lifetime_marriage_pay_top)
             // The list is rebuilt from scratch for each page, then the adapter is told to redraw.
             list.clear()
@@ -96,41 +96,41 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
                 1 -> {
                     binding.tvTips.text = "下一项 对象情况分析"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_love_top)
-                    val s = String.format("谈 %d 次恋爱", resultModel?.loveNum)
-                    list.add(ContentModel(s, resultModel?.lifelongRomance))
+                    val s = String.format("谈 %d 次恋爱", resultModel?.LoveNum)
+                    list.add(ContentModel(s, resultModel?.LifelongRomance))
                 }
                 2 -> {
                     binding.tvTips.text = "下一项 是结婚年龄分析"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_lover_top)
-                    list.add(ContentModel("对象性格", resultModel?.objectSituation?.objectPersonality))
-                    list.add(ContentModel("对象相貌", resultModel?.objectSituation?.objectAppearance))
-                    list.add(ContentModel("对象经济", resultModel?.objectSituation?.objectEconomy))
+                    list.add(ContentModel("对象性格", resultModel?.ObjectSituation?.ObjectPersonality))
+                    list.add(ContentModel("对象相貌", resultModel?.ObjectSituation?.ObjectAppearance))
+                    list.add(ContentModel("对象经济", resultModel?.ObjectSituation?.ObjectEconomy))
                 }
                 3 -> {
                     binding.tvTips.text = "下一项 如何挽回感情"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_marriage_age_top)
-                    list.add(ContentModel("结婚年龄分析", resultModel?.marriageAge))
+                    list.add(ContentModel("结婚年龄分析", resultModel?.MarriageAge))
                 }
                 4 -> {
                     binding.tvTips.text = "下一项 婚恋注意事项"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_reconciled_top)
-                    list.add(ContentModel("如何挽回感情", resultModel?.retrieveEmotions))
+                    list.add(ContentModel("如何挽回感情", resultModel?.RetrieveEmotions))
                 }
                 5 -> {
                     binding.tvTips.text = "下一项 婚姻家庭"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_advert_top)
-                    list.add(ContentModel("如何选择正缘", resultModel?.marriagePrecautions?.selectPositiveEdge))
-                    list.add(ContentModel("如何快乐相处", resultModel?.marriagePrecautions?.happyCoexistence))
+                    list.add(ContentModel("如何选择正缘", resultModel?.MarriagePrecautions?.SelectPositiveEdge))
+                    list.add(ContentModel("如何快乐相处", resultModel?.MarriagePrecautions?.HappyCoexistence))
                 }
                 6 -> {
                     binding.tvTips.text = "下一项 老师建议"
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_family_top)
-                    list.add(ContentModel("家庭幸福分析", resultModel?.marriageFamily?.familyHappiness))
-                    list.add(ContentModel("子女个数分析", resultModel?.marriageFamily?.childrenNumber))
-                    contentAdapter.setFamily(true)
+                    list.add(ContentModel("家庭幸福分析", resultModel?.MarriageFamily?.FamilyHappiness))
+                    list.add(ContentModel("子女个数分析", resultModel?.MarriageFamily?.ChildrenNumber))
+                    contentAdapter.isFamily = true
                     // Page 6 needs boyNum and girlNum to be present; a null here throws.
-                    contentAdapter.setBoyNum(resultModel?.marriageFamily?.boyNum!!)
-                    contentAdapter.setGrilNum(resultModel?.marriageFamily?.girlNum!!)
+                    contentAdapter.boyNum = resultModel?.MarriageFamily?.BoyNum!!
+                    contentAdapter.grilNum = resultModel?.MarriageFamily?.GirlNum!!
                 }
                 7 -> {
                     binding.tvNext.text = "返回首页"
@@ -139,7 +139,7 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
                     binding.tvTips.visibility = View.INVISIBLE
                     binding.imgPicture.setImageResource(R.drawable.lifetime_marriage_result_teacher_bg)
                     binding.imgText.setImageResource(R.drawable.lifetime_marriage_result_teacher_top)
-                    val s = resultModel?.teacherSuggestion
+                    val s = resultModel?.TeacherSuggestion
                     list.add(ContentModel("老师建议", s))
                 }
             }

@@ -74,7 +74,7 @@ object LifetimeMarriageUtils {
             }
             val model = AreaSelectDialog.getAreaModel(user.Address)
             if (null != model) {
-                coordinate = model.longitude.toString() + "," + model.latitude
+                coordinate = model.Longitude.toString() + "," + model.Latitude
             }
         }
         return coordinate

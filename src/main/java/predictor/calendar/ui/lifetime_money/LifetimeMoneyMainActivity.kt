@@ -134,8 +134,8 @@ class LifetimeMoneyMainActivity : BaseActivity<ActivityLifetimeMoneyMainBinding>
             // stay in step.
             dialog.setOnClickListener { selectName, selectedData ->
                 binding.tvLocation.text = selectName
-                longitude = selectedData.longitude
-                latitude = selectedData.latitude
+                longitude = selectedData.Longitude
+                latitude = selectedData.Latitude
             }
             dialog.show(supportFragmentManager, "")
         }
@@ -370,7 +370,7 @@ class LifetimeMoneyMainActivity : BaseActivity<ActivityLifetimeMoneyMainBinding>
                                     intent.putExtra("previewModel", previewModel)
                                     startActivity(intent)
                                 } else {
-                                    getResult(previewModel.id)
+                                    getResult(previewModel.Id)
                                 }
                             } else {
                                 ToastUtil.makeText(message)

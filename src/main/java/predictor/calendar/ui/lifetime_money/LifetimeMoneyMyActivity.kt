@@ -51,15 +51,15 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
             }
             // Leaving edit mode also clears the select-all state, so the next session starts with
             // nothing selected.
-            if (myAdapter.isEdit) {
+            if (myAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
-                myAdapter.isEdit = false
+                myAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.text = "取消"
-                myAdapter.isEdit = true
+                myAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
@@ -67,10 +67,10 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
         binding.tvAll.setOnClickListener {
             if (binding.tvAll.isSelected) {
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvAll.isSelected = true
-                myAdapter.selectAll = true
+                myAdapter.setSelectAll(true)
             }
         }
         //删除
@@ -165,7 +165,7 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
         val token = "token " + MoneyServer2.Crypt("user=" + User.User + "&password=" + User.Password)
         NetWorkLoadDialog.show(this@LifetimeMoneyMyActivity)
         predictor.calendar.https.OkHttpUtils.get(
-            LifetimeMoneyAPI.ResultDetail + historyModel.id,
+            LifetimeMoneyAPI.ResultDetail + historyModel.Id,
             "Authorization",
             token,
             object : Callback {
@@ -268,7 +268,7 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
 
     override fun onBackPressed() {
         // While editing, Back only leaves edit mode and does not close the screen.
-        if (myAdapter.isEdit) {
+        if (myAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else {
             super.onBackPressed()

@@ -89,13 +89,13 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
             }
         }.start()
 
-        binding.tvName.text = "姓名：${previewModel?.userName}"
-        val isMan = previewModel?.gender == 1
+        binding.tvName.text = "姓名：${previewModel?.UserName}"
+        val isMan = previewModel?.Gender == 1
         binding.tvGender.text = "性别：${if (isMan) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${previewModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${previewModel?.birthDayString}"
-        binding.tvAmount.text = "限时优惠 ￥${previewModel?.payAmount}"
-        binding.tvLocation.text = "出生地点：${previewModel?.customerPlace}"
+        binding.tvSolar.text = "出生公历：${previewModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${previewModel?.BirthDayString}"
+        binding.tvAmount.text = "限时优惠 ￥${previewModel?.PayAmount}"
+        binding.tvLocation.text = "出生地点：${previewModel?.CustomerPlace}"
 
         binding.tvWechatPay.setOnClickListener { wxPay() }
         binding.rlAlipay.setOnClickListener { zfbPay() }
@@ -190,7 +190,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
             return
         }
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val requestUrl =
             "user=${userInfo.User}&password=${userInfo.Password}".let { MoneyServer2.Crypt(it) }
         val lwWealthTokenUrl = "token $requestUrl"
@@ -262,7 +262,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
         val jsonObject = JSONObject()
         jsonObject.put("Source", 1)
         jsonObject.put("AppType", 3)
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val requestUrl =
             "user=${userInfo.User}&password=${userInfo.Password}".let { MoneyServer2.Crypt(it) }
         val lwWealthTokenUrl = "token $requestUrl"
@@ -344,7 +344,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
                 jsonObject.put("AppType", 4)
             }
         }
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val requestUrl =
             "user=${userInfo.User}&password=${userInfo.Password}".let { MoneyServer2.Crypt(it) }
         val lwWealthTokenUrl = "token $requestUrl"
@@ -438,7 +438,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
         val lwWealthTokenUrl = "token $requestUrl"
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "https://api.wealth.example/api/WealthAnalysis/ResultDetail?id=${previewModel?.id}",
+            "https://api.wealth.example/api/WealthAnalysis/ResultDetail?id=${previewModel?.Id}",
             "Authorization",
             lwWealthTokenUrl,
             object : Callback {

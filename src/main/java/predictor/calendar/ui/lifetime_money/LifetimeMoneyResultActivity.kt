@@ -39,12 +39,12 @@ class LifetimeMoneyResultActivity : BaseActivity<ActivityLifetimeMoneyResultBind
             }
         }
 
-        binding.tvName.text = "姓名：" + resultModel?.userName
+        binding.tvName.text = "姓名：" + resultModel?.UserName
         // Only 1 shows 男. Any other value, including null, shows 女.
-        binding.tvGender.text = "性别：" + if (resultModel?.gender == 1) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + resultModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + resultModel?.birthDayString
-        binding.tvLocation.text = "出生地点：" + resultModel?.customerPlace
+        binding.tvGender.text = "性别：" + if (resultModel?.Gender == 1) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + resultModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + resultModel?.BirthDayString
+        binding.tvLocation.text = "出生地点：" + resultModel?.CustomerPlace
 
         // With online content off, only llStar stays visible.
         if (!predictor.calendar.online.OnLineUtils.isOpenContent()) {

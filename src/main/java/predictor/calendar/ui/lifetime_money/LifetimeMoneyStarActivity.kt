@@ -28,18 +28,18 @@ class LifetimeMoneyStarActivity : BaseActivity<ActivityLifetimeMoneyStarBinding>
         resultModel = intent.getSerializableExtra("resultModel") as ResultModel?
         index = intent.getIntExtra("index", 0)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvName.text = "姓名：${resultModel?.userName}"
+        binding.tvName.text = "姓名：${resultModel?.UserName}"
         // Only 1 reads as male; any other value, or a null resultModel, shows female.
-        val gender = resultModel?.gender == 1
+        val gender = resultModel?.Gender == 1
         binding.tvGender.text = "性别：${if (gender) "男" else "女"}"
-        binding.tvSolar.text = "出生公历：${resultModel?.birthDay}"
-        binding.tvLunar.text = "出生农历：${resultModel?.birthDayString}"
-        binding.tvLocation.text = "出生地点：${resultModel?.customerPlace}"
+        binding.tvSolar.text = "出生公历：${resultModel?.BirthDay}"
+        binding.tvLunar.text = "出生农历：${resultModel?.BirthDayString}"
+        binding.tvLocation.text = "出生地点：${resultModel?.CustomerPlace}"
 
         // The path is appended right after the host with no separator, so astrolabePath has to
         // begin with "/".
         Glide.with(this)
-            .load("http://api.sample-host.example${resultModel?.astrolabePath}")
+            .load("http://api.sample-host.example${resultModel?.AstrolabePath}")
             .into(binding.imgAstrolabe)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -87,7 +87,7 @@ class LifetimeMoneyStarActivity : BaseActivity<ActivityLifetimeMoneyStarBinding>
                 binding.llContent.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 binding.imgPicture.setImageResource(R.drawable.lifetime_money_result_top)
-                binding.tvContent.text = "　　${resultModel?.astrolabeDescript?.replace("#", "\n　　")}"
+                binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
             }
             else -> {
                 binding.tvPrev.text = "上一项"
@@ -107,33 +107,33 @@ class LifetimeMoneyStarActivity : BaseActivity<ActivityLifetimeMoneyStarBinding>
                     1 -> {
                         binding.tvTips.text = "下一项 是工资收入情况"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_1)
-                        list.add(ContentModel("一生财富概况", resultModel?.wealthOverview))
+                        list.add(ContentModel("一生财富概况", resultModel?.WealthOverview))
                     }
                     2 -> {
                         binding.tvTips.text = "下一项 是买房买车分析"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_2)
-                        list.add(ContentModel("工资收入情况", resultModel?.wageIncome))
+                        list.add(ContentModel("工资收入情况", resultModel?.WageIncome))
                     }
                     3 -> {
                         binding.tvTips.text = "下一项 是财富行业分析"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_3)
-                        list.add(ContentModel("买房分析", resultModel?.buy?.buyHouse))
-                        list.add(ContentModel("买车分析", resultModel?.buy?.buyCar))
+                        list.add(ContentModel("买房分析", resultModel?.Buy?.BuyHouse))
+                        list.add(ContentModel("买车分析", resultModel?.Buy?.BuyCar))
                     }
                     4 -> {
                         binding.tvTips.text = "下一项 是财富机遇分析"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_4)
-                        list.add(ContentModel("财富行业分析", resultModel?.wealthIndustry))
+                        list.add(ContentModel("财富行业分析", resultModel?.WealthIndustry))
                     }
                     5 -> {
                         binding.tvTips.text = "下一项 是财富注意事项"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_5)
-                        list.add(ContentModel("财富机遇分析", resultModel?.wealthOpportunities))
+                        list.add(ContentModel("财富机遇分析", resultModel?.WealthOpportunities))
                     }
                     6 -> {
                         binding.tvTips.text = "下一项 是老师建议"
                         binding.imgText.setImageResource(R.drawable.lifetime_money_result_text_top_6)
-                        list.add(ContentModel("财富注意事项", resultModel?.wealthConsiderations))
+                        list.add(ContentModel("财富注意事项", resultModel?.WealthConsiderations))
                     }
                     7 -> {
                         binding.tvNext.text = "返回首页"
@@ -142,7 +142,7 @@ class LifetimeMoneyStarActivity : BaseActivity<ActivityLifetimeMoneyStarBinding>
                         binding.tvTips.visibility = View.INVISIBLE
                         binding.imgPicture.setImageResource(R.drawable.lifetime_money_result_text_top_7)
                         binding.imgText.visibility = View.GONE
-                        list.add(ContentModel("老师建议", resultModel?.teacherSuggestion))
+                        list.add(ContentModel("老师建议", resultModel?.TeacherSuggestion))
                     }
                 }
                 contentAdapter.notifyDataSetChanged()

@@ -77,7 +77,7 @@ object LifetimeMoneyUtils {
             if (areaModel != null) {
                 // Longitude comes first. This fallback applies only when the profile has an
                 // address that getAreaModel resolves.
-                coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
             }
         }
         return coordinate

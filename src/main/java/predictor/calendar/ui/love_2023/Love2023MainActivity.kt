@@ -133,8 +133,8 @@ class Love2023MainActivity : BaseActivity<ActivityLove2023MainBinding>(),View.On
             val dialog=AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             dialog.setOnClickListener { text, model ->
                 binding.tvLocation.text=text
-                this.longitude =model?.longitude
-                this.latitude=model?.latitude
+                this.longitude =model?.Longitude
+                this.latitude=model?.Latitude
             }
             dialog.show(this.supportFragmentManager,"")
         }
@@ -146,17 +146,17 @@ class Love2023MainActivity : BaseActivity<ActivityLove2023MainBinding>(),View.On
         // Any error while restoring saved values is swallowed. Fields after the failing step keep
         // their defaults, and the user fills them in by hand.
         try{
-            binding.edtName.setText(Love2023Utils.name)
-            if(Love2023Utils.gender==1){
+            binding.edtName.setText(Love2023Utils.getName())
+            if(Love2023Utils.getGender()==1){
                 binding.tvMale.performClick()
             }
             else{
                 binding.tvFemale.performClick()
             }
 
-            birthday= Love2023Utils.birthday
-            isLunar= Love2023Utils.isLunar
-            isUnknownHour=Love2023Utils.isUnknownHour
+            birthday= Love2023Utils.getBirthday()
+            isLunar= Love2023Utils.isLunar()
+            isUnknownHour=Love2023Utils.isUnknownHour()
             if(birthday!=null){
                 if(isLunar){
                     binding.tvBirthday.text= DateUtils.getDesLunarDate(this,birthday, isUnknownHour).toString()
@@ -165,8 +165,8 @@ class Love2023MainActivity : BaseActivity<ActivityLove2023MainBinding>(),View.On
                     binding.tvBirthday.text= DateUtilsUnknowHour.getDesDate(this,birthday, isUnknownHour).toString()
                 }
             }
-            binding.tvLocation.text= Love2023Utils.location
-            val coordinates= Love2023Utils.coordinate?.split(",")
+            binding.tvLocation.text= Love2023Utils.getLocation()
+            val coordinates= Love2023Utils.getCoordinate()?.split(",")
             // Only a string of exactly two comma-separated parts is used. "116.4,39.9" gives
             // longitude 116.4 and latitude 39.9. This is the same "lon,lat" order written on save
             // and sent as Location.
@@ -363,7 +363,7 @@ class Love2023MainActivity : BaseActivity<ActivityLove2023MainBinding>(),View.On
                                     startActivity(intent)
                                 }
                                 else{
-                                    getResult(previewModel.id)
+                                    getResult(previewModel.Id)
                                 }
                             } else {
                                 ToastUtil.makeText(msg)

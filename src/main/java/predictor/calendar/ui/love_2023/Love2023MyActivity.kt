@@ -45,27 +45,27 @@ class Love2023MyActivity: BaseActivity<ActivityMyComprehensiveBinding>() {
         binding.tvManager.setOnClickListener {
             // With no records, edit mode can't be entered.
             if(list.size == 0) return@setOnClickListener
-            if(myAdapter.isEdit){
+            if(myAdapter.isEdit()){
                 // Leaving edit mode also clears select-all on both the button and the adapter, so
                 // it doesn't carry over into the next edit session.
                 binding.tvManager.text = "管理"
-                myAdapter.isEdit = false
+                myAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             }else{
                 binding.tvManager.text = "取消"
-                myAdapter.isEdit = true
+                myAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
         binding.tvAll.setOnClickListener {
             if(binding.tvAll.isSelected){
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             }else{
                 binding.tvAll.isSelected = true
-                myAdapter.selectAll = true
+                myAdapter.setSelectAll(true)
             }
         }
         binding.tvDelete.setOnClickListener {
@@ -149,7 +149,7 @@ class Love2023MyActivity: BaseActivity<ActivityMyComprehensiveBinding>() {
         val token = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            Love2023API.ResultDetail + historyModel.id,
+            Love2023API.ResultDetail + historyModel.Id,
             "Authorization",
             "token $token",
             object : Callback {
@@ -244,7 +244,7 @@ class Love2023MyActivity: BaseActivity<ActivityMyComprehensiveBinding>() {
 
     override fun onBackPressed() {
         // In edit mode, back leaves edit mode instead of closing the screen.
-        if(myAdapter.isEdit){
+        if(myAdapter.isEdit()){
             binding.tvManager.performClick()
         }else{
             super.onBackPressed()

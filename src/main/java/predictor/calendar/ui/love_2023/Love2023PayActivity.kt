@@ -92,12 +92,12 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             }
         }.start()
 
-        binding.tvName.text = "姓名：" + previewModel?.userName
-        binding.tvGender.text = "性别：" + if (previewModel?.gender == 1) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + previewModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + previewModel?.birthDayString
-        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.payAmount
-        binding.tvLocation.text = "出生地点：" + previewModel?.customerPlace
+        binding.tvName.text = "姓名：" + previewModel?.UserName
+        binding.tvGender.text = "性别：" + if (previewModel?.Gender == 1) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + previewModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + previewModel?.BirthDayString
+        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.PayAmount
+        binding.tvLocation.text = "出生地点：" + previewModel?.CustomerPlace
         binding.tvWechatPay.setOnClickListener { wxPay() }
         binding.rlAlipay.setOnClickListener { zfbPay() }
 
@@ -147,7 +147,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
         val token = MoneyServer2.Crypt(str)
         val head = "token " + token
         NetWorkLoadDialog.show(this@Love2023PayActivity)
-        OkHttpUtils[url, "Authorization", head, object : Callback {
+        OkHttpUtils.get(url, "Authorization", head, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
@@ -175,7 +175,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
                     }
                 }
             }
-        }]
+        })
     }
 
     /**
@@ -189,7 +189,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
         // post
         val url = "http://service.example/api/Home2025/StarCoinPayment"
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerOrderID",previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID",previewModel?.CustomerOrderID)
         val json = jsonObject.toString()
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
@@ -258,7 +258,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
         val obj = JSONObject()
         obj.put("Source", 1)
         obj.put("AppType", 3)
-        obj.put("CustomerOrderID",previewModel?.customerOrderID)
+        obj.put("CustomerOrderID",previewModel?.CustomerOrderID)
         val json = obj.toString()
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
@@ -322,7 +322,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
         } else if (this.packageName == "predictor.xcalendar") {
             jsonObject.put("AppType", 4)
         }
-        jsonObject.put("CustomerOrderID",previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID",previewModel?.CustomerOrderID)
         val json = jsonObject.toString()
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
@@ -394,12 +394,12 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             MoneyUI.ShowToLoginDialog(this)
             return
         }
-        val url = "http://service.example/api/Home2025/ResultDetail?id=" + previewModel?.id
+        val url = "http://service.example/api/Home2025/ResultDetail?id=" + previewModel?.Id
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
         val head = "token " + token
         NetWorkLoadDialog.show(this@Love2023PayActivity)
-        OkHttpUtils[url, "Authorization", head, object : Callback {
+        OkHttpUtils.get(url, "Authorization", head, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     NetWorkLoadDialog.dis()
@@ -431,7 +431,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
                     }
                 }
             }
-        }]
+        })
     }
 
     override fun onDestroy() {

@@ -28,13 +28,13 @@ class Love2023ResultActivity: BaseActivity<ActivityLove2023ResultBinding>() {
                 startActivity(intent)
             }
         }
-        binding.tvTitle.text = String.format("星座%d婚恋报告",resultModel?.year)
-        binding.tvName.text = "姓名：" + (resultModel?.userName)
+        binding.tvTitle.text = String.format("星座%d婚恋报告",resultModel?.Year)
+        binding.tvName.text = "姓名：" + (resultModel?.UserName)
         // A gender of 1 shows male; any other value, including null, shows female.
-        binding.tvGender.text = "性别：" + (if(resultModel?.gender == 1) "男" else "女")
-        binding.tvSolar.text = "出生公历：" + (resultModel?.birthDay)
-        binding.tvLunar.text = "出生农历：" + (resultModel?.birthDayString)
-        binding.tvLocation.text = "出生地点：" + (resultModel?.customerPlace)
+        binding.tvGender.text = "性别：" + (if(resultModel?.Gender == 1) "男" else "女")
+        binding.tvSolar.text = "出生公历：" + (resultModel?.BirthDay)
+        binding.tvLunar.text = "出生农历：" + (resultModel?.BirthDayString)
+        binding.tvLocation.text = "出生地点：" + (resultModel?.CustomerPlace)
 
         // When content is not open, only llStar stays visible.
         if(!OnLineUtils.isOpenContent()){

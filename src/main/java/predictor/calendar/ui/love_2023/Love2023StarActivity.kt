@@ -24,14 +24,14 @@ class Love2023StarActivity : BaseActivity<ActivityLove2023StarBinding>() {
         resultModel = intent.getSerializableExtra("resultModel") as ResultModel?
         index = intent.getIntExtra("index", 0)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvTopTitle.text = String.format("星座%d婚恋报告", resultModel?.year)
-        binding.tvName.text = "姓名：" + resultModel?.userName
+        binding.tvTopTitle.text = String.format("星座%d婚恋报告", resultModel?.Year)
+        binding.tvName.text = "姓名：" + resultModel?.UserName
         // Gender 1 reads as male; any other value, including a missing model, reads as female.
-        binding.tvGender.text = "性别：" + if (resultModel?.gender == 1) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + resultModel?.birthDay
-        binding.tvLunar.text = "出生农历：" + resultModel?.birthDayString
-        binding.tvLocation.text = "出生地点：" + resultModel?.customerPlace
-        Glide.with(this).load("http://api.astrology.example" + resultModel?.astrolabePath).into(binding.imgAstrolabe)
+        binding.tvGender.text = "性别：" + if (resultModel?.Gender == 1) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + resultModel?.BirthDay
+        binding.tvLunar.text = "出生农历：" + resultModel?.BirthDayString
+        binding.tvLocation.text = "出生地点：" + resultModel?.CustomerPlace
+        Glide.with(this).load("http://api.astrology.example" + resultModel?.AstrolabePath).into(binding.imgAstrolabe)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Nested scrolling is off so the list scrolls with the outer scrollView, which is reset on
         // each page change.
@@ -75,7 +75,7 @@ class Love2023StarActivity : BaseActivity<ActivityLove2023StarBinding>() {
             binding.imgPicture.setImageResource(R.drawable.love_2023_pay_top)
             // Each "#" in the description starts a new paragraph, and every paragraph, including
             // the first, gets a two-space full-width indent.
-            binding.tvContent.text = "　　" + resultModel?.astrolabeDescript?.replace("#", "\n　　")
+            binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"
@@ -92,39 +92,39 @@ class Love2023StarActivity : BaseActivity<ActivityLove2023StarBinding>() {
                 1 -> {
                     binding.tvTips.text = "下一项 今年对象分析"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_1)
-                    list.add(ContentModel("今年能否结束单身？", resultModel?.peachBlossom?.endSingle))
-                    list.add(ContentModel("几月份的异性缘最旺？", resultModel?.peachBlossom?.topPeachBlossom))
+                    list.add(ContentModel("今年能否结束单身？", resultModel?.PeachBlossom?.EndSingle))
+                    list.add(ContentModel("几月份的异性缘最旺？", resultModel?.PeachBlossom?.TopPeachBlossom))
                 }
                 2 -> {
                     binding.tvTips.text = "下一项 今年恋爱发生地分析"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_2)
                     // The pronoun is the opposite of the user's gender: gender 1 asks about "她".
-                    val name = if (resultModel?.gender == 1) "她" else "他"
-                    list.add(ContentModel(String.format("今年遇到的%s相貌如何？", name), resultModel?.objectAnalysis?.looks))
-                    list.add(ContentModel(String.format("今年遇到的%s性格如何？", name), resultModel?.objectAnalysis?.character))
+                    val name = if (resultModel?.Gender == 1) "她" else "他"
+                    list.add(ContentModel(String.format("今年遇到的%s相貌如何？", name), resultModel?.ObjectAnalysis?.Looks))
+                    list.add(ContentModel(String.format("今年遇到的%s性格如何？", name), resultModel?.ObjectAnalysis?.Character))
                 }
                 3 -> {
                     binding.tvTips.text = "下一项 今年提升异性缘策略"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_3)
-                    list.add(ContentModel("今年爱情在那些场合最容易出现？", resultModel?.locationAnalysis?.occasion))
-                    list.add(ContentModel("今年将在什么情况下认识另一半？", resultModel?.locationAnalysis?.half))
+                    list.add(ContentModel("今年爱情在那些场合最容易出现？", resultModel?.LocationAnalysis?.Occasion))
+                    list.add(ContentModel("今年将在什么情况下认识另一半？", resultModel?.LocationAnalysis?.Half))
                 }
                 4 -> {
                     binding.tvTips.text = "下一项 今年婚姻家庭分析"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_4)
-                    list.add(ContentModel("饰品衣物旺桃花运", resultModel?.peachBlossomStrategy?.peachBlossomLuck))
-                    list.add(ContentModel("言行上的调整", resultModel?.peachBlossomStrategy?.adjust))
+                    list.add(ContentModel("饰品衣物旺桃花运", resultModel?.PeachBlossomStrategy?.PeachBlossomLuck))
+                    list.add(ContentModel("言行上的调整", resultModel?.PeachBlossomStrategy?.Adjust))
                 }
                 5 -> {
                     binding.tvTips.text = "下一项 今年遇到不良恋情的注意事项"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_5)
-                    list.add(ContentModel("今年会结婚吗？", resultModel?.marriageFamily?.marry))
-                    list.add(ContentModel("如何相处才更幸福？", resultModel?.marriageFamily?.happiness))
+                    list.add(ContentModel("今年会结婚吗？", resultModel?.MarriageFamily?.Marry))
+                    list.add(ContentModel("如何相处才更幸福？", resultModel?.MarriageFamily?.Happiness))
                 }
                 6 -> {
                     binding.tvTips.text = "下一项 是老师建议"
                     binding.imgText.setImageResource(R.drawable.love_2023_result_top_text_6)
-                    list.add(ContentModel("今年遇到不良恋情的注意事项", resultModel?.rottenPeachBlossom))
+                    list.add(ContentModel("今年遇到不良恋情的注意事项", resultModel?.RottenPeachBlossom))
                 }
                 7 -> {
                     binding.tvNext.text = "返回首页"
@@ -133,7 +133,7 @@ class Love2023StarActivity : BaseActivity<ActivityLove2023StarBinding>() {
                     binding.tvTips.visibility = View.INVISIBLE
                     binding.imgText.visibility = View.GONE
                     binding.imgPicture.setImageResource(R.drawable.love_2023_result_top_text_7)
-                    list.add(ContentModel("老师建议", resultModel?.teacherSuggestion))
+                    list.add(ContentModel("老师建议", resultModel?.TeacherSuggestion))
                 }
             }
             // The list is replaced in place, so only a full data-set refresh keeps the adapter

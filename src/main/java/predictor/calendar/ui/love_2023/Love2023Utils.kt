@@ -69,7 +69,7 @@ object Love2023Utils {
             if (TextUtils.isEmpty(userInfo.Address)) return coordinate
             val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
             if (areaModel != null) {
-                coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
             }
         }
         return coordinate

@@ -138,22 +138,22 @@ class Money2023MainActivity : BaseActivity<ActivityMoney2023MainBinding>(), View
             val dialog = AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             dialog.setOnClickListener { des, model ->
                 binding.tvLocation.text = des
-                longitude = model.getLongitude()
-                latitude = model.getLatitude()
+                longitude = model.Longitude
+                latitude = model.Latitude
             }
             dialog.show(supportFragmentManager, "")
         }
 
         try {
-            binding!!.edtName.setText(Money2023Utils.name)
-            if (Money2023Utils.gender == 1) {
+            binding!!.edtName.setText(Money2023Utils.getName())
+            if (Money2023Utils.getGender() == 1) {
                 binding.tvMale.isSelected = true
             } else {
                 binding.tvFemale.isSelected = true
             }
-            birthday = Money2023Utils.birthday;
-            isLunar = Money2023Utils.isLunar
-            isUnknownHour = Money2023Utils.isUnknownHour
+            birthday = Money2023Utils.getBirthday();
+            isLunar = Money2023Utils.isLunar()
+            isUnknownHour = Money2023Utils.isUnknownHour()
             if (birthday != null) {
                 if (isLunar) {
                     binding.tvBirthday.text =
@@ -164,9 +164,9 @@ class Money2023MainActivity : BaseActivity<ActivityMoney2023MainBinding>(), View
                 }
             }
 
-            binding!!.tvLocation.text = Money2023Utils.location
+            binding!!.tvLocation.text = Money2023Utils.getLocation()
 
-            val lonLatStr = Money2023Utils.coordinate
+            val lonLatStr = Money2023Utils.getCoordinate()
             val temp = lonLatStr?.split(",")
             if (temp != null && temp.size == 2) {
                 longitude = temp[0].toFloat()
@@ -356,7 +356,7 @@ class Money2023MainActivity : BaseActivity<ActivityMoney2023MainBinding>(), View
                                     intent.putExtra("previewModel", previewModel as Serializable)
                                     startActivity(intent)
                                 } else {
-                                    getResult(previewModel.getId())
+                                    getResult(previewModel.Id)
                                 }
                             } else {
                                 ToastUtil.makeText(message)

@@ -48,26 +48,26 @@ class Money2023MyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
 
         binding.tvManager.setOnClickListener {
             if (list.size == 0) return@setOnClickListener
-            if (myAdapter.isEdit) {
+            if (myAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
-                myAdapter.isEdit = false
+                myAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
 
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.text = "取消"
-                myAdapter.isEdit = true
+                myAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
         binding.tvAll.setOnClickListener {
             if (binding.tvAll.isSelected) {
                 binding.tvAll.isSelected = false
-                myAdapter.selectAll = false
+                myAdapter.setSelectAll(false)
             } else {
                 binding.tvAll.isSelected = true
-                myAdapter.selectAll = true
+                myAdapter.setSelectAll(true)
             }
         }
         binding.tvDelete.setOnClickListener {
@@ -136,7 +136,7 @@ class Money2023MyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
         token = "token " + MoneyServer2.Crypt(token)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            Money2023API.ResultDetail + historyModel.id,
+            Money2023API.ResultDetail + historyModel.Id,
             "Authorization",
             token,
             object : Callback {
@@ -233,7 +233,7 @@ class Money2023MyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
     }
 
     override fun onBackPressed() {
-        if (myAdapter.isEdit) {
+        if (myAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else {
             super.onBackPressed()

@@ -101,13 +101,13 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         }.start()
 
         // 信息
-        binding.tvName.text = "姓名：" + previewModel?.userName
+        binding.tvName.text = "姓名：" + previewModel?.UserName
         // Only gender 1 shows male. Any other value, including a null model, shows female.
-        binding.tvGender.text = "性别：" + if (previewModel?.gender == 1) "男" else "女"
-        binding.tvSolar.text = "出生公历：" + previewModel?.birthday
-        binding.tvLunar.text = "出生农历：" + previewModel?.birthdayString
-        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.payAmount
-        binding.tvLocation.text = "出生地点：" + previewModel?.customerPlace
+        binding.tvGender.text = "性别：" + if (previewModel?.Gender == 1) "男" else "女"
+        binding.tvSolar.text = "出生公历：" + previewModel?.Birthday
+        binding.tvLunar.text = "出生农历：" + previewModel?.BirthdayString
+        binding.tvAmount.text = "限时优惠 ￥" + previewModel?.PayAmount
+        binding.tvLocation.text = "出生地点：" + previewModel?.CustomerPlace
 
         //微信
         binding.tvWechatPay.setOnClickListener {
@@ -222,7 +222,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         val jsonObject = JSONObject()
         // If previewModel is null, org.json drops the key instead of storing null, and the request
         // is sent without an order ID.
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val userAuth = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
@@ -299,7 +299,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         val jsonObject = JSONObject()
         jsonObject.put("Source", 1)
         jsonObject.put("AppType", 3)
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val userAuth = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
@@ -376,7 +376,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         } else if (packageName == "predictor.calendar") {
             jsonObject.put("AppType", 4)
         }
-        jsonObject.put("CustomerOrderID", previewModel?.customerOrderID)
+        jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)
         val userAuth = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader("https://api.payment-host.example/api/Wechat/AppPay", jsonObject.toString(), "Authorization", "token $userAuth", object : Callback {
@@ -462,7 +462,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         }
         val userAuth = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         NetWorkLoadDialog.show(this)
-        OkHttpUtils.get("https://api.payment-host.example/api/Home2025/ResultDetail?id=" + previewModel?.id, "Authorization", "token $userAuth", object : Callback {
+        OkHttpUtils.get("https://api.payment-host.example/api/Home2025/ResultDetail?id=" + previewModel?.Id, "Authorization", "token $userAuth", object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     NetWorkLoadDialog.dis()

@@ -34,13 +34,13 @@ class Money2023ResultActivity : BaseActivity<ActivityMoney2023ResultBinding>() {
             }
         }
 
-        binding.tvTitle.text = String.format("星座%d财富报告", resultModel?.year)
-        binding.tvName.text = "姓名：".plus(resultModel?.userName)
+        binding.tvTitle.text = String.format("星座%d财富报告", resultModel?.Year)
+        binding.tvName.text = "姓名：".plus(resultModel?.UserName)
         // A missing model or gender shows "女"; only 1 shows "男".
-        binding.tvGender.text = "性别：".plus(if (resultModel?.gender == 1) "男" else "女")
-        binding.tvSolar.text = "出生公历：".plus(resultModel?.birthDay)
-        binding.tvLunar.text = "出生农历：".plus(resultModel?.birthDayString)
-        binding.tvLocation.text = "出生地点：".plus(resultModel?.customerPlace)
+        binding.tvGender.text = "性别：".plus(if (resultModel?.Gender == 1) "男" else "女")
+        binding.tvSolar.text = "出生公历：".plus(resultModel?.BirthDay)
+        binding.tvLunar.text = "出生农历：".plus(resultModel?.BirthDayString)
+        binding.tvLocation.text = "出生地点：".plus(resultModel?.CustomerPlace)
 
         // Only llStar, index 0, stays visible when content is closed, so the detail screen then
         // opens only on its first page.

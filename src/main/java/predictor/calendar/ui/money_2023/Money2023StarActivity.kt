@@ -43,14 +43,14 @@ class Money2023StarActivity : BaseActivity<ActivityMoney2023StarBinding>() {
         index = intent.getIntExtra("index", 0)
 
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.tvTopTitle.text = String.format("星座%d财富报告", resultModel?.year)
-        binding.tvName.text = "姓名：".plus(resultModel?.userName)
-        binding.tvGender.text = "性别：".plus(if (resultModel != null && resultModel?.gender != null && resultModel?.gender == 1) "男" else "女")
-        binding.tvSolar.text = "出生公历：".plus(resultModel?.birthDay)
-        binding.tvLunar.text = "出生农历：".plus(resultModel?.birthDayString)
-        binding.tvLocation.text = "出生地点：".plus(resultModel?.customerPlace)
+        binding.tvTopTitle.text = String.format("星座%d财富报告", resultModel?.Year)
+        binding.tvName.text = "姓名：".plus(resultModel?.UserName)
+        binding.tvGender.text = "性别：".plus(if (resultModel != null && resultModel?.Gender != null && resultModel?.Gender == 1) "男" else "女")
+        binding.tvSolar.text = "出生公历：".plus(resultModel?.BirthDay)
+        binding.tvLunar.text = "出生农历：".plus(resultModel?.BirthDayString)
+        binding.tvLocation.text = "出生地点：".plus(resultModel?.CustomerPlace)
 
-        Glide.with(this).load("http://api.report-service.example${resultModel?.astrolabePath}").into(binding.imgAstrolabe)
+        Glide.with(this).load("http://api.report-service.example${resultModel?.AstrolabePath}").into(binding.imgAstrolabe)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The list sits inside scrollView, so nested scrolling is turned off to let the outer view
@@ -102,7 +102,7 @@ class Money2023StarActivity : BaseActivity<ActivityMoney2023StarBinding>() {
             binding.llContent.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.imgPicture.setImageResource(R.drawable.money_2023_pay_top)
-            binding.tvContent.text = "　　${resultModel?.astrolabeDescript?.replace("#", "\n　　")}"
+            binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
         } else {
             binding.tvPrev.text = "上一项"
             // These resets undo page 8, which renames next and hides the tip, so moving back to
@@ -122,46 +122,46 @@ class Money2023StarActivity : BaseActivity<ActivityMoney2023StarBinding>() {
                     // Each tip names the title shown on the following page.
                     binding.tvTips.text = "下一项 今年工资财富概况"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_1)
-                    list.add(ContentModel("今年投资财富概况", resultModel?.investmentWealthOverview))
+                    list.add(ContentModel("今年投资财富概况", resultModel?.InvestmentWealthOverview))
                 }
                 2 -> {
                     binding.tvTips.text = "下一项 今年债务情况分析"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_2)
-                    list.add(ContentModel("今年工资财富概况", resultModel?.salaryWealthOverview))
+                    list.add(ContentModel("今年工资财富概况", resultModel?.SalaryWealthOverview))
                 }
                 3 -> {
                     binding.tvTips.text = "下一项 今年买房买车分析"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_3)
-                    list.add(ContentModel("今年债务情况分析", resultModel?.debtSituationAnalysis))
+                    list.add(ContentModel("今年债务情况分析", resultModel?.DebtSituationAnalysis))
                 }
                 4 -> {
                     binding.tvTips.text = "下一项 今年财富行业分析"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_4)
-                    list.add(ContentModel("买房分析", resultModel?.buy?.buyHouse))
-                    list.add(ContentModel("买车分析", resultModel?.buy?.buyCar))
+                    list.add(ContentModel("买房分析", resultModel?.Buy?.BuyHouse))
+                    list.add(ContentModel("买车分析", resultModel?.Buy?.BuyCar))
                 }
                 5 -> {
                     binding.tvTips.text = "下一项 今年财富机遇分析"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_5)
-                    list.add(ContentModel("今年财富行业分析", resultModel?.wealthIndustry))
+                    list.add(ContentModel("今年财富行业分析", resultModel?.WealthIndustry))
                 }
                 6 -> {
                     binding.tvTips.text = "下一项 今年财富注意事项"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_6)
-                    list.add(ContentModel("今年财富机遇分析", resultModel?.wealthOpportunities))
+                    list.add(ContentModel("今年财富机遇分析", resultModel?.WealthOpportunities))
                 }
                 7 -> {
                     binding.tvTips.text = "下一项 是老师建议"
                     binding.imgText.setImageResource(R.drawable.money_2023_result_text_top_7)
-                    list.add(ContentModel("家庭关系和财富", resultModel?.note?.familyRelationships))
-                    list.add(ContentModel("防止破财的情况", resultModel?.note?.preventingFinancialRuin))
+                    list.add(ContentModel("家庭关系和财富", resultModel?.Note?.FamilyRelationships))
+                    list.add(ContentModel("防止破财的情况", resultModel?.Note?.PreventingFinancialRuin))
                 }
                 8 -> {
                     binding.tvNext.text = "返回首页"
                     binding.tvTips.visibility = View.INVISIBLE
                     binding.imgPicture.setImageResource(R.drawable.money_2023_result_text_top_8)
                     binding.imgText.visibility = View.GONE
-                    list.add(ContentModel("老师建议", resultModel?.teacherSuggestion))
+                    list.add(ContentModel("老师建议", resultModel?.TeacherSuggestion))
                 }
             }
             contentAdapter.notifyDataSetChanged()

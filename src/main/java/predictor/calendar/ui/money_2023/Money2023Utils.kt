@@ -111,7 +111,7 @@ object Money2023Utils {
                 ?: return coordinate
 
             // The order is longitude first, then latitude, for example "116.4,39.9".
-            coordinate = "${areaModel.longitude},${areaModel.latitude}"
+            coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
         }
 
         return coordinate

@@ -39,10 +39,10 @@ class MyAdapter(
             itemView.setOnClickListener { view: View? ->
                 val model = list[holder.layoutPosition]
                 if (isEdit) {
-                    if (deleteIdList.contains(model.id)) {
-                        deleteIdList.remove(model.id)
+                    if (deleteIdList.contains(model.Id)) {
+                        deleteIdList.remove(model.Id)
                     } else {
-                        deleteIdList.add(model.id!!)
+                        deleteIdList.add(model.Id!!)
                     }
                     notifyDataSetChanged()
                 } else {
@@ -77,7 +77,7 @@ class MyAdapter(
         deleteIdList.clear()
         if (isAll) {
             for (i in list.indices) {
-                deleteIdList.add(list[i].id!!)
+                deleteIdList.add(list[i].Id!!)
             }
         }
         notifyDataSetChanged()
@@ -99,26 +99,26 @@ class MyAdapter(
         holder.itemView.layoutParams = params
         val model = list[position]
 
-        Glide.with(context).load("http://api.comprehensive.example" + model.imageUrl)
+        Glide.with(context).load("http://api.comprehensive.example" + model.ImageUrl)
             .into(holder.binding.imgAstrolabe)
 
         try {
             holder.binding.tvGender.text =
-                model.userName + '\u3000' + if (model.gender != null && model.gender == 1) "男" else "女"
+                model.UserName + '\u3000' + if (model.Gender != null && model.Gender == 1) "男" else "女"
             // Only the part before the first space is shown, such as the date from a "date time"
             // string.
-            holder.binding.tvOrderTime.text = model.addTime!!.split(" ").toTypedArray()[0]
+            holder.binding.tvOrderTime.text = model.AddTime!!.split(" ").toTypedArray()[0]
 
             // birthDay must match yyyy-MM-dd HH:mm:ss. An exception anywhere in this block leaves
             // the remaining text views unchanged, so a recycled holder keeps another row's text.
             holder.binding.tvBirthday.text =
-                simpleDateFormat2.format(simpleDateFormat.parse(model.birthDay))
+                simpleDateFormat2.format(simpleDateFormat.parse(model.BirthDay))
 
         } catch (e: Exception) {
 
         }
 
-        holder.binding.imgSelect.isSelected = deleteIdList.contains(model.id)
+        holder.binding.imgSelect.isSelected = deleteIdList.contains(model.Id)
         if (isEdit) {
             holder.binding.tvOrderTime.visibility = View.GONE
         } else {

@@ -54,7 +54,7 @@ class MyAdapter constructor(
         if (isAll) {
             list.indices.forEach {
                 // Every id must be non-null here, or !! throws.
-                deleteIdList.add(list[it].id!!)
+                deleteIdList.add(list[it].Id!!)
             }
         }
         notifyDataSetChanged()
@@ -79,7 +79,7 @@ class MyAdapter constructor(
         val item = list[position]
         // imageUrl is appended to a fixed host, so it must start with a path, not a full address.
         Glide.with(context)
-            .load("http://images.example" + item.imageUrl)
+            .load("http://images.example" + item.ImageUrl)
             .into(holder.binding.imgAstrolabe)
         // Any null or parse failure stops the rest of this block, and the exception is swallowed.
         // Gender 1 shows 男; anything else, null included, shows 女. Order time keeps the text
@@ -87,15 +87,15 @@ class MyAdapter constructor(
         // e.g. 2020年01月02日  03:04:05.
         try {
             holder.binding.tvGender.text =
-                item.userName + '　' + (if (item.gender != null && item.gender == 1) "男" else "女")
-            holder.binding.tvOrderTime.text = item.addTime!!.split(" ")[0]
+                item.UserName + '　' + (if (item.Gender != null && item.Gender == 1) "男" else "女")
+            holder.binding.tvOrderTime.text = item.AddTime!!.split(" ")[0]
             holder.binding.tvBirthday.text =
-                simpleDateFormat2.format(simpleDateFormat.parse(item.birthDay))
+                simpleDateFormat2.format(simpleDateFormat.parse(item.BirthDay))
         } catch (e: Exception) {
         }
 
 
-        holder.binding.imgSelect.isSelected = deleteIdList.contains(item.id)
+        holder.binding.imgSelect.isSelected = deleteIdList.contains(item.Id)
 
         if (isEdit) {
             holder.binding.tvOrderTime.visibility = View.GONE
@@ -161,10 +161,10 @@ class MyAdapter constructor(
                 if (isEdit) {
                     // In edit mode a click toggles the id in the selection instead of opening the
                     // item. remove takes the id value, not an index.
-                    if (deleteIdList.contains(historyModel.id)) {
-                        deleteIdList.remove(historyModel.id)
+                    if (deleteIdList.contains(historyModel.Id)) {
+                        deleteIdList.remove(historyModel.Id)
                     } else {
-                        deleteIdList.add(historyModel.id!!)
+                        deleteIdList.add(historyModel.Id!!)
                     }
                     notifyDataSetChanged()
                 } else {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import predictor.calendar.OneDatabase;
+import predictor.utilies.Utilities;
 import predictor.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class AcWeatherSettingTest {
 
     @Before
     public void installDatabase() throws Exception {
-        OneDatabase.install(RuntimeEnvironment.getApplication());
+        Utilities.CopyDB(new int[]{R.raw.one_calendar1}, RuntimeEnvironment.getApplication());
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

@@ -39,7 +39,7 @@ class AstrolabeAnalysisQuestionFragment
     lateinit var questionAdapter:AstrolabeAnalysisQuestionAdapter
 
     companion object{
-        fun getInstance(position:Int,list: ArrayList<AnalysisResultModel.ItemModel>):AstrolabeAnalysisQuestionFragment{
+        fun getInstance(position:Int,list: ArrayList<AnalysisResultModel.ItemModel>?):AstrolabeAnalysisQuestionFragment{
             val fragment=AstrolabeAnalysisQuestionFragment()
             val bundle=Bundle()
             bundle.putSerializable("list",list)

@@ -45,15 +45,15 @@ class MyAstrolabeAnalysisActivity : BaseActivity<ActivityMyAstrolabeAnalysisBind
             if (list.size == 0) {
                 return@setOnClickListener
             }
-            if (myAstrolabeAnalysisAdapter.isEdit) {
+            if (myAstrolabeAnalysisAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
-                myAstrolabeAnalysisAdapter.isEdit = false
+                myAstrolabeAnalysisAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
                 myAstrolabeAnalysisAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.text = "取消"
-                myAstrolabeAnalysisAdapter.isEdit = true
+                myAstrolabeAnalysisAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
@@ -187,7 +187,7 @@ class MyAstrolabeAnalysisActivity : BaseActivity<ActivityMyAstrolabeAnalysisBind
         }
         val headerValue = "token " + MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
         val jsonArray = JSONArray()
-        val deleteIdList = myAstrolabeAnalysisAdapter.getDeleteIdList()
+        val deleteIdList = myAstrolabeAnalysisAdapter.deleteIdList
         if (deleteIdList.size == 0) {
             ToastUtil.makeText("请至少选择一个")
             return
@@ -232,7 +232,7 @@ class MyAstrolabeAnalysisActivity : BaseActivity<ActivityMyAstrolabeAnalysisBind
     }
 
     override fun onBackPressed() {
-        if (myAstrolabeAnalysisAdapter.isEdit) {
+        if (myAstrolabeAnalysisAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else
             super.onBackPressed()

@@ -44,7 +44,7 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
         binding.recyclerView.adapter = myAdapter
         binding.tvManager.setOnClickListener {
             if (list.size == 0) return@setOnClickListener
-            if (myAdapter.isEdit) {
+            if (myAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
                 myAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
@@ -227,7 +227,7 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
     }
 
     override fun onBackPressed() {
-        if (myAdapter.isEdit) {
+        if (myAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else {
             super.onBackPressed()

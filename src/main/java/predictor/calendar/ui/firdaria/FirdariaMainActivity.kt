@@ -95,14 +95,14 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
         // One exception ends the whole restore. For example, an unparsable birthday also skips
         // restoring the region and the coordinates.
         try {
-            (if (FirdariaUtils.gender == 1) binding.tvMale else binding.tvFemale).isSelected =
+            (if (FirdariaUtils.getGender() == 1) binding.tvMale else binding.tvFemale).isSelected =
                 true
-            val birthdayStr = FirdariaUtils.birthday
+            val birthdayStr = FirdariaUtils.getBirthday()
             // The pattern "yyyy-MM-dd HH:mm:ss" reads values such as "1990-05-01 08:30:00". The
             // same formatter writes the birthday and compares it with history entries.
             if (birthdayStr != null) birthday = simpleDateFormat.parse(birthdayStr)
-            isLunar = FirdariaUtils.isLunar
-            isUnknownHour = FirdariaUtils.isUnknownHour
+            isLunar = FirdariaUtils.isLunar()
+            isUnknownHour = FirdariaUtils.isUnknownHour()
             if (birthday != null) {
                 if (isLunar) {
                     binding.tvBirthday.text =
@@ -113,8 +113,8 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
                 }
 
             }
-            binding.tvRegion.text = FirdariaUtils.location
-            val coordinateStr = FirdariaUtils.coordinate
+            binding.tvRegion.text = FirdariaUtils.getLocation()
+            val coordinateStr = FirdariaUtils.getCoordinate()
             // Two parts are required. Any other shape leaves both coordinates null.
             val coordinate = coordinateStr?.split(",")
             if (coordinate != null && coordinate.size == 2) {
@@ -138,7 +138,7 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
                 startActivity(this)
             }
         }
-        list = FirdariaUtils.history
+        list = FirdariaUtils.getHistory()
         // 每4.5秒重复一次动画
         binding.tvOk.post(object : Runnable {
             override fun run() {

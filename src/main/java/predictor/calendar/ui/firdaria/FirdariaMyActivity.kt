@@ -49,15 +49,15 @@ class FirdariaMyActivity : BaseActivity<ActivityMyFirdariaBinding>() {
             }
             // Leaving edit mode also clears every selection and the select-all state, so the next
             // edit session starts empty.
-            if (firdariaMyAdapter.isEdit) {
+            if (firdariaMyAdapter.isEdit()) {
                 binding.tvManager.setText("管理")
-                firdariaMyAdapter.isEdit = false
+                firdariaMyAdapter.setEdit(false)
                 binding.rlDelete.setVisibility(View.GONE)
                 binding.tvAll.isSelected = false
                 firdariaMyAdapter.setSelectAll(false)
             } else {
                 binding.tvManager.setText("取消")
-                firdariaMyAdapter.isEdit = true
+                firdariaMyAdapter.setEdit(true)
                 binding.rlDelete.setVisibility(View.VISIBLE)
             }
         }
@@ -246,7 +246,7 @@ class FirdariaMyActivity : BaseActivity<ActivityMyFirdariaBinding>() {
 
     override fun onBackPressed() {
         // Back first leaves edit mode and only closes the screen when not editing.
-        if (firdariaMyAdapter.isEdit) {
+        if (firdariaMyAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else {
             super.onBackPressed()

@@ -138,7 +138,7 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
         // matches simpleDateFormat or a coordinate that is not a number, skips the remaining
         // restore steps and leaves those fields empty.
         try {
-            if (JunoUtils.gender == 1) {
+            if (JunoUtils.getGender() == 1) {
                 // Clicking runs the same path as a user tap, so the selection and the tip are set
                 // together. The adapter is still null here, so updateInfoForGender is skipped and
                 // the adapter takes userInfo.Gender when it is created below.
@@ -147,11 +147,11 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
                 binding.imgFemale.performClick()
             }
 
-            if (JunoUtils.birthday != null) {
-                birthday = simpleDateFormat.parse(JunoUtils.birthday!!)
+            if (JunoUtils.getBirthday() != null) {
+                birthday = simpleDateFormat.parse(JunoUtils.getBirthday()!!)
             }
-            isLunar = JunoUtils.isLunar
-            isUnknownHour = JunoUtils.isUnknownHour
+            isLunar = JunoUtils.isLunar()
+            isUnknownHour = JunoUtils.isUnknownHour()
             if (birthday != null) {
                 if (isLunar) {
                     binding.tvBirthday.text = DateUtils.getDesLunarDate(
@@ -165,11 +165,11 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
                     ).toString() + ""
                 }
             }
-            binding.tvLocation.text = JunoUtils.location
+            binding.tvLocation.text = JunoUtils.getLocation()
             // The coordinate is stored as "longitude,latitude", the same form getOrder sends and
             // getResult saves. For example, "116.4,39.9" gives longitude 116.4 and latitude 39.9.
             // Any other number of parts is ignored.
-            JunoUtils.coordinate?.split(",")?.let {
+            JunoUtils.getCoordinate()?.split(",")?.let {
                 if (it.size == 2) {
                     longitude = it[0].toFloat()
                     latitude = it[1].toFloat()

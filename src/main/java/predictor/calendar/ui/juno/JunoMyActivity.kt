@@ -75,7 +75,7 @@ class JunoMyActivity : BaseActivity<ActivityJunoMyBinding>() {
             }
         }
         binding.tvDelete.setOnClickListener {
-            if (myAdapter.deleteIdList.isEmpty()) {
+            if (myAdapter.getDeleteIdList().isEmpty()) {
                 ToastUtil.makeText("请选择要删除的记录")
             } else {
                 val dialogDelete = DialogDelete.getInstance()
@@ -187,7 +187,7 @@ class JunoMyActivity : BaseActivity<ActivityJunoMyBinding>() {
         val Authorization = "token " + MoneyServer2.Crypt("user=" + userInfo.User + "&password=" + userInfo.Password)
         val url = "https://api.starjuno.example/api/Home/BatchDelete"
         val jsonArray = JSONArray()
-        val list = myAdapter.deleteIdList
+        val list = myAdapter.getDeleteIdList()
         if (list.size == 0) {
             ToastUtil.makeText("请至少选择一个")
             return

@@ -76,7 +76,7 @@ class MarriageObjectHistoryActivity : BaseActivity<ActivityMarriageObjectHistory
                 historyAdapter.isEdit = false
                 binding.llDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
-                historyAdapter.selectAll = false
+                historyAdapter.setSelectAll(false)
             }else{
                 binding.tvManager.text = "取消"
                 historyAdapter.isEdit = true
@@ -87,10 +87,10 @@ class MarriageObjectHistoryActivity : BaseActivity<ActivityMarriageObjectHistory
         binding.tvAll.setOnClickListener {
             if(binding.tvAll.isSelected) {
                 binding.tvAll.isSelected = false
-                historyAdapter.selectAll = false
+                historyAdapter.setSelectAll(false)
             }else {
                 binding.tvAll.isSelected = true
-                historyAdapter.selectAll = true
+                historyAdapter.setSelectAll(true)
             }
         }
 

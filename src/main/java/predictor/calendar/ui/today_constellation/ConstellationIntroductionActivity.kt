@@ -43,14 +43,14 @@ class ConstellationIntroductionActivity : BaseActivity<ActivityConstellationIntr
         binding?.imgBack?.setOnClickListener(this)
         binding?.imgHead?.setOnClickListener {
             val dialog = ConstellationIntroductionDialog.getInstance(constellation!!)
-            dialog.setOnClickListener(object : ConstellationIntroductionDialog.OnClickListener {
+            dialog.onClickListener = object : ConstellationIntroductionDialog.OnClickListener {
                 override fun onClick(constellation: String) {
                     // Store the new name before initView, because initViewPager reads this field
                     // rather than the parameter.
                     this@ConstellationIntroductionActivity.constellation = constellation
                     initView(constellation)
                 }
-            })
+            }
             dialog.show(supportFragmentManager, "")
         }
         initView(constellation!!)

@@ -27,12 +27,12 @@ class TodayConstellationActivity : BaseActivity<ActivityTodayConstellationBindin
         // of scrolling on its own.
         binding?.recyclerView?.isNestedScrollingEnabled = false
         todayTopAdapter = TodayTopAdapter(this@TodayConstellationActivity, list)
-        todayTopAdapter.setOnClickListener(object : TodayTopAdapter.OnClickListener {
+        todayTopAdapter.onClickListener = object : TodayTopAdapter.OnClickListener {
             override fun onClick(constellation: String) {
                 startActivity(Intent(this@TodayConstellationActivity,
                         ConstellationIntroductionActivity::class.java).apply { putExtra("constellation", constellation) })
             }
-        })
+        }
         binding?.recyclerView?.adapter = todayTopAdapter
         val dip2px = DisplayUtil.dip2px(this@TodayConstellationActivity, 100f)
         // Title bar fades in over the first 100dp of scrolling

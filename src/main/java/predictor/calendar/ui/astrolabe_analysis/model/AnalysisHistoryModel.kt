@@ -1,18 +1,20 @@
 package predictor.calendar.ui.astrolabe_analysis.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields default to empty strings and 0, never null.
  */
 class AnalysisHistoryModel {
-    var OrderCode = ""
+    @SerializedName("OrderCode") var orderCode = ""
 
-    var ImageUrl = ""
+    @SerializedName("ImageUrl") var imageUrl = ""
 
-    var Birthday = ""
+    @SerializedName("Birthday") var birthday = ""
 
-    var OrderTime = ""
+    @SerializedName("OrderTime") var orderTime = ""
 
-    var Gender = 0
+    @SerializedName("Gender") var gender = 0
 
-    var Location = ""
+    @SerializedName("Location") var location = ""
 }

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.astrolabe_analysis.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,61 +12,61 @@ class AnalysisResultModel:Serializable {
     /**
      * Sections stay null until assigned, so readers must null-check each list.
      */
-    var Blossom: ArrayList<ItemModel>? = null
-    var Astrolabe: AstrolabeModel? = null
-    var Family: ArrayList<ItemModel>? = null
-    var Fortune: ArrayList<ItemModel>? = null
-    var Lover: ArrayList<ItemModel>? = null
-    var Career: ArrayList<ItemModel>? = null
+    @SerializedName("Blossom") var blossom: ArrayList<ItemModel>? = null
+    @SerializedName("Astrolabe") var astrolabe: AstrolabeModel? = null
+    @SerializedName("Family") var family: ArrayList<ItemModel>? = null
+    @SerializedName("Fortune") var fortune: ArrayList<ItemModel>? = null
+    @SerializedName("Lover") var lover: ArrayList<ItemModel>? = null
+    @SerializedName("Career") var career: ArrayList<ItemModel>? = null
 
     class AstrolabeModel : Serializable {
-        var Content: String = ""
-        var Gender: Int = 0
-        var LifeContent: String = ""
-        var DestinyContent: String = ""
-        var ImageUrl: String = ""
-        var SignCode: String = ""
-        var SignName: String = ""
-        var Birthday: String = ""
+        @SerializedName("Content") var content: String = ""
+        @SerializedName("Gender") var gender: Int = 0
+        @SerializedName("LifeContent") var lifeContent: String = ""
+        @SerializedName("DestinyContent") var destinyContent: String = ""
+        @SerializedName("ImageUrl") var imageUrl: String = ""
+        @SerializedName("SignCode") var signCode: String = ""
+        @SerializedName("SignName") var signName: String = ""
+        @SerializedName("Birthday") var birthday: String = ""
         /**
          * Sun uses the fuller SunModel; Moon, Asc and Temperament share ItemModel.
          */
-        var Sun: SunModel? = null
-        var Moon: ItemModel? = null
-        var Asc: ItemModel? = null
-        var Temperament: ItemModel? = null
+        @SerializedName("Sun") var sun: SunModel? = null
+        @SerializedName("Moon") var moon: ItemModel? = null
+        @SerializedName("Asc") var asc: ItemModel? = null
+        @SerializedName("Temperament") var temperament: ItemModel? = null
         /**
          * Scores default to 0 when unset.
          */
-        var FortuneScore: Int = 0
-        var FamilyScore: Int = 0
-        var CareerScore: Int = 0
-        var WisdomScore: Int = 0
-        var LuckScore: Int = 0
-        var BlossomScore: Int = 0
+        @SerializedName("FortuneScore") var fortuneScore: Int = 0
+        @SerializedName("FamilyScore") var familyScore: Int = 0
+        @SerializedName("CareerScore") var careerScore: Int = 0
+        @SerializedName("WisdomScore") var wisdomScore: Int = 0
+        @SerializedName("LuckScore") var luckScore: Int = 0
+        @SerializedName("BlossomScore") var blossomScore: Int = 0
 
     }
 
     class SunModel : Serializable {
-        var SignCode: String = ""
-        var SignName: String = ""
-        var Trait: String = ""
-        var GuardianStar: String = ""
-        var Attribute: String = ""
-        var Shapes: String = ""
+        @SerializedName("SignCode") var signCode: String = ""
+        @SerializedName("SignName") var signName: String = ""
+        @SerializedName("Trait") var trait: String = ""
+        @SerializedName("GuardianStar") var guardianStar: String = ""
+        @SerializedName("Attribute") var attribute: String = ""
+        @SerializedName("Shapes") var shapes: String = ""
 
     }
 
     class ItemModel : Serializable {
 
-        var Id: Int = 0
-        var Content: String = ""
-        var Title: String = ""
-        var Name: String = ""
-        var Descript: String = ""
-        var ImageUrl: String = ""
-        var IsBuy: Boolean = false
-        var Coin: Int = 0
+        @SerializedName("Id") var id: Int = 0
+        @SerializedName("Content") var content: String = ""
+        @SerializedName("Title") var title: String = ""
+        @SerializedName("Name") var name: String = ""
+        @SerializedName("Descript") var descript: String = ""
+        @SerializedName("ImageUrl") var imageUrl: String = ""
+        @SerializedName("IsBuy") var isBuy: Boolean = false
+        @SerializedName("Coin") var coin: Int = 0
 
     }
 }

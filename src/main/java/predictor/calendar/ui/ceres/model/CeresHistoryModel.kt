@@ -1,15 +1,16 @@
 package predictor.calendar.ui.ceres.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is nullable and stays null until assigned.
  */
 class CeresHistoryModel : Serializable {
-    var Id: Int? = null
-    var BirthDay: String? = null
-    var Gender: Int? = null
-    var Location: String? = null
-    var AddTime: String? = null
-    var ImageUrl: String? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
+    @SerializedName("Gender") var gender: Int? = null
+    @SerializedName("Location") var location: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
 }

@@ -1,27 +1,28 @@
 package predictor.calendar.ui.ceres.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
 class CeresResultModel : Serializable {
-    var Id: Int? = null
-    var BirthDay: String? = null
-    var Gender: Int? = null
-    var Place: String? = null
-    var Sign: String? = null
-    var Descript: String? = null
-    var AstrolabePath: String? = null
-    var CeresDetail: ArrayList<CeresDetailModel>? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
+    @SerializedName("Gender") var gender: Int? = null
+    @SerializedName("Place") var place: String? = null
+    @SerializedName("Sign") var sign: String? = null
+    @SerializedName("Descript") var descript: String? = null
+    @SerializedName("AstrolabePath") var astrolabePath: String? = null
+    @SerializedName("CeresDetail") var ceresDetail: ArrayList<CeresDetailModel>? = null
 
     /**
      * Also Serializable, because serializing the outer model serializes each CeresDetail element
      * and fails on any that are not.
      */
     class CeresDetailModel: Serializable {
-        var Title: String? = null
-        var Question: String? = null
-        var Describe: String? = null
-        var ImagePath: String? = null
+        @SerializedName("Title") var title: String? = null
+        @SerializedName("Question") var question: String? = null
+        @SerializedName("Describe") var describe: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
     }
 
 }

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.firdaria.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,16 +8,16 @@ import java.io.Serializable
  * stops older serialized instances from reading back.
  */
 class FirdariaHistoryModel : Serializable {
-    var Gender // 性别
+    @SerializedName("Gender") var gender // 性别
             = 0
-    var OrderId // 订单ID
+    @SerializedName("OrderId") var orderId // 订单ID
             = 0
-    var ImageUrl // 头像
+    @SerializedName("ImageUrl") var imageUrl // 头像
             : String = ""
-    var Constellation // 星座
+    @SerializedName("Constellation") var constellation // 星座
             : String = ""
-    var Birthday // 生辰八字
+    @SerializedName("Birthday") var birthday // 生辰八字
             : String = ""
-    var OrderTime // 创建时间
+    @SerializedName("OrderTime") var orderTime // 创建时间
             : String = ""
 }

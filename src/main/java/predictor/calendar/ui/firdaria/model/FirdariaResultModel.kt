@@ -1,43 +1,44 @@
 package predictor.calendar.ui.firdaria.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class FirdariaResultModel : Serializable {
     // 用户信息
-    var BaseInfo: BaseInfoModel? = null
+    @SerializedName("BaseInfo") var baseInfo: BaseInfoModel? = null
 
-    var LineMarryYear // 结婚参考年份
+    @SerializedName("LineMarryYear") var lineMarryYear // 结婚参考年份
             = 0
-    var LineMoneyYear // 财富参考年份
+    @SerializedName("LineMoneyYear") var lineMoneyYear // 财富参考年份
             = 0
     /**
      * FutureLines and Futures stay null until assigned, so readers must handle null as well as an
      * empty list.
      */
-    var FutureLines // 参考年份
+    @SerializedName("FutureLines") var futureLines // 参考年份
             : ArrayList<FutureLineModel>? = null
 
-    var Futures // 运势
+    @SerializedName("Futures") var futures // 运势
             : ArrayList<FutureModel>? = null
 
     /**
      * 用户基本信息
      */
     class BaseInfoModel : Serializable {
-        var Gender // 性别
+        @SerializedName("Gender") var gender // 性别
                 = 0
-        var Questions // 问答题
+        @SerializedName("Questions") var questions // 问答题
                 : ArrayList<QuestionModel>? = null
 
-        var StarType // 星型
+        @SerializedName("StarType") var starType // 星型
                 = 0
-        var ImageUrl // 头像
+        @SerializedName("ImageUrl") var imageUrl // 头像
                 : String = ""
-        var Constellation // 星座
+        @SerializedName("Constellation") var constellation // 星座
                 : String = ""
-        var Birthday // 生辰八字
+        @SerializedName("Birthday") var birthday // 生辰八字
                 : String = ""
-        var BirthdayString // 生辰八字 字符串
+        @SerializedName("BirthdayString") var birthdayString // 生辰八字 字符串
                 : String = ""
     }
 
@@ -45,15 +46,15 @@ class FirdariaResultModel : Serializable {
      * 问题和答案
      */
     class QuestionModel : Serializable {
-        var Score // 分数
+        @SerializedName("Score") var score // 分数
                 = 0
-        var Title // 标题
+        @SerializedName("Title") var title // 标题
                 : String = ""
-        var ScoreTitle // 分数标题
+        @SerializedName("ScoreTitle") var scoreTitle // 分数标题
                 : String = ""
-        var ImageUrl // 图标地址
+        @SerializedName("ImageUrl") var imageUrl // 图标地址
                 : String = ""
-        var Content // 内容
+        @SerializedName("Content") var content // 内容
                 : String = ""
     }
 
@@ -61,13 +62,13 @@ class FirdariaResultModel : Serializable {
      * 年份参考节点
      */
     class FutureLineModel : Serializable {
-        var Score // 评分
+        @SerializedName("Score") var score // 评分
                 = 0
-        var Id // 主键
+        @SerializedName("Id") var id // 主键
                 = 0
-        var Year // 年份
+        @SerializedName("Year") var year // 年份
                 = 0
-        var OrderId // 订单ID
+        @SerializedName("OrderId") var orderId // 订单ID
                 = 0
     }
 
@@ -78,22 +79,22 @@ class FirdariaResultModel : Serializable {
         /**
          * Dates are kept as plain strings and are not parsed anywhere in this class.
          */
-        var StartDate = "" // 开始时间
-        var EndDate = "" // 结束时间
-        var StartAge // 开始年龄
+        @SerializedName("StartDate") var startDate = "" // 开始时间
+        @SerializedName("EndDate") var endDate = "" // 结束时间
+        @SerializedName("StartAge") var startAge // 开始年龄
                 = 0
-        var EndAge // 结束年龄
+        @SerializedName("EndAge") var endAge // 结束年龄
                 = 0
-        var SpecialType // 特殊时期标识
+        @SerializedName("SpecialType") var specialType // 特殊时期标识
                 = 0
-        var Code = "" // 标识码
-        var Title = "" // 运势名
-        var Content = "" // 内容
+        @SerializedName("Code") var code = "" // 标识码
+        @SerializedName("Title") var title = "" // 运势名
+        @SerializedName("Content") var content = "" // 内容
         /**
          * Childs nests the same type, so a period can hold sub-periods to any depth; it is null
          * when there are none.
          */
-        var Childs // 子流年
+        @SerializedName("Childs") var childs // 子流年
                 : ArrayList<FutureModel>? = null
         /**
          * isSpread is view state, but it is serialized along with the data fields.

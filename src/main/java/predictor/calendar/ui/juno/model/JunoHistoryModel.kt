@@ -1,22 +1,23 @@
 package predictor.calendar.ui.juno.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class JunoHistoryModel : Serializable {
-    var Id: Int? = null
+    @SerializedName("Id") var id: Int? = null
 
     //	性别
-    var Gender: Int? = null
+    @SerializedName("Gender") var gender: Int? = null
 
     //	出生日期
-    var BirthDay: String? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
 
     //	添加时间
-    var AddTime: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
 
     //	图片地址
-    var ImageUrl: String? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
 
     //	位置
-    var Location: String? = null
+    @SerializedName("Location") var location: String? = null
 }

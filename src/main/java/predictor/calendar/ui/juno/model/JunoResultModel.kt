@@ -1,32 +1,33 @@
 package predictor.calendar.ui.juno.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class JunoResultModel : Serializable{
-    var Id: Int? = null//	Id
-    var Gender: Int? = null//	性别
-    var BirthDay: String? = null//	出生日期
-    var Sign: String? = null//	星座
-    var Place: String? = null//	地址
-    var AstrolabePath: String? = null//	星盘路径
-    var Descript: String? = null//	综述
-    var Face: FaceModel? = null
-    var CharacterAnalysis: ItemModel? = null
-    var EmotionalValue: ItemModel? = null
-    var Condition: ItemModel? = null
-    var LoveHistory: ItemModel? = null
-    var EncounterMethods: ItemModel? = null
-    var MarriageSituation: ItemModel? = null
-    var PostmaritalSituation: ItemModel? = null
+    @SerializedName("Id") var id: Int? = null//	Id
+    @SerializedName("Gender") var gender: Int? = null//	性别
+    @SerializedName("BirthDay") var birthDay: String? = null//	出生日期
+    @SerializedName("Sign") var sign: String? = null//	星座
+    @SerializedName("Place") var place: String? = null//	地址
+    @SerializedName("AstrolabePath") var astrolabePath: String? = null//	星盘路径
+    @SerializedName("Descript") var descript: String? = null//	综述
+    @SerializedName("Face") var face: FaceModel? = null
+    @SerializedName("CharacterAnalysis") var characterAnalysis: ItemModel? = null
+    @SerializedName("EmotionalValue") var emotionalValue: ItemModel? = null
+    @SerializedName("Condition") var condition: ItemModel? = null
+    @SerializedName("LoveHistory") var loveHistory: ItemModel? = null
+    @SerializedName("EncounterMethods") var encounterMethods: ItemModel? = null
+    @SerializedName("MarriageSituation") var marriageSituation: ItemModel? = null
+    @SerializedName("PostmaritalSituation") var postmaritalSituation: ItemModel? = null
 
     class FaceModel : Serializable{
-        var MainImagePath: String? = null//		主图路径
-        var Title: String? = null//		标题
-        var Describe: String? = null//		详述
+        @SerializedName("MainImagePath") var mainImagePath: String? = null//		主图路径
+        @SerializedName("Title") var title: String? = null//		标题
+        @SerializedName("Describe") var describe: String? = null//		详述
     }
 
     class ItemModel(describe: String?) : Serializable{
-        var Question: String? = null//		问题
-        var Describe: String? = describe//		描述
+        @SerializedName("Question") var question: String? = null//		问题
+        @SerializedName("Describe") var describe: String? = describe//		描述
     }
 }

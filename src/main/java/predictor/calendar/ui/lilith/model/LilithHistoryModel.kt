@@ -1,26 +1,27 @@
 package predictor.calendar.ui.lilith.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable; every field is nullable and starts as null.
  */
 class LilithHistoryModel : Serializable {
-    var Id: Int? = null
+    @SerializedName("Id") var id: Int? = null
 
     //时间
-    var AddTime:String? = null
+    @SerializedName("AddTime") var addTime:String? = null
 
     //图片
-    var ImageUrl:String?= null
+    @SerializedName("ImageUrl") var imageUrl:String?= null
 
     //生日
-    var BirthDay:String?=null
+    @SerializedName("BirthDay") var birthDay:String?=null
 
     //位置
-    var Location:String?=null
+    @SerializedName("Location") var location:String?=null
 
     //性别
-    var Gender:Int?=null
+    @SerializedName("Gender") var gender:Int?=null
 
 }

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.lilith.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,37 +10,37 @@ import java.io.Serializable
  */
 class LilithResultModel : Serializable {
     //地址
-    var Place: String? = null
+    @SerializedName("Place") var place: String? = null
 
     //ID
-    var Id: Int? = null
+    @SerializedName("Id") var id: Int? = null
 
     //图片路径
-    var ImageUrl: String? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
 
     //生日
-    var BirthDay: String? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
 
     //位置
-    var Location: String? = null
+    @SerializedName("Location") var location: String? = null
 
     //性别
-    var Gender: Int? = null
+    @SerializedName("Gender") var gender: Int? = null
 
     //生理需求
-    var PhysiologicalDesire: PhysiologicalDesireModel? = null
+    @SerializedName("PhysiologicalDesire") var physiologicalDesire: PhysiologicalDesireModel? = null
 
     //安全需求
-    var SecureDesire: SecureDesireModel? = null
+    @SerializedName("SecureDesire") var secureDesire: SecureDesireModel? = null
 
     //社交需求
-    var SocialDesire: SocialDesireModel? = null
+    @SerializedName("SocialDesire") var socialDesire: SocialDesireModel? = null
 
     //尊重需求
-    var RespectingDesire: RespectingDesireModel? = null
+    @SerializedName("RespectingDesire") var respectingDesire: RespectingDesireModel? = null
 
     //自我实现
-    var SelfFulfillment: SelfFulfillmentModel? = null
+    @SerializedName("SelfFulfillment") var selfFulfillment: SelfFulfillmentModel? = null
 
     /**
      * The groups below share one shape: ImagePath plus three text fields, each with a matching
@@ -47,25 +48,25 @@ class LilithResultModel : Serializable {
      */
     class PhysiologicalDesireModel: Serializable {
         //图片[]
-        var ImagePath: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
 
         //摆脱欲望
-        var FreeYourselfDesire: String? = null
+        @SerializedName("FreeYourselfDesire") var freeYourselfDesire: String? = null
 
         //摆脱欲望标题
-        var FreeYourselfDesireTitle: String? = null
+        @SerializedName("FreeYourselfDesireTitle") var freeYourselfDesireTitle: String? = null
 
         //干预
-        var Intervene: String? = null
+        @SerializedName("Intervene") var intervene: String? = null
 
         //干预标题
-        var InterveneTitle: String? = null
+        @SerializedName("InterveneTitle") var interveneTitle: String? = null
 
         //无欲无求
-        var Striveless: String? = null
+        @SerializedName("Striveless") var striveless: String? = null
 
         //无欲无求标题
-        var StrivelessTitle: String? = null
+        @SerializedName("StrivelessTitle") var strivelessTitle: String? = null
     }
 
     /**
@@ -74,94 +75,94 @@ class LilithResultModel : Serializable {
      */
     class SecureDesireModel: Serializable {
         //图片[]
-        var ImagePath: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
 
         //赚钱
-        var MakeMoney: String? = null
+        @SerializedName("MakeMoney") var makeMoney: String? = null
 
         //赚钱标题
-        var MakeMoneyTitle: String? = null
+        @SerializedName("MakeMoneyTitle") var makeMoneyTitle: String? = null
 
         //安全感
-        var SenseSecurity: String? = null
+        @SerializedName("SenseSecurity") var senseSecurity: String? = null
 
         //安全感标题
-        var SenseSecurityTitle: String? = null
+        @SerializedName("SenseSecurityTitle") var senseSecurityTitle: String? = null
 
         //花钱
-        var SpendMoney: String? = null
+        @SerializedName("SpendMoney") var spendMoney: String? = null
 
         //花钱标题
-        var SpendMoneyTitle: String? = null
+        @SerializedName("SpendMoneyTitle") var spendMoneyTitle: String? = null
     }
 
     class SocialDesireModel : Serializable {
         //图片[]
-        var ImagePath: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
 
         //喜欢的人物(上次)
-        var Characters: String? = null
+        @SerializedName("Characters") var characters: String? = null
 
         //喜欢的人物(上次标题)
-        var CharactersTitle: String? = null
+        @SerializedName("CharactersTitle") var charactersTitle: String? = null
 
         //专注
-        var Focus: String? = null
+        @SerializedName("Focus") var focus: String? = null
 
         //专注标题
-        var FocusTitle: String? = null
+        @SerializedName("FocusTitle") var focusTitle: String? = null
 
         //喜欢我
-        var LikeMe: String? = null
+        @SerializedName("LikeMe") var likeMe: String? = null
 
         //喜欢我标题
-        var LikeMeTitle: String? = null
+        @SerializedName("LikeMeTitle") var likeMeTitle: String? = null
     }
 
 
     class RespectingDesireModel : Serializable {
         //图片[]
-        var ImagePath: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
 
         //不喜欢的同路人
-        var DislikedColleagues: String? = null
+        @SerializedName("DislikedColleagues") var dislikedColleagues: String? = null
 
         //不喜欢的同路人标题
-        var DislikedColleaguesTitle: String? = null
+        @SerializedName("DislikedColleaguesTitle") var dislikedColleaguesTitle: String? = null
 
         //服从
-        var Obedience: String? = null
+        @SerializedName("Obedience") var obedience: String? = null
 
         //服从标题
-        var ObedienceTitle: String? = null
+        @SerializedName("ObedienceTitle") var obedienceTitle: String? = null
 
         //崇拜 尊重
-        var WorshipRespect: String? = null
+        @SerializedName("WorshipRespect") var worshipRespect: String? = null
 
         //崇拜 尊重标题
-        var WorshipRespectTitle: String? = null
+        @SerializedName("WorshipRespectTitle") var worshipRespectTitle: String? = null
     }
 
     class SelfFulfillmentModel : Serializable {
         //图片[]
-        var ImagePath: String? = null
+        @SerializedName("ImagePath") var imagePath: String? = null
 
         //天赋（当前）
-        var TalentPotential: String? = null
+        @SerializedName("TalentPotential") var talentPotential: String? = null
 
         //天赋（当前）标题
-        var TalentPotentialTitle: String? = null
+        @SerializedName("TalentPotentialTitle") var talentPotentialTitle: String? = null
 
         //人体放射
-        var HumanRadiance: String? = null
+        @SerializedName("HumanRadiance") var humanRadiance: String? = null
 
         //人体放射标题
-        var HumanRadianceTitle: String? = null
+        @SerializedName("HumanRadianceTitle") var humanRadianceTitle: String? = null
 
         //大事小事
-        var BigDeal: String? = null
+        @SerializedName("BigDeal") var bigDeal: String? = null
 
         //大事小事标题
-        var BigDealTitle: String? = null
+        @SerializedName("BigDealTitle") var bigDealTitle: String? = null
     }
 }

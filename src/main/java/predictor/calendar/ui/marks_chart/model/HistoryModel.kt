@@ -1,5 +1,6 @@
 package predictor.calendar.ui.marks_chart.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,30 +9,30 @@ import java.io.Serializable
  */
 class HistoryModel : Serializable {
 
-    var Id: Int? = null
+    @SerializedName("Id") var id: Int? = null
 
-    var AGender: Int? = null
+    @SerializedName("AGender") var aGender: Int? = null
 
-    var MaleName: String? = null
+    @SerializedName("MaleName") var maleName: String? = null
 
-    var MaleSign: String? = null
+    @SerializedName("MaleSign") var maleSign: String? = null
 
-    var MaleBirthday: String? = null
+    @SerializedName("MaleBirthday") var maleBirthday: String? = null
 
-    var MaleLocation: String? = null
+    @SerializedName("MaleLocation") var maleLocation: String? = null
 
-    var BGender: Int? = null
+    @SerializedName("BGender") var bGender: Int? = null
 
-    var FemaleName: String? = null
+    @SerializedName("FemaleName") var femaleName: String? = null
 
-    var FemaleSign: String? = null
+    @SerializedName("FemaleSign") var femaleSign: String? = null
 
-    var FemaleBirthday: String? = null
+    @SerializedName("FemaleBirthday") var femaleBirthday: String? = null
 
-    var FeMaleLocation: String? = null
+    @SerializedName("FeMaleLocation") var feMaleLocation: String? = null
 
-    var TotalSocre: Int? = null
+    @SerializedName("TotalSocre") var totalSocre: Int? = null
 
-    var AddTime: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
 
 }

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.marks_chart.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,56 +10,56 @@ import java.util.ArrayList
  */
 class ResultModel : Serializable {
 
-    var Male : StarInfoModel? = null
+    @SerializedName("Male") var male : StarInfoModel? = null
 
-    var Female : StarInfoModel? = null
+    @SerializedName("Female") var female : StarInfoModel? = null
 
-    var Description : String? = null
+    @SerializedName("Description") var description : String? = null
 
-    var HisIdeaAnalysis : String? = null
+    @SerializedName("HisIdeaAnalysis") var hisIdeaAnalysis : String? = null
 
-    var LoveYou : SocreModel? = null
+    @SerializedName("LoveYou") var loveYou : SocreModel? = null
 
-    var Feeling : SocreModel? = null
+    @SerializedName("Feeling") var feeling : SocreModel? = null
 
     /**
      * Declared as java.util.ArrayList, which is itself Serializable.
      */
-    var BaseInfo : ArrayList<ItemModel>? = null
+    @SerializedName("BaseInfo") var baseInfo : ArrayList<ItemModel>? = null
 
-    var DeepAnalysis : String? = null
+    @SerializedName("DeepAnalysis") var deepAnalysis : String? = null
 
-    var Deep : ArrayList<ItemModel>? = null
+    @SerializedName("Deep") var deep : ArrayList<ItemModel>? = null
 
-    var EmotionalGrowthAnalysis : String? = null
+    @SerializedName("EmotionalGrowthAnalysis") var emotionalGrowthAnalysis : String? = null
 
-    var EmotionalGrowth : ArrayList<ItemModel>? = null
+    @SerializedName("EmotionalGrowth") var emotionalGrowth : ArrayList<ItemModel>? = null
 
 
     class StarInfoModel : Serializable{
-        var ImageUrl : String? = null
+        @SerializedName("ImageUrl") var imageUrl : String? = null
 
-        var Birthday : String? = null
+        @SerializedName("Birthday") var birthday : String? = null
 
-        var Sign : String? = null
+        @SerializedName("Sign") var sign : String? = null
 
     }
 
     class SocreModel : Serializable {
 
-        var Socre : Int? = null
+        @SerializedName("Socre") var socre : Int? = null
 
-        var Content : String? = null
+        @SerializedName("Content") var content : String? = null
 
     }
 
     class ItemModel : Serializable {
 
-        var Title : String? = null
+        @SerializedName("Title") var title : String? = null
 
-        var ImagePath : String? = null
+        @SerializedName("ImagePath") var imagePath : String? = null
 
-        var Describe : String? = null
+        @SerializedName("Describe") var describe : String? = null
 
     }
 

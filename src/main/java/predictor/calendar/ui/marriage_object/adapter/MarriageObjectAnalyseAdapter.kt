@@ -11,7 +11,7 @@ import predictor.calendar.databinding.ItemMarriageObjectAnalyseBinding
 /**
  * Rows pair titles and list by index, so titles needs at least as many entries as list.
  */
-class MarriageObjectAnalyseAdapter(var context: Context, var titles: List<String>, var list: List<String>)
+class MarriageObjectAnalyseAdapter(var context: Context, var titles: List<String>, var list: List<String?>)
     : RecyclerView.Adapter<MarriageObjectAnalyseAdapter.ViewHolder>() {
     class ViewHolder(var binding: ItemMarriageObjectAnalyseBinding) : RecyclerView.ViewHolder(binding.root)
 

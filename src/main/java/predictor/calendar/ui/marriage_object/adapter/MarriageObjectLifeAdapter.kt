@@ -14,7 +14,7 @@ import predictor.calendar.databinding.ItemMarriageObjectLifeBinding
  * list may hold at most four paths, because titles has four entries. Each path is appended to a
  * fixed host prefix before loading.
  */
-class MarriageObjectLifeAdapter(var context: Context, var list: List<String>, var onClickListener: OnClickListener?) : RecyclerView.Adapter<MarriageObjectLifeAdapter.ViewHolder>() {
+class MarriageObjectLifeAdapter(var context: Context, var list: List<String?>, var onClickListener: OnClickListener?) : RecyclerView.Adapter<MarriageObjectLifeAdapter.ViewHolder>() {
     interface OnClickListener {
         fun scale(url: String?)
     }

@@ -14,7 +14,7 @@ import predictor.calendar.databinding.ItemMarriageObjectMoodBinding
  * list may hold at most four paths, because onBindViewHolder reads titles by the same position.
  * Each path is appended to a fixed host prefix.
  */
-class MarriageObjectMoodAdapter(var context: Context, var list: List<String>)
+class MarriageObjectMoodAdapter(var context: Context, var list: List<String?>)
     : RecyclerView.Adapter<MarriageObjectMoodAdapter.ViewHolder>() {
     inner class ViewHolder(var binding: ItemMarriageObjectMoodBinding) : RecyclerView.ViewHolder(binding.root)
 

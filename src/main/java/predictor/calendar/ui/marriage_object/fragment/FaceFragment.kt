@@ -67,7 +67,7 @@ class FaceFragment : BaseFragment<MarriageObjectFaceFragmentBinding>() {
         )
         binding.recyclerViewLife.adapter = MarriageObjectLifeAdapter(mActivity, list1,
             object : MarriageObjectLifeAdapter.OnClickListener {
-                override fun scale(url: String) {
+                override fun scale(url: String?) {
                     // Image paths are relative, so the host is prefixed before the preview dialog
                     // loads them.
                     BabyScaleDialog.getInstance("http://api.marriage.example${url}").show(

@@ -1,41 +1,42 @@
 package predictor.calendar.ui.marriage_object.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class MarriageResultModel : Serializable{
 
-    var AddTime: String? = null
-    var AstrolabePath: String? = null
-    var BirthDay: String? = null
-    var Face: FaceModel? = null
-    var Gender: Int? = null
-    var Id: Int? = null
-    var Love:LoveModel? = null
-    var Sign: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
+    @SerializedName("AstrolabePath") var astrolabePath: String? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
+    @SerializedName("Face") var face: FaceModel? = null
+    @SerializedName("Gender") var gender: Int? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("Love") var love:LoveModel? = null
+    @SerializedName("Sign") var sign: String? = null
 
     class FaceModel:Serializable{
-        var BlushImagePath: String? = null
-        var Describe: String? = null
-        var LifeImagePath1: String? = null
-        var LifeImagePath2: String? = null
-        var LifeImagePath3: String? = null
-        var LifeImagePath4: String? = null
-        var MainImagePath: String? = null
-        var MainVideoPath: String? = null
-        var SadImagePath: String? = null
-        var SmileImagePath: String? = null
-        var SweetNum:Int? = null
-        var TearImagePath: String? = null
-        var Title: String? = null
+        @SerializedName("BlushImagePath") var blushImagePath: String? = null
+        @SerializedName("Describe") var describe: String? = null
+        @SerializedName("LifeImagePath1") var lifeImagePath1: String? = null
+        @SerializedName("LifeImagePath2") var lifeImagePath2: String? = null
+        @SerializedName("LifeImagePath3") var lifeImagePath3: String? = null
+        @SerializedName("LifeImagePath4") var lifeImagePath4: String? = null
+        @SerializedName("MainImagePath") var mainImagePath: String? = null
+        @SerializedName("MainVideoPath") var mainVideoPath: String? = null
+        @SerializedName("SadImagePath") var sadImagePath: String? = null
+        @SerializedName("SmileImagePath") var smileImagePath: String? = null
+        @SerializedName("SweetNum") var sweetNum:Int? = null
+        @SerializedName("TearImagePath") var tearImagePath: String? = null
+        @SerializedName("Title") var title: String? = null
     }
 
     class LoveModel:Serializable{
-        var Beautiful: String? = null
-        var Character: String? = null
-        var Love: String? = null
-        var Marriage: String? = null
-        var Potential: String? = null
-        var TwoGetAlong: String? = null
+        @SerializedName("Beautiful") var beautiful: String? = null
+        @SerializedName("Character") var character: String? = null
+        @SerializedName("Love") var love: String? = null
+        @SerializedName("Marriage") var marriage: String? = null
+        @SerializedName("Potential") var potential: String? = null
+        @SerializedName("TwoGetAlong") var twoGetAlong: String? = null
     }
 
 }

@@ -10,7 +10,7 @@ import predictor.kotlin_base.BaseFragment
 /**
  * Shows the nine per-topic analysis texts of one ConstellationArchivesModel as a vertical list.
  */
-class ConstellationAnalysisFragment : BaseFragment<ConstellationAnalysisFragmentBinding?>() {
+class ConstellationAnalysisFragment : BaseFragment<ConstellationAnalysisFragmentBinding>() {
     var constellationArchivesModel: ConstellationArchivesModel? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ class ConstellationAnalysisFragment : BaseFragment<ConstellationAnalysisFragment
         binding!!.recyclerView.setNestedScrollingEnabled(false)
         // The adapter gets these texts by index, so changing this order changes which text appears
         // in each row.
-        val datas = ArrayList<String?>()
+        val datas = ArrayList<String>()
         datas.add(constellationArchivesModel!!.love)
         datas.add(constellationArchivesModel!!.money)
         datas.add(constellationArchivesModel!!.job)

@@ -11,7 +11,7 @@ import predictor.kotlin_base.BaseFragment
  * Fills the archive page for one constellation: a grid of twelve attributes, several titled text
  * sections and four famous people with pictures.
  */
-class ConstellationArchivesFragment : BaseFragment<ConstellationArchivesFragmentBinding?>() {
+class ConstellationArchivesFragment : BaseFragment<ConstellationArchivesFragmentBinding>() {
     var constellationArchivesModel: ConstellationArchivesModel? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class ConstellationArchivesFragment : BaseFragment<ConstellationArchivesFragment
             return
         // The twelve attributes go to the adapter by index. In the three-column grid they form
         // four rows, e.g. keyword, symbol and yin_yang fill the first row.
-        val datas = ArrayList<String?>()
+        val datas = ArrayList<String>()
         datas.add(constellationArchivesModel!!.keyword)
         datas.add(constellationArchivesModel!!.symbol)
         datas.add(constellationArchivesModel!!.yin_yang)

@@ -70,8 +70,8 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
             // A new place changes the location key, so history is checked again.
             instance.setOnClickListener { cityName, currentCityModel ->
                 binding.tvRegion.text = cityName
-                longitude = currentCityModel.longitude
-                latitude = currentCityModel.latitude
+                longitude = currentCityModel.Longitude
+                latitude = currentCityModel.Latitude
                 checkHistory()
             }
             instance.show(supportFragmentManager, "")

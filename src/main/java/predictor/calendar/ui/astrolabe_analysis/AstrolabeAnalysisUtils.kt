@@ -55,7 +55,7 @@ class AstrolabeAnalysisUtils {
                     val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                     if(areaModel != null){
                         // The longitude comes first and the latitude second, separated by a comma.
-                        coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                        coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
                     }
                 }
             }

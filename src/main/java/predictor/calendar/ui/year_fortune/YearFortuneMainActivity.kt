@@ -131,8 +131,8 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
             var dialog = AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             dialog.setOnClickListener { area, info ->
                 binding.tvLocation.text = area
-                longitude = info.longitude
-                latitude = info.latitude
+                longitude = info.Longitude
+                latitude = info.Latitude
                 checkHistory()
             }
             dialog.show(supportFragmentManager, "")

@@ -66,7 +66,7 @@ class YearFortuneUtils {
                 // If the user's address has no matching area, the empty stored value is returned.
                 val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                 if (null != areaModel)
-                    coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                    coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
             }
             return coordinate;
         }

@@ -24,7 +24,7 @@ import predictor.calendar.databinding.ActivityLotusMyWishBinding
 import predictor.calendar.https.OkHttpUtils
 import predictor.calendar.ui.dialog.NetWorkLoadDialog
 import predictor.calendar.ui.lotus.adapter.LotusMyWishAdapter
-import predictor.calendar.ui.lotus.dialog.DialogDelete
+import predictor.calendar.ui.dialog.DialogDelete
 import predictor.calendar.ui.lotus.dialog.LotusRenewDialog
 import predictor.calendar.ui.lotus.model.HistoryModel
 import predictor.calendar.ui.money.MoneyServer2
@@ -45,10 +45,10 @@ class LotusMyWishActivity : BaseActivity<ActivityLotusMyWishBinding>(), View.OnC
             binding.tvEdit.isSelected = !binding.tvEdit.isSelected
             if (binding.tvEdit.isSelected) {
                 binding.tvEdit.text = "取消"
-                lotusMyWishAdapter?.setEdit(true)
+                lotusMyWishAdapter?.isEdit = true
             } else {
                 binding.tvEdit.text = "编辑"
-                lotusMyWishAdapter?.setEdit(false)
+                lotusMyWishAdapter?.isEdit = false
             }
         }
         binding.tvAdd.setOnClickListener {
@@ -432,7 +432,7 @@ class LotusMyWishActivity : BaseActivity<ActivityLotusMyWishBinding>(), View.OnC
     override fun onBackPressed() {
         // Back leaves edit mode first. It goes through performClick so the label and the adapter
         // stay in sync.
-        if (lotusMyWishAdapter != null && lotusMyWishAdapter?.isEdit()!!) {
+        if (lotusMyWishAdapter != null && lotusMyWishAdapter?.isEdit!!) {
             binding.tvEdit.performClick()
         } else {
             super.onBackPressed()

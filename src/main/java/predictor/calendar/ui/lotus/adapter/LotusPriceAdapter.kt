@@ -14,7 +14,7 @@ class LotusPriceAdapter(
 ) : RecyclerView.Adapter<LotusPriceAdapter.ViewHolder>() {
 
     /**
-     * The second option is selected by default. getSelectModel throws if the list is null or has
+     * The second option is selected by default. selectModel throws if the list is null or has
      * fewer than two items.
      */
     private var selectedPosition = 1
@@ -28,9 +28,8 @@ class LotusPriceAdapter(
         return list?.size ?: 0
     }
 
-    fun getSelectModel(): PriceModel {
-        return list?.get(selectedPosition)!!
-    }
+    val selectModel: PriceModel
+        get() = list?.get(selectedPosition)!!
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = list?.get(position)

@@ -32,7 +32,8 @@ import predictor.util.MoneyUI
 import predictor.util.ToastUtil
 
 class LotusRenewDialog : BaseDialogFragment() {
-    var onBuyListener: OnBuyListener? = null
+    private var onBuyListener: OnBuyListener? = null
+    fun setOnBuyListener(onBuyListener: OnBuyListener) { this.onBuyListener = onBuyListener }
     private lateinit var binding: DialogLotusRenewBinding
     private var model: HistoryModel? = null
     private  var money = 0

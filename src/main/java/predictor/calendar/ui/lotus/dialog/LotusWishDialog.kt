@@ -240,7 +240,8 @@ class LotusWishDialog: BaseDialogFragment() {
      * The host sets this after creating the dialog. It is not in the arguments, so a recreated
      * dialog has none.
      */
-    var onWishListener: OnWishListener? = null
+    private var onWishListener: OnWishListener? = null
+    fun setOnWishListener(onWishListener: OnWishListener) { this.onWishListener = onWishListener }
 
     interface OnWishListener {
         fun onMakeWish()

@@ -132,7 +132,7 @@ class LotusSeedFragment : BaseFragment<FragmentLotusSeedBinding>() {
         // The signed string has the form "user=<name>&password=<pass>" before MoneyServer2.Crypt
         // is applied.
         val sign = "token " + MoneyServer2.Crypt(sb.toString())
-        OkHttpUtils.get("https://api.seedservice.example/api/LotusSeed/LotusSeedDetail?id=" + lotusSeed.Id,
+        OkHttpUtils.get("https://api.seedservice.example/api/LotusSeed/LotusSeedDetail?id=" + lotusSeed.id,
             "Authorization",
             sign,
             object : Callback {

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.lotus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable
  * null.
  */
 class HistoryModel : Serializable {
-    var Id: Int? = null
-    var LotusSeedId: Int? = null
-    var LotusSeedName: String? = null
-    var UserCode: String? = null
-    var Name: String? = null
-    var BirthDay: String? = null
-    var AddTime: String? = null
-    var ExpireDays: Int? = null
-    var CurrentDays: Int? = null
-    var WaterNum: Int? = null
-    var IsLike: Boolean? = null
-    var LikeNum: Int? = null
-    var WishId: Int? = null
-    var ImageUrl: String? = null
-    var StoreImageUrl: String? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("LotusSeedId") var lotusSeedId: Int? = null
+    @SerializedName("LotusSeedName") var lotusSeedName: String? = null
+    @SerializedName("UserCode") var userCode: String? = null
+    @SerializedName("Name") var name: String? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
+    @SerializedName("ExpireDays") var expireDays: Int? = null
+    @SerializedName("CurrentDays") var currentDays: Int? = null
+    @SerializedName("WaterNum") var waterNum: Int? = null
+    @SerializedName("IsLike") var isLike: Boolean? = null
+    @SerializedName("LikeNum") var likeNum: Int? = null
+    @SerializedName("WishId") var wishId: Int? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
+    @SerializedName("StoreImageUrl") var storeImageUrl: String? = null
 }

@@ -1,15 +1,16 @@
 package predictor.calendar.ui.lotus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable and held in SeedDetailModel.Prices. All fields default to null.
  */
 class PriceModel : Serializable {
-    var Id: Int? = null
-    var Title: String? = null
-    var Coin: Int? = null
-    var IsFree: Boolean? = null
-    var CoinTitle: String? = null
-    var ExpireTime: Int? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("Title") var title: String? = null
+    @SerializedName("Coin") var coin: Int? = null
+    @SerializedName("IsFree") var isFree: Boolean? = null
+    @SerializedName("CoinTitle") var coinTitle: String? = null
+    @SerializedName("ExpireTime") var expireTime: Int? = null
 }

@@ -1,13 +1,14 @@
 package predictor.calendar.ui.lotus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One ranking row. Serializable so it can be carried inside RankingModel.
  */
 class RankingItemModel : Serializable {
-    var No: Int? = null
-    var UserName: String? = null
-    var UserImage: String? = null
-    var WaterNum: Int? = null
+    @SerializedName("No") var no: Int? = null
+    @SerializedName("UserName") var userName: String? = null
+    @SerializedName("UserImage") var userImage: String? = null
+    @SerializedName("WaterNum") var waterNum: Int? = null
 }

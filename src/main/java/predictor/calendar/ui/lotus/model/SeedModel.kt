@@ -1,5 +1,6 @@
 package predictor.calendar.ui.lotus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,17 +12,17 @@ class SeedModel : Serializable {
      * Must stay Serializable, because the list is put into Bundle and Intent extras.
      */
     class LotusSeedModel : Serializable {
-        var CategoryId: Int? = null
-        var Id: Int? = null
-        var Name: String? = null
-        var LotusUse: String? = null
-        var LotusFunction: String? = null
-        var ImageUrl: String? = null
-        var StoreImageUrl: String? = null
-        var IsHot: Boolean? = null
+        @SerializedName("CategoryId") var categoryId: Int? = null
+        @SerializedName("Id") var id: Int? = null
+        @SerializedName("Name") var name: String? = null
+        @SerializedName("LotusUse") var lotusUse: String? = null
+        @SerializedName("LotusFunction") var lotusFunction: String? = null
+        @SerializedName("ImageUrl") var imageUrl: String? = null
+        @SerializedName("StoreImageUrl") var storeImageUrl: String? = null
+        @SerializedName("IsHot") var isHot: Boolean? = null
     }
 
     var CategoryId: Int? = null
-    var Title: String? = null
-    var LotusSeed: ArrayList<LotusSeedModel?>? = null
+    @SerializedName("Title") var title: String? = null
+    var LotusSeed: ArrayList<LotusSeedModel>? = null
 }

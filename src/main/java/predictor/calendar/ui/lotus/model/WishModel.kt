@@ -1,5 +1,6 @@
 package predictor.calendar.ui.lotus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,22 +8,22 @@ import java.io.Serializable
  * values.
  */
 class WishModel : Serializable {
-    var Id: Int? = null
-    var Name: String? = null
-    var UserCode: String? = null
-    var Avatar: String? = null
-    var LotusSeed: String? = null
-    var LotusUse: String? = null
-    var LotusFunction: String? = null
-    var WishForMe: String? = null
-    var WishForOther: String? = null
-    var WishContent: String? = null
-    var ImageUrl: String? = null
-    var BirthDay: String? = null
-    var AddTime: String? = null
-    var Ispublic: Boolean? = null
-    var IsLike: Boolean? = null
-    var LikeNum: Int? = null
-    var WishId: Int? = null
-    var HomeId: Int? = null
+    @SerializedName("Id") var id: Int? = null
+    @SerializedName("Name") var name: String? = null
+    @SerializedName("UserCode") var userCode: String? = null
+    @SerializedName("Avatar") var avatar: String? = null
+    @SerializedName("LotusSeed") var lotusSeed: String? = null
+    @SerializedName("LotusUse") var lotusUse: String? = null
+    @SerializedName("LotusFunction") var lotusFunction: String? = null
+    @SerializedName("WishForMe") var wishForMe: String? = null
+    @SerializedName("WishForOther") var wishForOther: String? = null
+    @SerializedName("WishContent") var wishContent: String? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
+    @SerializedName("BirthDay") var birthDay: String? = null
+    @SerializedName("AddTime") var addTime: String? = null
+    @SerializedName("Ispublic") var ispublic: Boolean? = null
+    @SerializedName("IsLike") var isLike: Boolean? = null
+    @SerializedName("LikeNum") var likeNum: Int? = null
+    @SerializedName("WishId") var wishId: Int? = null
+    @SerializedName("HomeId") var homeId: Int? = null
 }

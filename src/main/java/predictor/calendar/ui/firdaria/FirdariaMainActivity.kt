@@ -86,8 +86,8 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
             // depends on them.
             instance.setOnClickListener { model, release ->
                 binding.tvRegion.text = model
-                longitude = release.longitude
-                latitude = release.latitude
+                longitude = release.Longitude
+                latitude = release.Latitude
                 checkHistory()
             }
             instance.show(supportFragmentManager, "")

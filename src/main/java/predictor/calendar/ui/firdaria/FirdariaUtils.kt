@@ -52,7 +52,7 @@ class FirdariaUtils {
                 val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                 if (areaModel != null) {
                     // Longitude comes first, e.g. "116.4,39.9".
-                    coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                    coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
                 }
             }
             return coordinate

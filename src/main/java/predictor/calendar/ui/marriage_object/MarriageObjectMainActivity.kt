@@ -189,8 +189,8 @@ override fun init() {
             val areaSelectDialog=AreaSelectDialog.getInstance(oldLocation)
             areaSelectDialog.setOnClickListener{ des, addressComponentBean ->
                 binding.tvLocation.text=des
-                longitude=addressComponentBean.longitude
-                latitude=addressComponentBean.latitude
+                longitude=addressComponentBean.Longitude
+                latitude=addressComponentBean.Latitude
                 // Every input change calls checkHistory, which clears orderId. A result fetched
                 // earlier can therefore never be shown for different inputs.
                 checkHistory()

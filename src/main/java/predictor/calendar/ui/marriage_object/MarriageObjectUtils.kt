@@ -78,7 +78,7 @@ class MarriageObjectUtils(){
                 val areaModel: AreaModel? = AreaSelectDialog.getAreaModel(userInfo.Address)
                 if(null != areaModel){
                     // Stored longitude first, as "longitude,latitude", for example "116.4,39.9".
-                    coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                    coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
                 }
             }
             return coordinate

@@ -3,6 +3,8 @@ package predictor.calendar.ui.pond.gif;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import predictor.calendar.ui.share_friend.ByteArrayHttpClient;
+
 /**
  * Uses only params[0]. Returns null for a null URL or on OutOfMemoryError, so the result may be
  * null.

@@ -241,7 +241,7 @@ public class AcKaiYunCardMain extends BaseActivity implements View.OnClickListen
 				intent.putExtra("kaiYunModel",kaiYunModel);
 				// Cards opened from this grid are always passed as not paid.
 				intent.putExtra("isPay",false);
-				startActivity(intent,R.anim.activity_enter, R.anim.activity_exit);
+				startActivity(intent); overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
 			}
 
 			@Override

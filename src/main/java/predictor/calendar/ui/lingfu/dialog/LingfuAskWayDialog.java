@@ -117,7 +117,7 @@ public class LingfuAskWayDialog extends BaseDialog {
 
         // The store entry and its "gx" label stay visible only when the stored flag is exactly
         // "true". The empty default hides them.
-        String result= ValueSpUtils.getInstance().get(mActivity, "OpenFuFunction","");
+        String result= (String) ValueSpUtils.getInstance().get(mActivity, "OpenFuFunction","");
         if(!result.equals("true")){
             lingfu_gongxiao_store.setVisibility(View.GONE);
             TextView textView= (TextView) view.findViewById(R.id.gx);

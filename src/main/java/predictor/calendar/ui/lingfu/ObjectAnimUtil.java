@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper.lingfu;
+package predictor.calendar.ui.lingfu;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -170,6 +170,20 @@ public class ObjectAnimUtil {
         mAnimatorY.setDuration(duration);
         mAnimatorX.start();
         mAnimatorY.start();
+    }
+
+    /**
+     * 旋转动画，一直转下去
+     *
+     * @param view     目标view
+     * @param duration 转一圈的时长
+     */
+    public void startRotate(View view, int duration) {
+        ObjectAnimator mAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        mAnimator.setDuration(duration);
+        mAnimator.start();
     }
 
 }

@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper.jarclass;
+package predictor.calendar.ui.paper.jarclass;
 
 import java.io.Serializable;
 
@@ -27,8 +27,10 @@ public class PaperInfo implements Serializable {
 	public String function;
 	public String explain;
 	public String introduceImg;
+	public String sku;
 	public int id;
 	public int category;
 	public boolean isNew;
+	public boolean isGood;
 
 }

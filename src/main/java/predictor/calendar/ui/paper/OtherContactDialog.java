@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.example.mylibrary.util.DisplayUtil;
-import com.predictor.mylibrary.R;
+import predictor.util.DisplayUtil;
+import predictor.calendar.R;
 
 public class OtherContactDialog extends Dialog {
     public OtherContactDialog(Activity c){

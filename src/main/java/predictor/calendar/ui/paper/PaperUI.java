@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -17,10 +17,10 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import com.example.mylibrary.paper.jarclass.PaperInfo;
-import com.example.mylibrary.paper.jarclass.ParsePaper;
-import com.example.mylibrary.paper.lingfu.AcLingfuSingleClass;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.paper.jarclass.PaperInfo;
+import predictor.calendar.ui.paper.jarclass.ParsePaper;
+import predictor.calendar.ui.lingfu.AcLingfuSingleClass;
+import predictor.calendar.R;
 
 import java.util.ArrayList;
 import java.util.List;

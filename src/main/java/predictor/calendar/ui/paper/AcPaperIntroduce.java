@@ -1,16 +1,16 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.mylibrary.BaseActivity;
-import com.example.mylibrary.paper.jarclass.PaperInfo;
-import com.example.mylibrary.paper.jarclass.ParsePaper;
-import com.example.mylibrary.view.AcWebView;
-import com.example.mylibrary.view.TitleBarView;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.paper.jarclass.PaperInfo;
+import predictor.calendar.ui.paper.jarclass.ParsePaper;
+import predictor.calendar.ui.find.AcWebView;
+import predictor.myview.TitleBarView;
+import predictor.calendar.R;
 
 import java.io.InputStream;
 import java.util.List;
@@ -40,7 +40,7 @@ public class AcPaperIntroduce extends BaseActivity {
         titleBar.addRightButton(titleBar.getShareButton());
 
         InputStream in = getResources().openRawResource(R.raw.paper);
-        String s = X.Decode(in, this);
+        byte[] s = X.Decode(in, this);
         ParsePaper pp = new ParsePaper(s);
         // Only the first parsed entry is used, so an empty list throws here.
         List<PaperInfo> list = pp.GetList(true);

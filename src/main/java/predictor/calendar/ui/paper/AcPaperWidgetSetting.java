@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -19,12 +19,12 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.mylibrary.BaseActivity;
-import com.example.mylibrary.adapter.ViewPagerViewAdapter;
-import com.example.mylibrary.paper.jarclass.PaperInfo;
-import com.example.mylibrary.paper.lingfu.AcLingfuListClass;
-import com.example.mylibrary.util.DisplayUtil;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.adapter.ViewPagerViewAdapter;
+import predictor.calendar.ui.paper.jarclass.PaperInfo;
+import predictor.calendar.ui.lingfu.AcLingfuListClass;
+import predictor.util.DisplayUtil;
+import predictor.calendar.R;
 
 import java.util.ArrayList;
 import java.util.List;

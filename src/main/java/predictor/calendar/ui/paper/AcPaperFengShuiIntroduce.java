@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.mylibrary.BaseActivity;
-import com.example.mylibrary.paper.jarclass.PaperInfo;
-import com.example.mylibrary.view.AcWebView;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.ui.paper.jarclass.PaperInfo;
+import predictor.calendar.ui.find.AcWebView;
+import predictor.calendar.R;
 
 import predictor.utilies.Translation;
 

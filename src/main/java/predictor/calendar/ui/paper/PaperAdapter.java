@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.mylibrary.paper.jarclass.PaperInfo;
-import com.example.mylibrary.util.MyUtil;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.paper.jarclass.PaperInfo;
+import predictor.util.MyUtil;
+import predictor.calendar.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
-import com.example.mylibrary.BaseActivity;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.R;
 
 public class AcPaperWidget extends BaseActivity {
 

@@ -1,6 +1,6 @@
-package com.example.mylibrary.paper.jarclass;
+package predictor.calendar.ui.paper.jarclass;
 
-import java.io.InputStream;
+import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ public class ParsePaper {
 
 	private List<PaperInfo> list;
 
-	public ParsePaper(InputStream in) {
+	public ParsePaper(byte[] in) {
 		try {
 			list = new ArrayList<PaperInfo>();
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			SAXParser parser = factory.newSAXParser();
 			EventHandler handler = new EventHandler();
-			parser.parse(in, handler);
+			parser.parse(new ByteArrayInputStream(in), handler);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -67,12 +67,14 @@ public class ParsePaper {
 				item.function = attrs.getValue("Function");
 				item.explain = attrs.getValue("Explain");
 				item.introduceImg = attrs.getValue("IntroduceImg");
+				item.sku = attrs.getValue("Sku");
 				// A missing or non-numeric id or Category throws here, as does a missing IsNew
 				// below. The parse stops and the constructor catches it.
 				item.id = Integer.parseInt(attrs.getValue("id"));
 				item.category = Integer.parseInt(attrs.getValue("Category"));
 				// Only the exact text "1" counts as new.
 				item.isNew = attrs.getValue("IsNew").equals("1");
+				item.isGood = "1".equals(attrs.getValue("IsGood"));
 				list.add(item);
 			}
 			super.startElement(uri, localName, qName, attrs);

@@ -1,12 +1,12 @@
-package com.example.mylibrary.paper;
+package predictor.calendar.ui.paper;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.example.mylibrary.BaseActivity;
-import com.predictor.mylibrary.R;
+import predictor.calendar.ui.BaseActivity;
+import predictor.calendar.R;
 
 /**
  * Chooses one of three hide styles kept by PaperUI. Each tap saves immediately and calls

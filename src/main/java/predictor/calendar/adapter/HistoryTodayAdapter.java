@@ -38,6 +38,11 @@ public class HistoryTodayAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
+    public int getChildrenCount(int groupPosition) {
+        return 1;
+    }
+
+    @Override
     public Object getGroup(int groupPosition) {
         return historyList.get(groupPosition);
     }

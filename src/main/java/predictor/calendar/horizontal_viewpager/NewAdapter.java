@@ -861,6 +861,8 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.VHolder> {
         @BindView(R.id.horizontal_calendar_tv_jishen_hint)
         TextView horizontalCalendarTvJishenHint;
 
+        @BindView(R.id.horizontal_calendar_tv_xiongshen_hint)
+        TextView horizontalCalendarTvXiongshenHint;
         @BindView(R.id.horizontal_calendar_tv_xiongshen)
         TextView horizontalCalendarTvXiongshen;
         @BindView(R.id.horizontal_calendar_tv_jishen)

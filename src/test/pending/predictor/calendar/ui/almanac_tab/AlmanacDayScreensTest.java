@@ -1,0 +1,86 @@
+package predictor.calendar.ui.almanac_tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import predictor.calendar.R;
+import predictor.calendar.SuperDay;
+
+/**
+ * The almanac page's day screens, opened with the extras NewAlmanacMainFragment gives, for 2024-01-01 (甲子日).
+ * Verified with HttpsAdView, FlipViewAdapter, AcAnimal and AcProgramList stood in locally; moves to src/test/java
+ * once those are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlmanacDayScreensTest {
+
+    private SuperDay superDay;
+
+    private Activity open(Class<? extends Activity> screen, String key, Object... extras) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.JANUARY, 1, 10, 0);
+        superDay = new SuperDay(c.getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji, R.raw.baby_god_direction,
+                R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12,
+                R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, caller);
+        Intent intent = new Intent(caller, screen).putExtra(key, superDay);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Boolean) intent.putExtra((String) extras[i], (Boolean) extras[i + 1]);
+            else intent.putExtra((String) extras[i], (Integer) extras[i + 1]);
+        }
+        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void yiJiScreenListsTheDaysGoodAndBadActivities() {
+        Activity a = open(AcTodayYiJi.class, "superDay", "isYi", true);
+        RecyclerView grid = a.findViewById(R.id.recycle_view);
+        assertEquals(superDay.getYiList().size(), grid.getAdapter().getItemCount());
+        assertFalse(superDay.getYiList().isEmpty() || superDay.getJiList().isEmpty());
+        assertTrue(text(a, R.id.tv_explain).length() > 2);
+    }
+
+    @Test
+    public void lunarTaiShenAndJiShenScreensShowTheDay() {
+        Activity lunar = open(AcLunarCalendar.class, "superDay");
+        assertEquals("十一月小", text(lunar, R.id.tv_lunar_month));
+        assertEquals("兔年", text(lunar, R.id.tv_lunar_year));
+        Activity taiShen = open(AcTodayTaiShen.class, "superDay");
+        assertEquals("门碓外东南", text(taiShen, R.id.tv_title));
+        Activity jiShen = open(AcTodayJiXiongShen.class, "superDay", "isJi", true);
+        assertTrue(((LinearLayout) jiShen.findViewById(R.id.ll_content)).getChildCount() > 0);
+    }
+
+    @Test
+    public void directionConstellationAndAnimalScreensOpen() {
+        Activity dir = open(AcJiShenDirectionNew.class, "SuperDay", "index", 3);
+        assertEquals("财神方位-东北", text(dir, R.id.tvJiShen));
+        assertTrue(text(dir, R.id.tvJishenExplain).contains("财神位于东北方"));
+        Activity star = open(AcConstellation.class, "x", "solarMonth", 1, "solarDay", 1);
+        assertEquals("摩羯座", text(star, R.id.tv_current_constellation));
+        Activity animal = open(AcAnimalsChongSha.class, "superDay");
+        assertEquals("今日鼠日", text(animal, R.id.tv_current_animal));
+    }
+}

@@ -349,7 +349,7 @@ class QuestionFragment : BaseFragment<QuestionFragmentBinding>(),
         })
         setViewPagerSpeed(AUTO_SCROLL)
         // The pager is advanced only by startScroll.
-        binding.verticalPager.isNoScroll= true
+        binding.verticalPager.setNoScroll(true)
         startScroll()
 
         // 服务列表访问人数

@@ -367,7 +367,7 @@ class QuestionChatHistoryAdapter(
         }
 
         fun update(){
-            adapter.questions = questions
+            adapter.setQuestions(questions)
         }
     }
 

@@ -441,7 +441,8 @@ class QuestionHistoryAdapter(
      * A bind only plays the reveal animation when its position matches animationPosition. -1
      * matches no row.
      */
-    var animationPosition = -1
+    private var animationPosition = -1
+    fun setAnimationPosition(position: Int) { animationPosition = position }
     var handler = Handler()
     var dot = StringBuffer()
     var runnable: Runnable? = null

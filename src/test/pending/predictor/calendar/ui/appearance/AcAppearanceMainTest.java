@@ -1,0 +1,65 @@
+package predictor.calendar.ui.appearance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.R;
+import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
+import predictor.calendar.ui.facemeasure.view.AcPictureCutClass;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcAppearanceMainTest {
+
+    /** Opened from the star tab: the example reading, then a photo taken, cropped and sent. */
+    @Test
+    public void theExampleShowsAndASentPhotoMeetsNoServer() throws Exception {
+        // The camera permission was explained on an earlier visit.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
+                .edit().putBoolean("protocol_appearance", false).commit();
+        AcAppearanceMain main = Robolectric.buildActivity(AcAppearanceMain.class).setup().get();
+        assertEquals("性别：女", ((TextView) main.findViewById(R.id.tv_gender)).getText().toString());
+        assertEquals("年龄：26岁", ((TextView) main.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals("轻微法令纹", ((TextView) main.findViewById(R.id.tv_legal_stripe)).getText().toString());
+
+        main.findViewById(R.id.tv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment select = (DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
+        select.getDialog().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivity();
+
+        String path = FaceFileUtils.getInstance(main).getFilePath() + FaceFileUtils.FaceMeasureImgName;
+        FileOutputStream out = new FileOutputStream(path);
+        Bitmap.createBitmap(500, 700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent toCut = shadowOf(main).getNextStartedActivity();
+        AcPictureCutClass cut = Robolectric.buildActivity(AcPictureCutClass.class, toCut).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cut.findViewById(R.id.face_cut_save).performClick();
+        shadowOf(main).receiveResult(toCut, Activity.RESULT_OK, new Intent());
+
+        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,71 @@
+package predictor.calendar.ui.facemeasure.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import predictor.calendar.R;
+import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcChooseClassTest {
+
+    /**
+     * From the face test home page: the face test takes a photo (the camera's picture is the file
+     * the test puts in place), crops it 3:4 and opens the test screen with the coin price.
+     */
+    @Test
+    public void aPhotoIsTakenCroppedAndReadyToBeRead() throws Exception {
+        Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "measure");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().get();
+        choose.findViewById(R.id.face_measure_post).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(choose).getNextStartedActivity();
+
+        String path = FaceFileUtils.getInstance(choose).getFilePath() + FaceFileUtils.FaceMeasureImgName;
+        FileOutputStream out = new FileOutputStream(path);
+        Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(choose).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Intent toCut = shadowOf(choose).getNextStartedActivity();
+        AcPictureCutClass cut = Robolectric.buildActivity(AcPictureCutClass.class, toCut).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cut.findViewById(R.id.face_cut_save).performClick();
+        Bitmap cropped = BitmapFactory.decodeFile(path);
+        assertEquals(3f / 4, cropped.getWidth() / (float) cropped.getHeight(), 0.02f);
+
+        shadowOf(choose).receiveResult(toCut, Activity.RESULT_OK, new Intent());
+        Intent toTest = shadowOf(choose).getNextStartedActivity();
+        assertEquals("measure", toTest.getStringExtra("from"));
+        AcFaceTestClass test = Robolectric.buildActivity(AcFaceTestClass.class, toTest).setup().get();
+        assertEquals("开始测试（1星币）", ((Button) test.findViewById(R.id.face_measure_post)).getText().toString());
+    }
+
+    /** The couple test skips the single photo and opens its own screen, priced as a couple test. */
+    @Test
+    public void theCoupleTestOpensItsOwnScreen() {
+        Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "wife");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().get();
+        choose.findViewById(R.id.face_measure_post).performClick();
+        Intent toWife = shadowOf(choose).getNextStartedActivity();
+        AcWifeClass wife = Robolectric.buildActivity(AcWifeClass.class, toWife).setup().get();
+        assertEquals("开始测试（1星币）", ((Button) wife.findViewById(R.id.face_measure_post)).getText().toString());
+    }
+}

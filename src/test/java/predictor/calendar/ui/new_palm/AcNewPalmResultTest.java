@@ -1,5 +1,8 @@
 package predictor.calendar.ui.new_palm;
 
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +53,9 @@ public class AcNewPalmResultTest {
         palm.Palmprint.add(model(palm, "智慧线", "平直", 80));
         palm.Palmprint.add(model(palm, "感情线", "清晰", 90));
         palm.ShareInfo = "我的手相";
+        UserInfo user = new UserInfo(); // the palm pages are reached signed in
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
         AcNewPalmResult.bitmap = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AcNewPalmResult.class);
         intent.putExtra("palmModel", palm);

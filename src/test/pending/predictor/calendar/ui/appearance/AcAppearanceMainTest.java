@@ -3,18 +3,24 @@ package predictor.calendar.ui.appearance;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +34,18 @@ import predictor.calendar.ui.facemeasure.view.AcPictureCutClass;
 @RunWith(RobolectricTestRunner.class)
 public class AcAppearanceMainTest {
 
+    /** FileProvider keeps the first test's storage root; each test has its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Opened from the star tab: the example reading, then a photo taken, cropped and sent. */
     @Test
     public void theExampleShowsAndASentPhotoMeetsNoServer() throws Exception {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         // The camera permission was explained on an earlier visit.
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_appearance", false).commit();

@@ -3,6 +3,8 @@ package predictor.calendar.ui.new_palm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +22,7 @@ public class AcNewPalmMainTest {
     /** Opened as the almanac tab opens it: start opens the palm camera, history the records. */
     @Test
     public void startAndHistoryOpenTheirScreens() {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_palm", false).commit();
         AcNewPalmMain main = Robolectric.buildActivity(AcNewPalmMain.class).setup().get();

@@ -3,17 +3,23 @@ package predictor.calendar.ui.facemeasure.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.Button;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +32,21 @@ import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AcChooseClassTest {
 
+    /** FileProvider keeps the first test's storage root; each test has its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /**
      * From the face test home page: the face test takes a photo (the camera's picture is the file
      * the test puts in place), crops it 3:4 and opens the test screen with the coin price.
      */
     @Test
     public void aPhotoIsTakenCroppedAndReadyToBeRead() throws Exception {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "measure");
         AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().get();
         choose.findViewById(R.id.face_measure_post).performClick();

@@ -9,6 +9,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import predictor.calendar.R;
+import predictor.myview.TitleBarView;
+
 /**
  * Base of the app's screens: keeps the screen as context/activity for subclasses and sets the
  * status bar colour and icon mode.
@@ -25,6 +28,16 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         activity = this;
+    }
+
+    public TitleBarView getTitleBar() {
+        return (TitleBarView) findViewById(R.id.tb_titleBarView);
+    }
+
+    /** Closes the screen; with anim it fades out, without it goes at once. */
+    public void finish(boolean anim) {
+        finish();
+        overridePendingTransition(0, anim ? R.anim.ac_alpha_out : 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -79,8 +79,8 @@ class CeresMainActivity : BaseActivity<ActivityCeresMainBinding>() {
             val areaSelectDialog = AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             areaSelectDialog.setOnClickListener { s, model ->
                 binding.tvLocation.text = s
-                longitude = model!!.longitude
-                latitude = model.latitude
+                longitude = model!!.Longitude
+                latitude = model.Latitude
                 updateTip()
             }
             areaSelectDialog.show(supportFragmentManager, "")

@@ -69,7 +69,7 @@ object CeresUtils {
                     val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                     if (areaModel != null) {
                         // Longitude comes first, e.g. "116.4,39.9".
-                        coordinate = areaModel.longitude.toString() + "," + areaModel.latitude
+                        coordinate = areaModel.Longitude.toString() + "," + areaModel.Latitude
                     }
                 }
             }

@@ -95,8 +95,8 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
             // because the history match depends on them.
             dialog.setOnClickListener { s, model ->
                 binding.tvLocation.text = s
-                longitude = model.longitude
-                latitude = model.latitude
+                longitude = model.Longitude
+                latitude = model.Latitude
                 updateTip()
             }
             dialog.show(supportFragmentManager, "")

@@ -47,7 +47,7 @@ object JunoUtils {
             if (!TextUtils.isEmpty(userInfo.Address)) {
                 val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                 if (areaModel != null) {
-                    coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                    coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
                 }
             }
         }

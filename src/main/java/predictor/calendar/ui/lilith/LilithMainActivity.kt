@@ -88,8 +88,8 @@ class LilithMainActivity : BaseActivity<ActivityLilithMainBinding>() {
             val dialog = AreaSelectDialog.getInstance(binding.tvLocation.text.toString())
             dialog.setOnClickListener { text, model ->
                 binding.tvLocation.text = text
-                longitude = model.longitude
-                latitude = model.latitude
+                longitude = model.Longitude
+                latitude = model.Latitude
                 updateTip()
             }
             dialog.show(supportFragmentManager, "")

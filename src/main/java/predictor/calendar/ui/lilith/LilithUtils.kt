@@ -55,7 +55,7 @@ object LilithUtils {
                 if (TextUtils.isEmpty(ui.Address)) return location
                 val areaModel = AreaSelectDialog.getAreaModel(ui.Address)
                 if (areaModel != null) {
-                    location = "${areaModel.longitude},${areaModel.latitude}"
+                    location = "${areaModel.Longitude},${areaModel.Latitude}"
                 }
             }
             return location

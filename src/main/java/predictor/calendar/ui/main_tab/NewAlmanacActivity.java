@@ -1360,7 +1360,7 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
         calendarPagerAdapter.setOnItemClickListener(new CalendarPagerAdapter.OnItemClickListener() {
             @Override
             public void onJieRi(CalendarInfo item) {
-                List list = NewAlmanacUtils.getJieri(item.festivals);
+                android.util.SparseArray list = NewAlmanacUtils.getJieri(item.festivals);
                 // Element 1 of the getJieri result is what the dialog lists.
                 new BasicDialog(NewAlmanacActivity.this, "节日神诞", NewAlmanacUtils.getJieriData((List) list.get(1)), item.isRed).show();
             }

@@ -1252,7 +1252,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
 
             @Override
             public void onJieRi(CalendarInfo info) {
-                List lists = NewAlmanacUtils.getJieri(info.festivals);
+                android.util.SparseArray lists = NewAlmanacUtils.getJieri(info.festivals);
                 BasicDialog dialog = new BasicDialog(mActivity, "节日神诞", NewAlmanacUtils.getJieriData((List) lists.get(1)), info.isRed);
                 dialog.show();
             }

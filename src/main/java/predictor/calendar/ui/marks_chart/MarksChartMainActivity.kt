@@ -143,8 +143,8 @@ class MarksChartMainActivity : BaseActivity<ActivityMarksChartMainBinding>() {
             val areaSelectDialog = AreaSelectDialog.getInstance(binding.tvYourLocation.text.toString())
             areaSelectDialog.setOnClickListener { address, model ->
                 binding.tvYourLocation.text = address
-                yourLongitude = model.longitude
-                yourLatitude = model.latitude
+                yourLongitude = model.Longitude
+                yourLatitude = model.Latitude
                 updateTip()
             }
             areaSelectDialog.show(supportFragmentManager, "")
@@ -155,8 +155,8 @@ class MarksChartMainActivity : BaseActivity<ActivityMarksChartMainBinding>() {
                 AreaSelectDialog.getInstance(binding.tvOtherLocation.text.toString())
             areaSelectDialog.setOnClickListener { address, model ->
                 binding.tvOtherLocation.text = address
-                otherLongitude = model.longitude
-                otherLatitude = model.latitude
+                otherLongitude = model.Longitude
+                otherLatitude = model.Latitude
                 updateTip()
             }
             areaSelectDialog.show(supportFragmentManager, "")

@@ -144,7 +144,7 @@ object MarksChartUtils {
                     // leaves "".
                     val areaModel = AreaSelectDialog.getAreaModel(userInfo.Address)
                     areaModel?.let {
-                        coordinate = "${areaModel.longitude},${areaModel.latitude}"
+                        coordinate = "${areaModel.Longitude},${areaModel.Latitude}"
                     }
                 }
             }

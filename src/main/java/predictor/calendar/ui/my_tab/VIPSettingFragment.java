@@ -466,7 +466,7 @@ public class VIPSettingFragment extends BaseFragment {
             view_video.setVisibility(View.GONE);
         }
         recycle_view.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        List<CommonToolsModel> list = new ArrayList<>();
+        ArrayList<CommonToolsModel> list = new ArrayList<>();
         list.add(new CommonToolsModel(R.drawable.ic_new_item_img_5, getString(R.string.explain_huangli_note_button), CalendarNoteActivity.class, "my_calendar_note"));
         if (OnLineUtils.isOpenContent()) {//false 关  不显示择日
             list.add(new CommonToolsModel(R.drawable.home_ic_select_date, getString(R.string.explain_huangli_zeri_button), AcProgramList.class, "my_zeri"));

@@ -35,12 +35,12 @@ public class ParsePaper {
 
 	/**
 	 * With false, the first parsed item is removed from the shared list before it is returned.
-	 * Every false call drops one more item, and an empty list throws.
+	 * Every false call drops one more item; an empty list (no data decoded) stays empty.
 	 */
 	public List<PaperInfo> GetList(boolean PaperCopy) {
 		if (PaperCopy)
 			return list;
-		else
+		else if (!list.isEmpty())
 			list.remove(0);
 		// 否则去掉第一个元素再返回
 		return list;

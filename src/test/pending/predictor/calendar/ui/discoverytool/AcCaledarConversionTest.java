@@ -1,0 +1,40 @@
+package predictor.calendar.ui.discoverytool;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import butterknife.internal.ClickGate;
+import predictor.calendar.R;
+
+/**
+ * The calendar conversion as the find tab opens it: 2024-02-10 turns into the first day of the first lunar month.
+ * Verified with getTitleBar and AcShareImage stood in locally; moves to src/test/java once the title bar chain is in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AcCaledarConversionTest {
+
+    @Before
+    public void openClicks() {
+        ClickGate.open();
+    }
+
+    @Test
+    public void solarDateTurnsIntoItsLunarDate() {
+        AcCaledarConversion screen = Robolectric.buildActivity(AcCaledarConversion.class).setup().get();
+        ((EditText) screen.findViewById(R.id.year_input_edt)).setText("2024");
+        ((EditText) screen.findViewById(R.id.month_input_edt)).setText("2");
+        ((EditText) screen.findViewById(R.id.day_input_edt)).setText("10");
+        screen.findViewById(R.id.g_to_l_btn).performClick();
+        assertTrue(((TextView) screen.findViewById(R.id.g_tv)).getText().toString().contains("2024年2月10日"));
+        String lunar = ((TextView) screen.findViewById(R.id.l_tv)).getText().toString();
+        assertTrue(lunar, lunar.contains("2024年一月初一"));
+    }
+}

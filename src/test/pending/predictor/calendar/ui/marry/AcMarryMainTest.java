@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
 
@@ -52,8 +53,9 @@ public class AcMarryMainTest {
     public void namePairNeedsBothNames() {
         AcMarryMain ac = open(4);
         ((EditText) ac.findViewById(R.id.marry_name_left)).setText("李明");
+        ((EditText) ac.findViewById(R.id.marry_name_right)).setText("");
         ac.findViewById(R.id.startBtn).performClick();
-        assertEquals("", ((TextView) ac.findViewById(R.id.data_percent)).getText().toString());
+        assertEquals("信息未填写完整!", ShadowToast.getTextOfLatestToast());
         ((EditText) ac.findViewById(R.id.marry_name_right)).setText("王玲");
         ac.findViewById(R.id.startBtn).performClick();
         // 李7 明8 王4 玲9 → 5 2 3 → 7 5

@@ -44,6 +44,12 @@ public class AcApp extends Application {
     private boolean agreed;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this; // receivers made before onCreate (the widgets' static parts) read it
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;

@@ -76,6 +76,8 @@ public class XDate implements Serializable {
 			return "";
 		else if (day == 10)
 			return "初十";
+		else if (day == 20 || day == 30)
+			return chineseNumber[day / 10 - 1] + "十";
 		else
 			return chineseTen[day / 10] + chineseNumber[n];
 	}

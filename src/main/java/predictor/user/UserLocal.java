@@ -2,7 +2,6 @@ package predictor.user;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 import android.os.Environment;
 
 import java.io.File;
@@ -41,7 +40,6 @@ public class UserLocal {
 
 	public static UserInfo ReadUser(Context context) {
 		SharedPreferences p = pre(context);
-		if (TextUtils.isEmpty(p.getString("User", ""))) return null; // no account kept: callers ask to sign in
 		UserInfo info = new UserInfo();
 		info.User = p.getString("User", "");
 		info.Password = p.getString("Password", "");

@@ -35,6 +35,9 @@ public class LunarCalendarTest {
 		assertTrue(XDate.isLunarMonth30(2023, 12, false));
 		assertEquals("2024年12月29日", new XDate(at("2025-01-28 08:00")).toString());
 		assertFalse(XDate.isLunarMonth30(2024, 12, false));
+		assertEquals("二十", XDate.getChinaDayString(20));
+		assertEquals("三十", XDate.getChinaDayString(30));
+		assertEquals("廿一", XDate.getChinaDayString(21));
 	}
 
 	@Test

@@ -47,8 +47,13 @@ public class SplashActivityTest {
         terms.getDialog().findViewById(R.id.img_agree).performClick();
         terms.getDialog().findViewById(R.id.tv_ok).performClick();
         // No ad and no VIP: the slogan shows, then the splash hands on to the main tabs.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        // The splash's start work runs on its own threads: wait for them, a few seconds at most.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+        }
         assertNotNull(next);
         assertEquals(CalendarTab.class.getName(), next.getComponent().getClassName());
     }

@@ -35,7 +35,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void agreeingToTheTermsOpensTheMainTabs() {
+    public void agreeingToTheTermsOpensTheMainTabs() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // First start: the user agreement dialog; tick "agree", then OK.
@@ -47,8 +47,13 @@ public class SplashActivityTest {
         terms.getDialog().findViewById(R.id.img_agree).performClick();
         terms.getDialog().findViewById(R.id.tv_ok).performClick();
         // No ad and no VIP: the slogan shows, then the splash hands on to the main tabs.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        // The database copy runs on its own thread; its message hands on.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) Thread.sleep(200);
+        }
         assertNotNull(next);
         assertEquals(CalendarTab.class.getName(), next.getComponent().getClassName());
     }

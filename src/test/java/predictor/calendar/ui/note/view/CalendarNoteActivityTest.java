@@ -20,8 +20,7 @@ import predictor.calendar.tabview.CalendarTab;
 
 /**
  * The note list opened as the find tab opens it (no extras): a note typed in and added is there when the list is
- * opened again. Verified with CalendarTab, AcUserLogin, TodayReceiver and TodayService stood in locally; moves to
- * src/test/java once the launcher chain is in the build.
+ * opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNoteActivityTest {

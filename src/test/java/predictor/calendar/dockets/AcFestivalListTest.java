@@ -26,7 +26,7 @@ import predictor.util.Utilities;
 
 /**
  * The festival list as the find tab opens it (no extras): the common page lists this year's festivals from the
- * app database. Verified with NewAlmanacActivity stood in locally; moves to src/test/java once it is in the build.
+ * app database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcFestivalListTest {

@@ -22,11 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
 
-/**
- * The almanac page's day screens, opened with the extras NewAlmanacMainFragment gives, for 2024-01-01 (甲子日).
- * Verified with HttpsAdView, FlipViewAdapter, AcAnimal and AcProgramList stood in locally; moves to src/test/java
- * once those are in the build.
- */
+/** The almanac page's day screens, opened with the extras NewAlmanacMainFragment gives, for 2024-01-01 (甲子日). */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacDayScreensTest {
 

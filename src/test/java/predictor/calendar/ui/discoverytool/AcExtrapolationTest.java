@@ -15,8 +15,7 @@ import predictor.calendar.R;
 
 /**
  * The zodiac page of the age and zodiac tool as the find tab opens it: a birth year shows its animal and the
- * spring festival before which the previous animal holds. Verified with getTitleBar and AcShareImage stood in
- * locally; moves to src/test/java once the title bar chain is in.
+ * spring festival before which the previous animal holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcExtrapolationTest {

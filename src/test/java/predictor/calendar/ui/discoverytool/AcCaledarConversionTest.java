@@ -15,8 +15,8 @@ import butterknife.internal.ClickGate;
 import predictor.calendar.R;
 
 /**
- * The calendar conversion as the find tab opens it: 2024-02-10 turns into the first day of the first lunar month.
- * Verified with getTitleBar and AcShareImage stood in locally; moves to src/test/java once the title bar chain is in.
+ * The calendar conversion as the find tab opens it: 2024-02-10 turns into the first day of the first lunar
+ * month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcCaledarConversionTest {

@@ -17,11 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTab;
 
-/**
- * A note deleted from the note list goes to the recycle bin, and restoring it there brings it back to the list.
- * Verified with CalendarTab, AcUserLogin, TodayReceiver and TodayService stood in locally; moves to src/test/java
- * once the launcher chain is in the build.
- */
+/** A note deleted from the note list goes to the recycle bin, and restoring it there brings it back to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNoteRecycleActivityTest {
 

@@ -17,8 +17,7 @@ import predictor.calendar.R;
 
 /**
  * The date calculation as the find tab opens it: querying its default range (this month's first to last day)
- * counts the month's days, both ends included. Verified with getTitleBar and AcShareImage stood in locally; moves
- * to src/test/java once the title bar chain is in.
+ * counts the month's days, both ends included.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcDateCalculationTest {

@@ -16,9 +16,8 @@ import org.robolectric.Shadows;
 import predictor.calendar.R;
 
 /**
- * The word test as the find tab opens it: three characters typed in open the result for their stroke counts
- * (天4 地6 人2 give line 78). Verified with getTitleBar and AcShareImage stood in locally; moves to src/test/java
- * once the title bar chain is in the build.
+ * The word test as the find tab opens it: three characters typed in open the result for their stroke counts (天4
+ * 地6 人2 give line 78).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcWordResultTest {

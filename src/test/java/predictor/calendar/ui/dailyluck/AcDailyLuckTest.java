@@ -11,10 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.R;
 
-/**
- * Daily luck as the find tab opens it (no extras): today's reading, lucky colour and direction for the member.
- * Verified with AcGetImage stood in locally; moves to src/test/java once AcGetImage is in the build.
- */
+/** Daily luck as the find tab opens it (no extras): today's reading, lucky colour and direction for the member. */
 @RunWith(RobolectricTestRunner.class)
 public class AcDailyLuckTest {
 

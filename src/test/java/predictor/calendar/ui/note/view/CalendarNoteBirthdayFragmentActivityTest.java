@@ -21,9 +21,8 @@ import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTab;
 
 /**
- * A birthday added from the birthday list with a lunar date (picked as 2024-03-05, lunar first month 25th) is listed
- * under its lunar date. Verified with CalendarTab, AcUserLogin, TodayReceiver and TodayService stood in locally;
- * moves to src/test/java once the launcher chain is in the build.
+ * A birthday added from the birthday list with a lunar date (picked as 2024-03-05, lunar first month 25th) is
+ * listed under its lunar date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNoteBirthdayFragmentActivityTest {

@@ -1,0 +1,76 @@
+package predictor.calendar.ui.weather.newWeather;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import butterknife.internal.ClickGate;
+import predictor.calendar.R;
+import predictor.calendar.ui.misssriver.utils.SPUtils;
+import predictor.calendar.ui.weather.MyCity;
+import standin.WeatherServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherCityActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        WeatherServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        WeatherServerStandIn.stop();
+    }
+
+    @Before
+    public void openClicks() {
+        ClickGate.open();
+    }
+
+    private RecyclerView cities(Activity ac, int count) throws InterruptedException {
+        RecyclerView rv = ac.findViewById(R.id.rv_city);
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, rv.getAdapter().getItemCount());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void anAddedCityStaysAfterARestart() throws Exception {
+        SPUtils.getInstance().put("WEATHER_CITY_ID", "'CN101020100'");
+        SPUtils.getInstance().put("isMyCityID", "CN101020100");
+        WeatherCityActivity ac = Robolectric.buildActivity(WeatherCityActivity.class).setup().get();
+        cities(ac, 1);
+
+        ac.findViewById(R.id.img_add).performClick();
+        Intent picker = shadowOf(ac).getNextStartedActivity();
+        MyCity beijing = new MyCity();
+        beijing.weatherId = "CN101010100";
+        shadowOf(ac).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("city", beijing));
+        cities(ac, 2);
+
+        WeatherCityActivity again = Robolectric.buildActivity(WeatherCityActivity.class).setup().get();
+        RecyclerView rv = cities(again, 2);
+        assertEquals("上海", ((TextView) rv.getChildAt(0).findViewById(R.id.city_name)).getText().toString());
+        assertEquals("北京", ((TextView) rv.getChildAt(1).findViewById(R.id.city_name)).getText().toString());
+    }
+}

@@ -1,0 +1,37 @@
+package predictor.calendar.ui.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import predictor.calendar.R;
+
+/** 问答分类：点财运，结果页列出题库里财运类的问题与价格 */
+@RunWith(RobolectricTestRunner.class)
+public class AcCategoryQuestionTest {
+    @Test
+    public void theMoneyCategoryListsItsQuestions() {
+        AcCategoryQuestion categories = Robolectric.buildActivity(AcCategoryQuestion.class).setup().get();
+        GridView grid = categories.findViewById(R.id.gv_grid);
+        assertEquals(9, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+
+        Intent next = shadowOf(categories).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("type", 0));
+        AcQuestionResult result = Robolectric.buildActivity(AcQuestionResult.class, next).setup().get();
+        ExpandableListView lv = result.findViewById(R.id.lvQuestion);
+        assertEquals(8, lv.getExpandableListAdapter().getGroupCount());
+        android.view.View row = lv.getExpandableListAdapter().getGroupView(5, false, null, lv);
+        assertEquals("6.今年买房的希望大吗？", ((TextView) row.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("10", ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
+    }
+}

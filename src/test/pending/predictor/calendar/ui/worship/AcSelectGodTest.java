@@ -1,0 +1,55 @@
+package predictor.calendar.ui.worship;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcSelectGodTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** Opened as the worship page opens it for the main seat: the gods are listed, a chosen one is introduced. */
+    @Test
+    public void aChosenGodIsIntroduced() {
+        WorshipPageInfo page = new WorshipPageInfo();
+        page.id = "1";
+        Intent intent = new Intent(context, AcSelectGod.class)
+                .putExtra("god", WorshipPageInfo.God.god2.name()).putExtra("WorshipPageInfo", page);
+        AcSelectGod select = Robolectric.buildActivity(AcSelectGod.class, intent).setup().get();
+        assertTrue(texts(select.getWindow().getDecorView()).contains("观世音菩萨"));
+
+        GodInfo guanyin = new GodInfo();
+        guanyin.image = "god_gsy";
+        select.onItemClick(guanyin);
+        Intent introduce = shadowOf(select).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(AcGodIntroduce.class, introduce).setup().get();
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("观世音菩萨"));
+    }
+}

@@ -16,6 +16,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import butterknife.internal.ClickGate;
+
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -30,13 +32,16 @@ import org.robolectric.shadows.ShadowToast;
 import predictor.calendar.R;
 import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
 import predictor.calendar.ui.facemeasure.view.AcPictureCutClass;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcAppearanceMainTest {
 
-    /** FileProvider keeps the first test's storage root; each test has its own. */
+    /** Lets ButterKnife clicks through; FileProvider keeps the first test's storage root otherwise. */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
+    public void openClicksAndForgetFileProviderRoots() throws Exception {
+        ClickGate.open();
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -46,6 +51,9 @@ public class AcAppearanceMainTest {
     @Test
     public void theExampleShowsAndASentPhotoMeetsNoServer() throws Exception {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        UserInfo user = new UserInfo(); // the star tab opens it signed in
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
         // The camera permission was explained on an earlier visit.
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_appearance", false).commit();

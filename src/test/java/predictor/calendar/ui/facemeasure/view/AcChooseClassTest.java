@@ -15,6 +15,8 @@ import android.widget.Button;
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import butterknife.internal.ClickGate;
+
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -32,9 +34,10 @@ import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AcChooseClassTest {
 
-    /** FileProvider keeps the first test's storage root; each test has its own. */
+    /** Lets ButterKnife clicks through; FileProvider keeps the first test's storage root otherwise. */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
+    public void openClicksAndForgetFileProviderRoots() throws Exception {
+        ClickGate.open();
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.new_face.model.FaceTestTypeModel;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcFaceMainTest {
@@ -22,6 +24,9 @@ public class AcFaceMainTest {
     /** Opened as the prayer tab opens it: the fortune-by-face test opens its entry screen. */
     @Test
     public void aFaceTestOpensWithItsKind() {
+        UserInfo user = new UserInfo(); // the prayer tab opens it signed in
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_face", false).commit();
         AcFaceMain main = Robolectric.buildActivity(AcFaceMain.class).setup().get();

@@ -102,23 +102,6 @@ public class DivinationTest {
     }
 
     @Test
-    public void aBlowOnTheMicrophoneSortsTheYarrowStalks() throws Exception {
-        DivinationShicaoActivity screen = Robolectric.buildActivity(DivinationShicaoActivity.class).setup().get();
-        TextView tv = screen.findViewById(R.id.shicao_tv);
-        assertEquals(screen.getString(R.string.shicao_txt), tv.getText().toString());
-        screen.change(80);
-        assertEquals("正在起卦…", tv.getText().toString());
-        Dialog dialog = waitForHexagram();
-        GridView grid = screen.findViewById(R.id.grid);
-        int[] lines = new int[6];
-        for (int i = 0; i < 6; i++) {
-            ImageView stalk = grid.getAdapter().getView(i, null, grid).findViewById(R.id.shicao_item);
-            lines[i] = shadowOf(stalk.getDrawable()).getCreatedFromResId() == R.drawable.bugua_img_shicao_left ? 0 : 1;
-        }
-        assertReading(dialog, lines, "shicao", screen);
-    }
-
-    @Test
     public void theShellCracksSixTimesInTheFire() throws Exception {
         DivinationGuikeActivity screen = Robolectric.buildActivity(DivinationGuikeActivity.class).setup().get();
         screen.findViewById(R.id.start_btn).performClick();

@@ -1,0 +1,53 @@
+package predictor.calendar.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import predictor.calendar.db.MyNoteDataHelper;
+import predictor.calendar.db.model.CalendarNoteDataBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceUtilsTest {
+
+    @Test
+    public void noteReminderFiresAtItsTimeAndPostsTheNote() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 1);
+        due.set(Calendar.SECOND, 0);
+        due.set(Calendar.MILLISECOND, 0);
+        CalendarNoteDataBean note = new CalendarNoteDataBean();
+        note.setTip("交房租");
+        note.setMark("带上收据");
+        note.setSetUpTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(due.getTime()) + "*false&*1#0#0");
+        note.setCreateTime(new Date().getTime() + "");
+        MyNoteDataHelper.newinstance(app).addNote(note);
+
+        ServiceUtils.start(app);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(due.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("交房租", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("带上收据", posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+}

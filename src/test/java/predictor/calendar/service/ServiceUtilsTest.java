@@ -41,12 +41,16 @@ public class ServiceUtilsTest {
         MyNoteDataHelper.newinstance(app).addNote(note);
 
         ServiceUtils.start(app);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if ("交房租".equals(shadowOf(a.operation).getSavedIntent().getStringExtra("tip"))) alarm = a;
+        }
         assertEquals(due.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
 
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
-        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(nm).getNotification(Integer.parseInt(note.getCreateTime().substring(4, 13)));
         assertEquals("交房租", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("带上收据", posted.extras.getString(Notification.EXTRA_TEXT));
     }

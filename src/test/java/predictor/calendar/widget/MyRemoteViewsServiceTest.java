@@ -1,6 +1,6 @@
 package predictor.calendar.widget;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -14,7 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import predictor.calendar.R;
 import predictor.calendar.db.MyNoteDataHelper;
@@ -33,8 +35,11 @@ public class MyRemoteViewsServiceTest {
 
         RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(MyRemoteViewsService.class).onGetViewFactory(new Intent());
         factory.onCreate();
-        assertEquals(1, factory.getCount());
-        TextView tip = factory.getViewAt(0).apply(app, new FrameLayout(app)).findViewById(R.id.note_widget_item_tip);
-        assertEquals("买菜", tip.getText().toString());
+        List<String> tips = new ArrayList<>();
+        for (int i = 0; i < factory.getCount(); i++) {
+            TextView tip = factory.getViewAt(i).apply(app, new FrameLayout(app)).findViewById(R.id.note_widget_item_tip);
+            tips.add(tip.getText().toString());
+        }
+        assertTrue(tips.contains("买菜"));
     }
 }

@@ -43,13 +43,6 @@ public class AcApp extends Application {
     private List<MyFestival> sortListFes;
     private boolean agreed;
 
-    /** Set here too: the system creates the manifest's receivers (the widgets) before onCreate under test. */
-    @Override
-    protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
-        instance = this;
-    }
-
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.umeng.update.UmengUpdateAgent;
+import com.umeng.update.UmengUpdateListener;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -357,6 +360,21 @@ public class AppGetData {
 			e.printStackTrace();
 		}
 		return pi.versionName;
+	}
+	public static void update(boolean isAuto,Context c,UmengUpdateListener umengUpdateListener)
+	{
+		UmengUpdateAgent.setUpdateAutoPopup(false);
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.setUpdateAutoPopup(false);
+		UmengUpdateAgent.setUpdateListener(umengUpdateListener);
+		// isAuto picks the normal check; otherwise the forced check is used.
+		if(isAuto) {
+			UmengUpdateAgent.update(c);
+		}
+		else
+		{
+			UmengUpdateAgent.forceUpdate(c);
+		}
 	}
 	/**
 	 * Scans the term table from the month's start index and returns the first 夏至 found, or null.

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import java.util.Date;
 
 import predictor.calendar.R;
-import predictor.questions.GoodCommentValidator;
+import predictor.calendar.ui.sign.GoodCommentValidator;
 
 public class CommentUtil {
 	final public static int COMMENT = 100;
@@ -39,7 +39,7 @@ public class CommentUtil {
 			if (!HasComment()) {
 				if (second >= TIME_SECOND) {
 					Toast.makeText(context, R.string.comment_unlock_all, Toast.LENGTH_SHORT).show();
-					GoodCommentValidator.WriteKey(DEFAULT_USER, Utilities.GetVersionCode(context), context);
+					GoodCommentValidator.WriteKey(context);
 				} else {
 					Toast.makeText(context, R.string.good_comment_fail, Toast.LENGTH_LONG).show();
 				}
@@ -77,7 +77,7 @@ public class CommentUtil {
 	 */
 	public boolean HasComment()
 	{
-        return GoodCommentValidator.HasGoodComment(DEFAULT_USER, Utilities.GetVersionCode(context), context);
+        return GoodCommentValidator.HasGoodComment(context);
 	}
 
 	public void showCommentView() {

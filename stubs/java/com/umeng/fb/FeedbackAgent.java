@@ -2,6 +2,7 @@
 package com.umeng.fb;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.umeng.fb.model.Conversation;
 
@@ -14,5 +15,10 @@ public class FeedbackAgent {
     /** The one conversation of this app run. */
     public Conversation getDefaultConversation() {
         return DEFAULT;
+    }
+
+    /** There is no feedback service to open. */
+    public void startFeedbackActivity() {
+        Log.i("FeedbackAgent", "feedback service not available");
     }
 }

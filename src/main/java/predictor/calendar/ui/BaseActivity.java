@@ -26,6 +26,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The font size chosen in AcFontScale, before the screen inflates its views.
+        AcFontScale.uploadFontScale(this);
         context = this;
         activity = this;
     }

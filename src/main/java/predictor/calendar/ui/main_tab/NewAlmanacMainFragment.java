@@ -862,6 +862,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
             }
         }
         calendarPagerAdapter.notifyDataSetChanged();
+        DateRefresh(CalendarInfo.getCalendarInfo(mActivity, curDate));
     }
 
     @Override
@@ -1073,7 +1074,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                         break;
                     }
                 }
-                tv_yi.setText(tv_yiStr.toString());
+                tv_yi.setText(MyUtil.TranslateChar(tv_yiStr.toString(), mActivity));
                 tv_yi.setVisibility(View.VISIBLE);
             }
         });
@@ -1098,7 +1099,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                         break;
                     }
                 }
-                tv_ji.setText(tvJiStr.toString());
+                tv_ji.setText(MyUtil.TranslateChar(tvJiStr.toString(), mActivity));
                 tv_ji.setVisibility(View.VISIBLE);
             }
         });

@@ -470,7 +470,7 @@ public class AcElectionalCollectList extends BaseActivity
             {
                 // The stored kind may be in either script, so both the original and the translated
                 // form are matched.
-                if (kind.equals("婚娶") || kind.equals(fanyi("婚娶")))
+                if (kind.equals("婚嫁") || kind.equals(fanyi("婚嫁")))
                 {
                     colorId = 0xFFFF3333;
                     imageResId = R.drawable.zeri_page_wedding;
@@ -490,7 +490,7 @@ public class AcElectionalCollectList extends BaseActivity
                     colorId = 0xFFFF9900;
                     imageResId = R.drawable.zeri_page_construct;
                 }
-                else if (kind.equals("其他") || kind.equals(fanyi("其他")))
+                else if (kind.equals("常用") || kind.equals(fanyi("常用")))
                 {
                     colorId = 0xFF808080;
                     imageResId = R.drawable.zeri_page_other;

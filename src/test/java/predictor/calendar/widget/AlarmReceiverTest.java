@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import predictor.calendar.data.ShareConfig;
@@ -46,5 +49,16 @@ public class AlarmReceiverTest {
             redraw |= "widget_update".equals(sent.getAction());
         }
         assertTrue(redraw);
+    }
+
+    @Test
+    public void bootCompletedReachesTheReceiverWithThePermissionItNeeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains(Manifest.permission.RECEIVE_BOOT_COMPLETED));
+        ShareConfig.setTodayStr(app, "20000101");
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AlarmReceiver.GetDateString(new Date()), ShareConfig.getTodayStr(app));
     }
 }

@@ -1,0 +1,50 @@
+package predictor.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import predictor.calendar.R;
+
+/** 择日收藏: a day collected from the lucky-days list (opened as 择吉日's 搬家 item opens it) is listed in the collection. */
+@RunWith(RobolectricTestRunner.class)
+public class AcElectionalCollectListTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void collectedDayIsListed() throws Exception {
+        Intent query = new Intent(RuntimeEnvironment.getApplication(), AcQueryDate.class)
+                .putExtra("name", "搬家").putExtra("kind", "常用").putExtra("program", "移徙");
+        Activity form = Robolectric.buildActivity(AcQueryDate.class, query).setup().get();
+        form.findViewById(R.id.btnQuery).performClick();
+        Activity days = Robolectric.buildActivity(AcLuckDays.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        settle();
+        GridView grid = days.findViewById(R.id.gvLuckDays);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ib_collect).performClick();
+
+        Activity collection = Robolectric.buildActivity(AcElectionalCollectList.class).setup().get();
+        settle();
+        ListView list = collection.findViewById(R.id.listView);
+        assertEquals(1, list.getAdapter().getCount());
+        TextView title = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title);
+        assertEquals("移徙", title.getText().toString());
+    }
+}

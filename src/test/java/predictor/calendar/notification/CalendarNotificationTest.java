@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -33,6 +35,7 @@ public class CalendarNotificationTest {
     public void dailyNotificationShowsTodaysYiAndJiWhileTheSettingIsOn() {
         Application app = RuntimeEnvironment.getApplication();
         ShareConfig.setCalendarCheck(app, true);
+        ShareConfig.setWeekFirstDay(app, Calendar.MONDAY);
         CalendarNotification.show(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -42,5 +45,12 @@ public class CalendarNotificationTest {
         View big = posted.get(0).bigContentView.apply(app, new FrameLayout(app));
         String yi = ((TextView) big.findViewById(R.id.tv_yi)).getText().toString();
         assertTrue(yi.contains(CalendarInfo.getCalendarInfo(app, new Date()).yiList.get(0)));
+        // the week strip's header, in the order the first-day setting leaves shown
+        ViewGroup header = (ViewGroup) big.findViewById(R.id.tv_week1).getParent();
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (header.getChildAt(i).getVisibility() == View.VISIBLE) days.append(((TextView) header.getChildAt(i)).getText());
+        }
+        assertEquals("一二三四五六日", days.toString());
     }
 }

@@ -3,6 +3,7 @@ package predictor.calendar.ui.note.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -20,7 +21,7 @@ import predictor.calendar.tabview.CalendarTab;
 
 /**
  * The note list opened as the find tab opens it (no extras): a note typed in and added is there when the list is
- * opened again.
+ * opened again; a tapped note opens its options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNoteActivityTest {
@@ -46,5 +47,17 @@ public class CalendarNoteActivityTest {
 
         CalendarNoteActivity reopened = Robolectric.buildActivity(CalendarNoteActivity.class).setup().get();
         assertTrue(listHas(reopened, "周六去买菜"));
+    }
+
+    @Test
+    public void tappingANoteOpensItsOptions() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarNoteActivity screen = Robolectric.buildActivity(CalendarNoteActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = screen.findViewById(R.id.dslvList);
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(first, null, list), first, list.getAdapter().getItemId(first));
+        View row = list.getAdapter().getView(first, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.hind_bottom).getVisibility());
     }
 }

@@ -367,8 +367,9 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
     }
 
     private void initViewPager() {
-        // Page order is calendar (0), almanac (1), optional star page, optional shop page, then
-        // VIP settings last. The tab click handler's index arithmetic depends on this order.
+        // Page order is calendar (0), almanac (1), optional star page, optional shop page, VIP
+        // settings, then the pray page (no tab; jumpPray shows it). The tab click handler's index
+        // arithmetic depends on this order.
         list = new ArrayList<>();
         acAppMain = new AcAppMain();
         list.add(acAppMain);
@@ -393,6 +394,8 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
             rb_shop.setVisibility(View.GONE);
         }
             list.add(new VIPSettingFragment());
+            prayMianFragmentNew = new PrayMianFragmentNew();
+            list.add(prayMianFragmentNew);
 
             // The pager height is only known after layout, so it is read in a posted runnable.
             viewPager.post(new Runnable() {
@@ -404,7 +407,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
 
         ViewPagerFragmentAdapter adapter = new ViewPagerFragmentAdapter(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);
-        // With at most five pages, a limit of 5 keeps every page alive when switching tabs.
+        // With at most six pages, a limit of 5 keeps every page alive when switching tabs.
         viewPager.setOffscreenPageLimit(5);
 
         String from = getIntent().getStringExtra("from");
@@ -572,7 +575,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
     }
 
     public void jumpPray() {
-        setCurrentViewPager(2);
+        viewPager.setCurrentItem(list.indexOf(prayMianFragmentNew));
         prayMianFragmentNew.needBackRiLi = true;
     }
 

@@ -42,7 +42,7 @@ public class MarkDrawTest {
     @Test
     public void theSticksOfATempleAreDrawnFrom() {
         List<MyMarkInfo> sticks = MarkDatabaseUtil.getMarkInfos(context, "GY");
-        assertEquals(2, sticks.size());
+        assertEquals(3, sticks.size());
         for (MyMarkInfo stick : sticks) assertEquals("GY", stick.type);
         assertTrue(MarkDatabaseUtil.getMarkInfos(context, "GG").get(0).poem.startsWith("巍巍独步向云间"));
     }

@@ -1,0 +1,76 @@
+package predictor.calendar.ui.prophecy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import butterknife.internal.ClickGate;
+import predictor.calendar.R;
+import predictor.util.Utilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcProphecyMainTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** The app database as the start screen copies it; the shake sound plays (sound is on at first). */
+    @Before
+    public void setUp() {
+        int[] parts = new int[13];
+        for (int i = 0; i < 13; i++) parts[i] = context.getResources().getIdentifier("one_calendar" + (i + 1), "raw", context.getPackageName());
+        Utilities.CopyDB(parts, context);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ClickGate.open();
+    }
+
+    private static String drawStick(AcProphecyMain screen) {
+        ClickGate.open();
+        screen.findViewById(R.id.btnSign).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog stick = ShadowDialog.getLatestDialog();
+        assertTrue(stick.isShowing());
+        String poem = ((TextView) stick.findViewById(R.id.tvContent)).getText().toString();
+        stick.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return poem;
+    }
+
+    /** First use walks the four guides and then draws; a returning user draws at once, from every god offered. */
+    @Test
+    public void firstUseAndAgainReachAStickOfEveryGod() {
+        AcProphecyMain first = Robolectric.buildActivity(AcProphecyMain.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int guide : new int[]{R.id.tv_guide_ok_1, R.id.tv_guide_ok_2, R.id.tv_guide_ok_3, R.id.tv_guide_ok_4}) {
+            ClickGate.open();
+            first.findViewById(guide).performClick();
+        }
+        assertFalse(drawStick(first).isEmpty());
+
+        AcProphecyMain again = Robolectric.buildActivity(AcProphecyMain.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, again.findViewById(R.id.img_guide_bg).getVisibility());
+        for (int god = 0; god < 11; god++) {
+            assertFalse(drawStick(again).isEmpty());
+            ClickGate.open();
+            again.findViewById(R.id.god_right).performClick();
+        }
+    }
+}

@@ -15,6 +15,7 @@ import predictor.calendar.data.ShareConfig;
 import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
 import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.ui.worship.WorshipData;
 
 /**
  * The application. Holds the data the start screen loads once for every screen (solar terms,
@@ -53,6 +54,7 @@ public class AcApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        WorshipData.initData(this); // the altar pages AcWorship shows, made once when none are saved
     }
 
     public static AcApp getInstance() {

@@ -1,0 +1,64 @@
+package predictor.calendar.ui.worship;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcWorshipTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Opened as the 黄历 tab opens it, with the altar page the Application made: 观世音菩萨 is placed, 敬香, then 祈福. */
+    @Test
+    public void guanyinChosenThenIncenseThenPrayer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 50 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        altar.findViewById(R.id.ib_god2).performClick();
+        Activity select = Robolectric.buildActivity(AcSelectGod.class, shadowOf(altar).getNextStartedActivity()).setup().get();
+        select.findViewById(R.id.rl_content1).performClick();
+        Activity introduce = Robolectric.buildActivity(AcGodIntroduce.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        introduce.findViewById(R.id.tv_consecrate).performClick();
+        Activity wish = Robolectric.buildActivity(AcAddWish.class, shadowOf(introduce).getNextStartedActivity()).setup().get();
+        wish.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle(1);
+        assertEquals("god_gsy", WorshipData.getWorshipPageData(context).get(0).getGod(context, "god2"));
+
+        altar.finish();
+        AcWorship again = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        ViewPager pages = again.findViewById(R.id.vp_view);
+        pages.setCurrentItem(0, false);
+        idle(1);
+        ((FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.ib_censer).performClick();
+        idle(1);
+        again.findViewById(R.id.ib_pray).performClick();
+        idle(6);
+        assertEquals(context.getString(R.string.pray_today_count, 1), ShadowToast.getTextOfLatestToast());
+    }
+}

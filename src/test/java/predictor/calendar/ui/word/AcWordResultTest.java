@@ -1,6 +1,7 @@
 package predictor.calendar.ui.word;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
 
@@ -32,5 +34,19 @@ public class AcWordResultTest {
 
         AcWordResult result = Robolectric.buildActivity(AcWordResult.class, next).setup().get();
         assertTrue(((TextView) result.findViewById(R.id.tv_title)).getText().toString().startsWith("大有卦 初九"));
+    }
+
+    /** 山3 水4 风4 give line 344 (兑 六三); an empty field opens nothing. */
+    @Test
+    public void aLineBeyondTheFirstTenIsReadAndAnEmptyFieldIsRefused() {
+        AcWordInput input = Robolectric.buildActivity(AcWordInput.class).setup().get();
+        input.findViewById(R.id.ib_ok).performClick();
+        assertNull(Shadows.shadowOf(input).getNextStartedActivity());
+        assertEquals("请输入三个汉字", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) input.findViewById(R.id.et_input)).setText("山水风");
+        input.findViewById(R.id.ib_ok).performClick();
+        AcWordResult result = Robolectric.buildActivity(AcWordResult.class, Shadows.shadowOf(input).getNextStartedActivity()).setup().get();
+        assertEquals("兑卦 六三\n来兑，凶", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
     }
 }

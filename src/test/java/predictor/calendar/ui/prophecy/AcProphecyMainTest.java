@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
@@ -53,7 +55,7 @@ public class AcProphecyMainTest {
         return poem;
     }
 
-    /** First use walks the four guides and then draws; a returning user draws at once, from every god offered. */
+    /** First use walks the four guides and then draws; a returning user draws at once from every god offered, and picks a god from the list. */
     @Test
     public void firstUseAndAgainReachAStickOfEveryGod() {
         AcProphecyMain first = Robolectric.buildActivity(AcProphecyMain.class).setup().get();
@@ -72,5 +74,13 @@ public class AcProphecyMainTest {
             ClickGate.open();
             again.findViewById(R.id.god_right).performClick();
         }
+        ClickGate.open();
+        again.findViewById(R.id.tv_god_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView gods = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("GodListDialog")).getView().findViewById(R.id.ask_sign_list_recycler);
+        gods.measure(1080, 1920);
+        gods.layout(0, 0, 1080, 1920);
+        gods.getChildAt(3).performClick();
+        assertEquals("妈祖灵签", ((TextView) again.findViewById(R.id.tv_god_name)).getText().toString());
     }
 }

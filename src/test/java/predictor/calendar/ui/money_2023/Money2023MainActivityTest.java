@@ -22,7 +22,7 @@ public class Money2023MainActivityTest {
 
     /** Opened as the star tab opens it by a signed-in user, with the birthday and place kept from an earlier visit. */
     @Test
-    public void theKeptBirthdayIsFilledInAndTheAnalysisAsksTheServer() {
+    public void theKeptBirthdayIsFilledInAndTheAnalysisAsksTheServer() throws InterruptedException {
         UserInfo user = new UserInfo();
         user.User = "liming";
         user.Password = "123456";
@@ -40,7 +40,10 @@ public class Money2023MainActivityTest {
         assertEquals("北京市", ((TextView) screen.findViewById(R.id.tv_location)).getText().toString());
 
         screen.findViewById(R.id.tv_ok).performClick();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) { // the answer comes on OkHttp's thread
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast()); // no report server here
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK (not rebuilt): no location can be had.
+// Stand-in for the Baidu location SDK (not rebuilt): reports the place the setting names.
 package com.baidu.location;
 
 public abstract class BDAbstractLocationListener {

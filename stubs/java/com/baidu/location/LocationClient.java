@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK (not rebuilt): no location can be had.
+// Stand-in for the Baidu location SDK (not rebuilt): reports the place the setting names.
 package com.baidu.location;
 
 import android.content.Context;
@@ -22,10 +22,11 @@ public class LocationClient {
         listeners.add(listener);
     }
 
-    /** Each listener hears once, on the main thread, a fix that found no place. */
+    /** Each listener hears once, on the main thread, the fix at the place "predictor.location" names. */
     public void start() {
         handler.post(() -> {
-            for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(new BDLocation());
+            for (BDAbstractLocationListener l : new ArrayList<>(listeners))
+                l.onReceiveLocation(new BDLocation(System.getProperty("predictor.location")));
         });
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for the Baidu location SDK (not rebuilt): no location can be had.
+// Stand-in for the Baidu location SDK (not rebuilt): reports the place the setting names.
 package com.baidu.location;
 
-/** How a fix would be taken; as none is taken, nothing reads it. */
+/** How a fix is taken; the stand-in reports the set place whatever it asks. */
 public class LocationClientOption {
 
     public enum LocationMode { Hight_Accuracy }

@@ -26,14 +26,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app without a device: boots Robolectric through JUnit, launches the activity the
+ * Starts the app without a device: starts the server stand-ins, boots Robolectric through JUnit, launches the activity the
  * manifest marks MAIN/LAUNCHER, follows the activities it opens, writes a PNG of the last window
  * and prints the texts it shows.
  *   mvn -B test-compile exec:exec@run-app [-Dapp.screenshot=target/screen.png]
  */
 public final class AppLauncher {
-  public static void main(String[] args) {
+  public static void main(String[] args) throws Exception {
     String out = args.length > 0 ? args[0] : "target/screenshot.png";
+    standin.WeatherServerStandIn.start(); // weather, lottery and user servers on this machine (predictor.server)
+    System.setProperty("predictor.location", "北京市"); // the place the location stand-in reports
     System.setProperty("app.screenshot", new File(out).getAbsolutePath());
     Result r = new JUnitCore().run(Request.method(Launch.class, "launch"));
     for (Failure f : r.getFailures()) System.err.println(f.getTrace());

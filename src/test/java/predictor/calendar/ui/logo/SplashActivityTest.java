@@ -2,8 +2,11 @@ package predictor.calendar.ui.logo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,24 +21,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import predictor.calendar.R;
+import predictor.calendar.TodayReceiver;
 import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.misssriver.utils.SPUtils;
+import standin.WeatherServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Before
     public void noRemoteServer() {
         System.setProperty("predictor.server", "http://127.0.0.1:9");
+        // the store is a singleton that outlives a test: start with no city saved
+        SPUtils.getInstance().put("isMyCityID", "");
+        SPUtils.getInstance().put("WEATHER_CITY_TODAY", (String) null);
     }
 
     @After
     public void clear() {
-        System.clearProperty("predictor.server");
+        WeatherServerStandIn.stop();
+        System.clearProperty("predictor.location");
     }
 
-    @Test
-    public void agreeingToTheTermsOpensTheMainTabs() throws InterruptedException {
+    /** Agrees to the terms of a first start and waits for the splash to hand on. */
+    private static Intent agreeAndWait() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // First start: the user agreement dialog; tick "agree", then OK.
@@ -54,7 +66,35 @@ public class SplashActivityTest {
             next = shadowOf(splash).getNextStartedActivity();
             if (next == null) Thread.sleep(200);
         }
+        return next;
+    }
+
+    @Test
+    public void agreeingToTheTermsOpensTheMainTabs() throws InterruptedException {
+        Intent next = agreeAndWait();
         assertNotNull(next);
         assertEquals(CalendarTab.class.getName(), next.getComponent().getClassName());
+        // no place from the location setting: no default city
+        assertEquals("", SPUtils.getInstance().getString("isMyCityID"));
+    }
+
+    @Test
+    public void theLocatedCityBecomesTheDefaultCityWithItsWeatherAndTheAlarmsAreSet() throws Exception {
+        WeatherServerStandIn.start();
+        System.setProperty("predictor.location", "浙江省,杭州市");
+        assertNotNull(agreeAndWait());
+        String weather = null;
+        for (int i = 0; i < 100 && weather == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            weather = SPUtils.getInstance().getString("WEATHER_CITY_TODAY", null);
+            if (weather == null) Thread.sleep(100);
+        }
+        assertEquals("CN101210101", SPUtils.getInstance().getString("isMyCityID"));
+        assertTrue(weather, weather.contains("\"city\":\"杭州\""));
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        boolean today = false;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms())
+            today |= shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(TodayReceiver.class.getName());
+        assertTrue(today);
     }
 }

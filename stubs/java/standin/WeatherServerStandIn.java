@@ -23,8 +23,9 @@ import java.util.Map;
  * Stand-in for the weather and lottery servers the app names (203.0.113.10:8013,
  * 203.0.113.1:8013, 203.0.113.10:8015), which don't exist here. Not the real service: a small
  * HTTP server on a loopback port for tests and runs. start() also sets the system property
- * "predictor.server" (ServerAddress.PROPERTY), which points the app's weather and lottery
- * addresses at it. It answers the requests the app makes, in the form its parsers read:
+ * "predictor.server" (ServerAddress.PROPERTY), which points the app's weather, lottery
+ * and user-server addresses at it; the user server (UserServerStandIn) answers under /WebXmlSources/.
+ * It answers the requests the app makes, in the form its parsers read:
  * <pre>
  *   GET  /Gateway.ashx?city=ID   {"HeWeather5":[{basic, now, daily_forecast, hourly_forecast, aqi, suggestion}]}
  *   POST /GetDailyList.aspx      {"Cid":"'ID','ID'"} -> {"ResultCode":"200","data":[today of each city]}
@@ -76,6 +77,7 @@ public class WeatherServerStandIn {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", WeatherServerStandIn::handle);
+            server.createContext("/WebXmlSources/", new UserServerStandIn());
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort();

@@ -22,6 +22,7 @@ import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
 
 import predictor.LZCalendar.Lunar;
+import predictor.calendar.ui.weather.newWeather.model.ServerAddress;
 import predictor.utilies.Internet;
 
 public class UserUtils {
@@ -36,6 +37,11 @@ public class UserUtils {
 	public static final String MODIFY_URL = BASE_URL+"WebXmlSources/ModifyUserInfo.aspx?User=%s&Password=%s&NickName=%s&Name=%s&Email=%s&Address=%s&Birthday=%s&Gender=%s&Phone=%s&QQ=%s&Marriage=%s&HasPortrait=%s";
 	public static final String UPLOAD_PORTRAIT_URL = BASE_URL+"WebXmlSources/UploadPortait.aspx?User=%s&Password=%s";
 
+	/** The address with the server that ServerAddress names, read at each request, in place of BASE_URL's. */
+	private static String at(String url) {
+		return ServerAddress.of(BASE_URL.substring(0, BASE_URL.length() - 1)) + url.substring(BASE_URL.length() - 1);
+	}
+
 	/**
 	 * resultCode: 100表示网络问题
 	 * 200表示无法解析服务器返回的数据
@@ -43,7 +49,7 @@ public class UserUtils {
 	 */
 	public static LoginUserInfo GetUserInfo(String user, String password, Context context) {
 
-		String url = String.format(UserUtils.LOGIN_URL,
+		String url = String.format(at(UserUtils.LOGIN_URL),
 												URLEncoder.encode(user), password);
 		System.out.println("登陆链接--->" + user);
 		String result = Internet.GetStringFromServer(url, context);
@@ -89,7 +95,7 @@ public class UserUtils {
 
 		String hasPortrait = "false";
 
-		String url = String.format(UserUtils.REGISTER_URL,
+		String url = String.format(at(UserUtils.REGISTER_URL),
 				URLEncoder.encode(userInfo.User), userInfo.Password,
 				URLEncoder.encode(birthday), gender,
 				hasPortrait);
@@ -112,7 +118,7 @@ public class UserUtils {
 	 */
 	public static int ChangePassword(UserInfo userInfo, String newpwd, Context context)
 			 {
-		String url = String.format(UserUtils.CHANGE_PASSWORD_URL, URLEncoder.encode(userInfo.User), userInfo.Password, newpwd);
+		String url = String.format(at(UserUtils.CHANGE_PASSWORD_URL), URLEncoder.encode(userInfo.User), userInfo.Password, newpwd);
 		String result = Internet.GetStringFromServer(url, context);
 		System.out.println("修改 链接-->" + userInfo.User);
 		int code=-1;
@@ -127,7 +133,7 @@ public class UserUtils {
 	}
 
 	public static int GetPassword(String user, String email, Context context){
-		String url = String.format(UserUtils.GET_PASSWORD_URL, URLEncoder.encode(user), email);
+		String url = String.format(at(UserUtils.GET_PASSWORD_URL), URLEncoder.encode(user), email);
 		String result = Internet.GetStringFromServer(url, context);
 		System.out.println("找回密码 链接-->" + url);
 		int code=-1;
@@ -199,7 +205,7 @@ public class UserUtils {
 		if (portraitUrl != null)
 			hasPortrait = "true";
 
-		String url = String.format(UserUtils.MODIFY_URL,
+		String url = String.format(at(UserUtils.MODIFY_URL),
 				URLEncoder.encode(userInfo.User),
 				userInfo.Password,
 				URLEncoder.encode(userInfo.NickName),

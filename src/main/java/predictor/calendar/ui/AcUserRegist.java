@@ -59,6 +59,7 @@ import predictor.user.UserInfo;
 import predictor.user.UserLocal;
 import predictor.user.UserUtils;
 import predictor.util.ConfigId;
+import predictor.util.DateUtils;
 import predictor.util.MyUtil;
 import predictor.util.ToasUtils;
 import predictor.util.UserLoginResultCodeUtils;
@@ -275,6 +276,7 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
                     userInfo.Password=edPassword.getEditableText().toString().trim();
                     userInfo.Gender = gender;
                     userInfo.solarBirthday = birthDay;
+                    userInfo.Birthday = DateUtils.toLunarDate(birthDay);
                     Register(false, userInfo, null, null);
                     break;
                 case R.id.tv_privacy:

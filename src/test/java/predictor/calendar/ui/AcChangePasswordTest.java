@@ -1,12 +1,16 @@
 package predictor.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,10 +20,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
 import predictor.user.UserInfo;
+import predictor.user.UserUtils;
+import standin.WeatherServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcChangePasswordTest {
-    /** Waits for the request's answer toast; no server answers here. */
+    @Before
+    public void userServer() throws Exception {
+        WeatherServerStandIn.start();
+    }
+
+    @After
+    public void stop() {
+        WeatherServerStandIn.stop();
+    }
+
+    /** Waits for the request's answer toast. */
     static String awaitToast(String before) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -32,7 +48,8 @@ public class AcChangePasswordTest {
     }
 
     @Test
-    public void checksTheFieldsAndShowsTheFailedRequest() throws Exception {
+    public void aWrongOldPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
+        AcUserLoginTest.register("lihua", "abc123");
         UserInfo user = new UserInfo();
         user.User = "lihua";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcChangePassword.class).putExtra("userInfo", user);
@@ -42,9 +59,16 @@ public class AcChangePasswordTest {
         screen.findViewById(R.id.btnFinish).performClick();
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) screen.findViewById(R.id.edOldPwd)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.edOldPwd)).setText("abc999");
         ((EditText) screen.findViewById(R.id.edPassword)).setText("abc456");
         screen.findViewById(R.id.btnFinish).performClick();
-        assertEquals("未知错误:-1", awaitToast("密码不能为空"));
+        assertEquals("原密码错误", awaitToast("密码不能为空"));
+
+        ((EditText) screen.findViewById(R.id.edOldPwd)).setText("abc123");
+        screen.findViewById(R.id.btnFinish).performClick();
+        awaitToast("原密码错误");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertNull(UserUtils.GetUserInfo("lihua", "abc123", screen).userInfo);
+        assertNotNull(UserUtils.GetUserInfo("lihua", "abc456", screen).userInfo);
     }
 }

@@ -1,7 +1,7 @@
 package predictor.calendar.ui.weather.newWeather.model;
 
 /**
- * Where the weather and lottery servers are reached. The system property "predictor.server"
+ * Where the weather, lottery and user servers are reached. The system property "predictor.server"
  * (e.g. "http://127.0.0.1:8013"), when set, replaces the scheme, host and port the code names;
  * nothing sets it on a device, so the written address is used there.
  */

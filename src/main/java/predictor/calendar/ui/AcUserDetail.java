@@ -44,6 +44,7 @@ import predictor.user.PortraitUtils;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
 import predictor.user.UserUtils;
+import predictor.util.DateUtils;
 import predictor.util.MyUtil;
 import predictor.util.UserLoginResultCodeUtils;
 import predictor.util.permission.PermissionUtils;
@@ -403,6 +404,7 @@ public class AcUserDetail extends BaseActivity implements android.view.View.OnCl
         // The birthday is copied in before upload because the selector only updates the local
         // field.
         userInfo.solarBirthday = birthDay;
+        userInfo.Birthday = DateUtils.toLunarDate(birthDay);
         String[] marry = getResources().getStringArray(R.array.marriage_array);
         // The text is mapped back to a code. Text equal to the second array entry becomes 1, and
         // any other text becomes 0.

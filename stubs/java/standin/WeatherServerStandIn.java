@@ -27,7 +27,7 @@ import java.util.Map;
  * and user-server addresses at it; the user server (UserServerStandIn) answers under /WebXmlSources/.
  * It answers the requests the app makes, in the form its parsers read:
  * <pre>
- *   GET  /Gateway.ashx?city=ID   {"HeWeather5":[{basic, now, daily_forecast, hourly_forecast, aqi, suggestion}]}
+ *   GET  /Gateway.ashx?city=ID   {"HeWeather5":[{basic, now, daily_forecast, hourly_forecast, aqi, suggestion}]}, [] for no ID
  *   POST /GetDailyList.aspx      {"Cid":"'ID','ID'"} -> {"ResultCode":"200","data":[today of each city]}
  *   POST /GetYesterday.aspx      {"Cid":"ID"} -> {"ResultCode":"200","data":[{"Daily_min","Daily_max"}]}
  *   GET  /stuer.js               the lottery switch ("0": no lottery is running)
@@ -102,7 +102,8 @@ public class WeatherServerStandIn {
             String type = "application/json; charset=utf-8";
             if (path.endsWith("/Gateway.ashx")) {
                 String id = param(query, "city");
-                body = new JSONObject().put("HeWeather5", new JSONArray().put(weather(id, today))).toString();
+                JSONArray found = id.isEmpty() ? new JSONArray() : new JSONArray().put(weather(id, today));
+                body = new JSONObject().put("HeWeather5", found).toString();
             } else if (path.endsWith("/GetDailyList.aspx")) {
                 JSONArray data = new JSONArray();
                 for (String id : new JSONObject(read(ex.getRequestBody())).optString("Cid").split(",")) {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import predictor.calendar.R;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
 import predictor.user.UserUtils;
@@ -40,6 +41,8 @@ public class AcUserLoginTest {
     @After
     public void stop() {
         WeatherServerStandIn.stop();
+        // the note store is a singleton that outlives the test: signing in set its user
+        PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUserId("");
     }
 
     /** An account on the user server, as the register screen makes it (solar birthday 1990-05-17 08:00). */

@@ -405,6 +405,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
         initItem();
         initData();
         loadAlmanac();
+        getWeather(false);
         loadAd(view);
         if (NewAlmanacUtils.getShowType() == 0) {
             tv_tongyong.setSelected(true);

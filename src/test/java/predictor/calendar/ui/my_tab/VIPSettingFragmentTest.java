@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import butterknife.internal.ClickGate;
 import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.AcUserDetail;
@@ -29,6 +30,7 @@ import standin.WeatherServerStandIn;
 public class VIPSettingFragmentTest {
     @Before
     public void userServer() throws Exception {
+        ClickGate.open();
         WeatherServerStandIn.start();
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public final class AppLauncher {
   public static void main(String[] args) throws Exception {
     String out = args.length > 0 ? args[0] : "target/screenshot.png";
-    standin.WeatherServerStandIn.start(); // weather, lottery and user servers on this machine (predictor.server)
+    System.out.println("[app] weather, lottery and user server stand-ins at " + standin.WeatherServerStandIn.start());
     System.setProperty("predictor.location", "北京市"); // the place the location stand-in reports
     System.setProperty("app.screenshot", new File(out).getAbsolutePath());
     Result r = new JUnitCore().run(Request.method(Launch.class, "launch"));

@@ -23,10 +23,11 @@ import java.util.Map;
  * Stand-in for the weather and lottery servers the app names (203.0.113.10:8013,
  * 203.0.113.1:8013, 203.0.113.10:8015), which don't exist here. Not the real service: a small
  * HTTP server on a loopback port for tests and runs. start() also sets the system property
- * "predictor.server" (ServerAddress.PROPERTY), which points the app's weather and lottery
- * addresses at it. It answers the requests the app makes, in the form its parsers read:
+ * "predictor.server" (ServerAddress.PROPERTY), which points the app's weather, lottery
+ * and user-server addresses at it; the user server (UserServerStandIn) answers under /WebXmlSources/.
+ * It answers the requests the app makes, in the form its parsers read:
  * <pre>
- *   GET  /Gateway.ashx?city=ID   {"HeWeather5":[{basic, now, daily_forecast, hourly_forecast, aqi, suggestion}]}
+ *   GET  /Gateway.ashx?city=ID   {"HeWeather5":[{basic, now, daily_forecast, hourly_forecast, aqi, suggestion}]}, [] for no ID
  *   POST /GetDailyList.aspx      {"Cid":"'ID','ID'"} -> {"ResultCode":"200","data":[today of each city]}
  *   POST /GetYesterday.aspx      {"Cid":"ID"} -> {"ResultCode":"200","data":[{"Daily_min","Daily_max"}]}
  *   GET  /stuer.js               the lottery switch ("0": no lottery is running)
@@ -76,6 +77,7 @@ public class WeatherServerStandIn {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", WeatherServerStandIn::handle);
+            server.createContext("/WebXmlSources/", new UserServerStandIn());
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -100,7 +102,8 @@ public class WeatherServerStandIn {
             String type = "application/json; charset=utf-8";
             if (path.endsWith("/Gateway.ashx")) {
                 String id = param(query, "city");
-                body = new JSONObject().put("HeWeather5", new JSONArray().put(weather(id, today))).toString();
+                JSONArray found = id.isEmpty() ? new JSONArray() : new JSONArray().put(weather(id, today));
+                body = new JSONObject().put("HeWeather5", found).toString();
             } else if (path.endsWith("/GetDailyList.aspx")) {
                 JSONArray data = new JSONArray();
                 for (String id : new JSONObject(read(ex.getRequestBody())).optString("Cid").split(",")) {

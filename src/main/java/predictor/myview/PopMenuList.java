@@ -61,7 +61,7 @@ public class PopMenuList {
                 tvGanzi.setText(data[0]);
             }
 
-            TextView tvShowFestival = (TextView) menuPop.getContentView().findViewById(3);
+            TextView tvShowFestival = (TextView) menuPop.getContentView().findViewById(4);
             if(ShareConfig.getShowCommonFestival(ac)){
                 tvShowFestival.setText(MyUtil.TranslateChar("显示全部节日",ac));
             }else {

@@ -31,6 +31,9 @@ public class ViewpagerAdapter extends PagerAdapter {
 
 	public void setOnclickDate(MyCalendarCard.OnCellClickListener onClickDate) {
 		this.onClickDate = onClickDate;
+		for (MyCalendarCard card : myCalendarCards) {
+			card.setOnCellClickListener(onClickDate);
+		}
 	}
 
 	public ViewpagerAdapter(Activity context, MyCalendarCard.OnCellClickListener onClickDate) {
@@ -88,6 +91,7 @@ public class ViewpagerAdapter extends PagerAdapter {
 			container.removeView(calendarView);
 		}
 		container.addView(calendarView, 0);
+		cardMap.put("" + position, calendarView);
 
 		return calendarView;
 	}

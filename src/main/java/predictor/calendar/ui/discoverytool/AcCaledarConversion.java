@@ -219,7 +219,8 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
                     // This is the Gregorian leap rule: 2024 and 2000 give 29, while 1900 and 2023
                     // give 28.
                     if((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0) ){
-                        dayEdt.setText("29");
+                        if(day > 29)
+                            dayEdt.setText("29");
                         return;
                     }
                     else{

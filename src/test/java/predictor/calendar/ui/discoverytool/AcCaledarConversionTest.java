@@ -37,4 +37,17 @@ public class AcCaledarConversionTest {
         String lunar = ((TextView) screen.findViewById(R.id.l_tv)).getText().toString();
         assertTrue(lunar, lunar.contains("2024年一月初一"));
     }
+
+    @Test
+    public void leapDayConvertsAndLongerDaysStopAtIt() {
+        AcCaledarConversion screen = Robolectric.buildActivity(AcCaledarConversion.class).setup().get();
+        ((EditText) screen.findViewById(R.id.year_input_edt)).setText("2024");
+        ((EditText) screen.findViewById(R.id.month_input_edt)).setText("2");
+        ((EditText) screen.findViewById(R.id.day_input_edt)).setText("29");
+        screen.findViewById(R.id.g_to_l_btn).performClick();
+        String lunar = ((TextView) screen.findViewById(R.id.l_tv)).getText().toString();
+        assertTrue(lunar, lunar.contains("2024年一月二十"));
+        ((EditText) screen.findViewById(R.id.day_input_edt)).setText("31");
+        assertTrue(((EditText) screen.findViewById(R.id.day_input_edt)).getText().toString().equals("29"));
+    }
 }

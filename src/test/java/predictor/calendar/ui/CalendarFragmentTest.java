@@ -1,0 +1,131 @@
+package predictor.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import predictor.calendar.R;
+import predictor.calendar.SuperDay;
+import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.logo.SplashActivity;
+import predictor.myview.CardChongshaView;
+import predictor.myview.MyCalendarCard;
+import predictor.myview.MyCell;
+
+/** The month calendar of the 日历 tab, as a user turns months and picks a day. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+    private CalendarTab tab;
+    private ViewPager pager;
+
+    @Before
+    public void openFromTheSplash() throws InterruptedException {
+        System.setProperty("predictor.server", "http://127.0.0.1:9");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : splash.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).getDialog().findViewById(R.id.img_agree).performClick();
+                ((DialogFragment) f).getDialog().findViewById(R.id.tv_ok).performClick();
+            }
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) Thread.sleep(200);
+        }
+        tab = Robolectric.buildActivity(CalendarTab.class, next).setup().get();
+        settle();
+        pager = tab.findViewById(R.id.vpCal);
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty("predictor.server");
+    }
+
+    private void settle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void swipingToAMonthShowsItsTitleAndPicksADay() {
+        pager.setCurrentItem((2027 - 1905) * 12, true);
+        settle();
+        assertEquals("2027年01月", text(R.id.tvDate) + text(R.id.calendar_calendar_text_month));
+        // 2027-01-01 is the 24th day of the eleventh lunar month of 丙午
+        assertEquals("丙午年十一月廿四", text(R.id.tvLunal));
+    }
+
+    @Test
+    public void tappingChristmas2026ShowsItsDayInTheCards() throws Exception {
+        pager.setCurrentItem((2026 - 1905) * 12 + 11, true);
+        settle();
+        Map<String, MyCalendarCard> cards = ((predictor.calendar.adapter.ViewpagerAdapter) pager.getAdapter()).cardMap;
+        MyCalendarCard card = cards.get("" + pager.getCurrentItem());
+        for (int r = 0; r < card.rows.length; r++)
+            for (int c = 0; c < card.rows[r].cells.length; c++) {
+                MyCell cell = card.rows[r].cells[c];
+                if (cell != null && cell.date.getMonth() == 12 && cell.date.getDay() == 25) card.clickCell(c, r);
+            }
+        settle();
+        assertEquals("丙午年十一月十七", text(R.id.tvLunal));
+        String shown = texts(tab.findViewById(R.id.cardParent));
+        assertTrue(shown, shown.contains("癸酉日") && shown.contains("农历十七") && shown.contains("出行  安葬")
+                && shown.contains("纳财  纳畜") && shown.contains("圣诞节"));
+
+        View chongsha = null;
+        ViewGroup parent = tab.findViewById(R.id.cardParent);
+        for (int i = 0; i < parent.getChildCount(); i++)
+            if (parent.getChildAt(i) instanceof CardChongshaView) chongsha = parent.getChildAt(i);
+        chongsha.findViewById(R.id.llClick).performClick();
+        Intent opened = shadowOf(tab).getNextStartedActivity();
+        assertEquals(AcChongSha.class.getName(), opened.getComponent().getClassName());
+        SuperDay day = (SuperDay) opened.getSerializableExtra("predictor.calendar.SuperDay");
+        assertEquals("2026-12-25", new SimpleDateFormat("yyyy-MM-dd").format(day.getDate()));
+    }
+
+    @Test
+    public void theMoreMenuLabelsTheFestivalToggleAndSettings() {
+        tab.findViewById(R.id.btnMore).performClick();
+        View menu = shadowOf(tab.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("设置", ((TextView) menu.findViewById(3)).getText().toString());
+        assertTrue(((TextView) menu.findViewById(4)).getText().toString().matches("显示(全部|常用)节日"));
+    }
+}

@@ -242,9 +242,11 @@ public class CalendarInfo {
 			isRed = false;
 		}
 		// Days 1 to 10 use shi[0] plus ge[day], so ge needs an entry at index 10. Day 23 gives
-		// shi[2] + ge[3]; days 20 and 30 use ge[0].
+		// shi[2] + ge[3]; days 20 and 30 read 二十 and 三十.
 		if (lunarDay <= 10) {
 			lunarDayString = shi[0] + ge[lunarDay];
+		} else if (lunarDay % 10 == 0) {
+			lunarDayString = ge[lunarDay / 10] + ge[10];
 		} else {
 			lunarDayString = shi[lunarDay / 10] + ge[lunarDay % 10];
 		}
@@ -253,11 +255,11 @@ public class CalendarInfo {
 		isLunarMonth30 = XDate.isLunarMonth30(lunarYear, lunarMonth,
 				xDate.isLeapMonth());
 		// Calendar.JANUARY + 1 is 1, so only lunar month 1 gets "正". Month 11 gives shi[1] +
-		// ge[1]; months 2 to 9 use ge[month].
+		// ge[1]; months 2 to 10 use ge[month].
 		if (lunarMonth == Calendar.JANUARY + 1) {
 			lunarMonthString = "正";
 		} else {
-			if (lunarMonth >= 10) {
+			if (lunarMonth > 10) {
 				lunarMonthString = shi[1] + ge[lunarMonth % 10];
 			} else {
 				lunarMonthString = ge[lunarMonth];

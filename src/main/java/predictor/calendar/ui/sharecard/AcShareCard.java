@@ -334,18 +334,18 @@ public class AcShareCard extends BaseActivity {
         String[] ge = getResources().getStringArray(R.array.lunar_days_ge);
         String[] shi = getResources().getStringArray(R.array.lunar_days_shi);
         int m = date.getMonth();
-        // Month 1 gives "正". Months 10 to 12 give shi[1] + ge[m % 10], e.g. 11 gives shi[1] +
-        // ge[1]. Other months give ge[m], so ge needs at least 10 entries.
-        return m == 1 ? "正" : m >= 10 ? shi[1] + ge[m % 10] : ge[m];
+        // Month 1 gives "正". Months 11 and 12 give shi[1] + ge[m % 10], e.g. 11 gives shi[1] +
+        // ge[1]. Other months give ge[m], so ge needs 11 entries.
+        return m == 1 ? "正" : m > 10 ? shi[1] + ge[m % 10] : ge[m];
     }
 
     private String getLunarDayString(XDate date) {
         String[] ge = getResources().getStringArray(R.array.lunar_days_ge);
         String[] shi = getResources().getStringArray(R.array.lunar_days_shi);
         int m = date.getDay();
-        // Days 1 to 10 give shi[0] + ge[m], so ge[10] must exist. Later days give shi[m / 10] +
-        // ge[m % 10], e.g. 23 gives shi[2] + ge[3], and 30 needs shi[3].
-        return m <= 10 ? shi[0] + ge[m] : shi[m / 10] + ge[m % 10];
+        // Days 1 to 10 give shi[0] + ge[m], so ge[10] must exist. Days 20 and 30 read 二十 and
+        // 三十; other days give shi[m / 10] + ge[m % 10], e.g. 23 gives shi[2] + ge[3].
+        return m <= 10 ? shi[0] + ge[m] : m % 10 == 0 ? ge[m / 10] + ge[10] : shi[m / 10] + ge[m % 10];
     }
 
     private void initView() {

@@ -303,7 +303,7 @@ public class ShareCardView extends View {
 	private int getLogo(String typeString){
 		int logo = 0;
 		// Matches either the source label or its translated form. No match returns 0.
-		if(typeString.equals("婚娶") || typeString.equals(fanyi("婚娶")))
+		if(typeString.equals("婚嫁") || typeString.equals(fanyi("婚嫁")))
             logo = R.drawable.zeri_page_wedding;
         else if(typeString.equals("生活") || typeString.equals(fanyi("生活")))
         	logo = R.drawable.zeri_page_life;
@@ -311,7 +311,7 @@ public class ShareCardView extends View {
         	logo = R.drawable.zeri_page_business;
         else if(typeString.equals("建造") || typeString.equals(fanyi("建造")))
         	logo = R.drawable.zeri_page_construct;
-        else if(typeString.equals("其他") || typeString.equals(fanyi("其他")))
+        else if(typeString.equals("常用") || typeString.equals(fanyi("常用")))
         	logo = R.drawable.zeri_page_other;
 		return logo;
 	}

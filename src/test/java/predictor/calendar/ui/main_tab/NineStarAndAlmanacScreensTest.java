@@ -1,0 +1,89 @@
+package predictor.calendar.ui.main_tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import predictor.calendar.R;
+import predictor.calendar.SuperDay;
+import predictor.calendar.ui.AcNineNumber;
+import predictor.calendar.ui.AcNineNumberNew;
+
+/** Screens of the almanac that crashed on open, opened with their callers' extras for 2024-01-01 (甲子日). */
+@RunWith(RobolectricTestRunner.class)
+public class NineStarAndAlmanacScreensTest {
+
+    private static Calendar day() {
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.JANUARY, 1, 10, 0);
+        return c;
+    }
+
+    private static SuperDay superDay() {
+        return new SuperDay(day().getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji, R.raw.baby_god_direction,
+                R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12,
+                R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing,
+                RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String key, java.io.Serializable value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value).putExtra("isred", true);
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void nineStarCardScreenShowsTheDayAndTurnsItsTabs() {
+        SuperDay sd = superDay();
+        AcNineNumber a = open(AcNineNumber.class, "date", sd);
+        assertEquals(sd.getLiuYao(), text(a, R.id.current_ly));
+        assertEquals(sd.getWuHou72(), text(a, R.id.current_wuhou));
+        a.findViewById(R.id.btn_wuhou).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, ((ViewPager) a.findViewById(R.id.nine_view)).getCurrentItem());
+    }
+
+    @Test
+    public void almanacNineStarScreenDrawsItsPalaces() {
+        AcNineNumberNew a = open(AcNineNumberNew.class, "date", superDay());
+        RecyclerView grid = a.findViewById(R.id.recycle_view_jiugong);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals("东南", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
+        assertTrue(((TextView) grid.getChildAt(4).findViewById(R.id.tv_number)).getText().length() > 0);
+    }
+
+    @Test
+    public void almanacPageOpensForTheLuckyDay() {
+        NewAlmanacActivity a = open(NewAlmanacActivity.class, "date", day().getTime());
+        assertEquals("2024年1月1日", text(a, R.id.tv_tongyong_solar));
+        TextView caishen = a.findViewById(R.id.tv_caishenwei);
+        assertTrue(caishen.getText().length() > 0);
+        assertEquals(R.id.ll_caishen, ((android.view.View) caishen.getParent()).getId());
+    }
+
+    @Test
+    public void moreScreenListsTheTools() {
+        ItemMainMoreActivity a = Robolectric.buildActivity(ItemMainMoreActivity.class).setup().get();
+        assertTrue(((RecyclerView) a.findViewById(R.id.rv_more)).getAdapter().getItemCount() > 10);
+    }
+}

@@ -53,6 +53,8 @@ public final class AppLauncher {
       if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
       Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       System.out.println("[app] application " + app.getClass().getName() + ", launching " + cls.getName());
+      // a host plays any sound file: Robolectric's MediaPlayer prepares a source only with a media info
+      org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(s -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
       Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
       shadowOf(Looper.getMainLooper()).idle();
       // follow what the launcher opens (a splash screen hands on to the main screen), as a device would

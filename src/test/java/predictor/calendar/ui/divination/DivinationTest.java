@@ -41,6 +41,7 @@ public class DivinationTest {
     public void installDatabase() throws Exception {
         // the start screen copies the app database
         Utilities.CopyDB(new int[]{R.raw.one_calendar1}, c);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(s -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0)); // a host plays any sound
     }
 
     /** Lets the screen's timer run in real time until the hexagram dialog shows. */

@@ -33,6 +33,7 @@ public class AcTarotArrayCardsTest {
     @Before
     public void openClicks() {
         butterknife.internal.ClickGate.open();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(s -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0)); // a host plays any sound
     }
 
     @Test

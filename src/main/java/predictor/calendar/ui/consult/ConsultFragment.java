@@ -71,12 +71,12 @@ public class ConsultFragment extends BaseFragment {
         list = new ArrayList<>();
         list.clear();
         mFragments.clear();
-        // When the flag is true, tabs come from the saved "selectedList". Otherwise the default
+        // When the flag is true, tabs come from the saved "MyConsult2". Otherwise the default
         // list is parsed and saved under that key, so later reads and refreshes find it.
         Boolean isFrieCH = (Boolean) SPUtil.getInstance().get(mActivity, "isFrieZX", false);
         if (isFrieCH) {
             try {
-                String json = (String) SPUtil.getInstance().get(mActivity, "selectedList", "");
+                String json = (String) SPUtil.getInstance().get(mActivity, "MyConsult2", "");
                 // If parsing throws, list stays the empty list created above.
                 list = new Gson().fromJson(json, new TypeToken<ArrayList<ConsultModel>>() {
                 }.getType());
@@ -85,7 +85,7 @@ public class ConsultFragment extends BaseFragment {
         } else {
             list = ParseConsultModel.GetList(mActivity);
             String newJSon = new Gson().toJson(list);
-            SPUtil.getInstance().put(mActivity, "selectedList", newJSon);
+            SPUtil.getInstance().put(mActivity, "MyConsult2", newJSon);
         }
         try {
             for (int e = 0; e < list.size(); e++) {
@@ -167,7 +167,7 @@ public class ConsultFragment extends BaseFragment {
     public void onEvent(ConsultFragmentEventBus b){
         position= b.getPosition();
         isRefresh = b.isRefresh();
-        // Without a list a full init runs. A refresh rereads "selectedList" and rebuilds every
+        // Without a list a full init runs. A refresh rereads "MyConsult2" and rebuilds every
         // page; a plain event only switches tab.
         if(list ==null)
          initData();
@@ -177,7 +177,7 @@ public class ConsultFragment extends BaseFragment {
                 mFragments.clear();
                 // list and mFragments are replaced before notifyDataSetChanged, so the adapter
                 // counts and titles the new entries.
-                String json = (String) SPUtil.getInstance().get(mActivity, "selectedList", "");
+                String json = (String) SPUtil.getInstance().get(mActivity, "MyConsult2", "");
                 list= new Gson().fromJson(json, new TypeToken<ArrayList<ConsultModel>>(){}.getType());
                 Log.e("解析：", list.size() + "===json:" + json);
                 for (int i = 0; i < list.size(); i++) {

@@ -177,11 +177,11 @@ public class FirstConsultActivity extends BaseActivity{
                 break;
             case R.id.btn_ok:  //确定保存
                 // The selection is saved as a Gson JSON array of ConsultModel under
-                // "selectedList".
+                // "MyConsult2".
                 SPUtil.getInstance().put(this, "isFirstToCs", true);
                 String json=new Gson().toJson(selectedList);
                 Log.e("json：",json+"");
-                SPUtil.getInstance().put(this,"selectedList",json);
+                SPUtil.getInstance().put(this,"MyConsult2",json);
                 // Each post runs on its own new thread, so the two events may arrive in either
                 // order.
                 sendListent2(true,0);

@@ -31,4 +31,18 @@ public class AcBlessingLampMainTest {
         AcBlessingLampDetails details = Robolectric.buildActivity(AcBlessingLampDetails.class, toDetails).setup().get();
         assertEquals("平安灯", ((TextView) details.findViewById(R.id.tv_lamp_name)).getText().toString().replace("\n", ""));
     }
+
+    /** Each type tab lists its lamps: 财运 shows 财神灯. */
+    @Test
+    public void theWealthTabListsItsLamp() {
+        AcBlessingLampMain main = Robolectric.buildActivity(AcBlessingLampMain.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.ll_type)).getChildAt(3).performClick();
+        RecyclerView list = main.findViewById(R.id.recycle_view);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+
+        AcBlessingLampDetails details = Robolectric.buildActivity(AcBlessingLampDetails.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("财神灯", ((TextView) details.findViewById(R.id.tv_lamp_name)).getText().toString().replace("\n", ""));
+    }
 }

@@ -25,6 +25,17 @@ public class NumberPicker extends android.widget.NumberPicker {
                 : (android.widget.NumberPicker picker, int oldVal, int newVal) -> listener.onValueChange(this, oldVal, newVal));
     }
 
+    /**
+     * Takes a new range before its new labels, as callers call them (setMaxValue, then
+     * setDisplayedValues): labels that can't cover the new range are dropped until the new ones come.
+     */
+    @Override
+    public void setMaxValue(int maxValue) {
+        String[] shown = getDisplayedValues();
+        if (shown != null && shown.length < maxValue - getMinValue() + 1) super.setDisplayedValues(null);
+        super.setMaxValue(maxValue);
+    }
+
     /** Colours the background of the middle field that shows the current value. */
     public void setInputTextBackgroundColor(int color) {
         for (int i = 0; i < getChildCount(); i++) {

@@ -1,17 +1,27 @@
 package predictor.calendar.ui.meihua;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.meihua.dialog.DialogNoBirthday;
 
-/** 梅花易数：起卦由服务器算；未填生日时点起卦，只弹出补填生日的提示 */
+/** 梅花易数：起卦由服务器算；未填生日时点起卦，只弹出补填生日的提示；生日选农历年 1989→1990（有闰月）后确定 */
 @RunWith(RobolectricTestRunner.class)
 public class AcMeiHuaMainTest {
     @Test
@@ -20,5 +30,21 @@ public class AcMeiHuaMainTest {
         meihua.findViewById(R.id.ll_start).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(meihua.getSupportFragmentManager().getFragments().get(0) instanceof DialogNoBirthday);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pickers' real wheel, not the shadow's
+    public void lunarBirthdayYearScrollsIntoALeapYear() {
+        AcMeiHuaMain meihua = Robolectric.buildActivity(AcMeiHuaMain.class).setup().get();
+        meihua.findViewById(R.id.tv_date).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View year = picker.findViewById(R.id.pv_year);
+        year.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)); // the wheel turns one year on
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        year.computeScroll(); // the frame that settles the wheel
+        ShadowLooper.idleMainLooper();
+        picker.findViewById(R.id.btn_ok).performClick();
+        assertEquals("1990年十二月初五 00:00子时", ((TextView) meihua.findViewById(R.id.tv_date)).getText().toString());
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.R;
 
-/** 问答分类：点财运，结果页列出题库里财运类的问题与价格 */
+/** 问答分类：点财运或学业，结果页列出题库里该类的问题与价格 */
 @RunWith(RobolectricTestRunner.class)
 public class AcCategoryQuestionTest {
     @Test
@@ -33,5 +33,11 @@ public class AcCategoryQuestionTest {
         android.view.View row = lv.getExpandableListAdapter().getGroupView(5, false, null, lv);
         assertEquals("6.今年买房的希望大吗？", ((TextView) row.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("10", ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
+
+        grid.performItemClick(null, 2, 2); // 学业
+        lv = Robolectric.buildActivity(AcQuestionResult.class, shadowOf(categories).getNextStartedActivity())
+                .setup().get().findViewById(R.id.lvQuestion);
+        row = lv.getExpandableListAdapter().getGroupView(0, false, null, lv);
+        assertEquals("1.今年我的学业运怎么样？", ((TextView) row.findViewById(R.id.tvQuestion)).getText().toString());
     }
 }

@@ -57,7 +57,7 @@ public class LingfuListAdapter extends RecyclerView.Adapter<LingfuListAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Holders are recycled, so boxes 2 and 3 are hidden first and only re-shown when this row
-        // has enough items.
+        // has enough items; a placeholder in any column stays invisible.
         holder.lingfuBox2.setVisibility(View.GONE) ;
         holder.lingfuBox3.setVisibility(View.GONE) ;
         List<PaperInfo> data = array.get(position) ;
@@ -65,6 +65,7 @@ public class LingfuListAdapter extends RecyclerView.Adapter<LingfuListAdapter.Vi
         if (array.get(position).size() >= 1){
             holder.lingfuName1.setText(MyUtil.TranslateChar(data.get(0).title , c)) ;
             holder.lingfuBox1.setOnClickListener(new OnClick(position , 0)) ;
+            holder.lingfuBox1.setVisibility(data.get(0).title.contains("NONE") ? View.INVISIBLE : View.VISIBLE) ;
         }
         if (array.get(position).size() >= 2){
             holder.lingfuBox2.setVisibility(View.VISIBLE)  ;

@@ -24,6 +24,7 @@ public class AcLingfuListClassTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.lingfu_box_1).getVisibility());
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.lingfu_box_2).getVisibility());
     }
 }

@@ -33,7 +33,7 @@ public class AnswerUtilsTest {
     @Test
     public void theMoneyQuestionsAreReadInOrder() {
         List<QuestionInfo> list = new ParseQuestion(c.getResources().openRawResource(R.raw.questions), c).GetList();
-        assertEquals(8, list.size());
+        assertEquals(31, list.size());
         assertEquals("question_money_006", list.get(5).sku);
         assertEquals("今年买房的希望大吗？", list.get(5).question);
         assertEquals(-10, list.get(5).price);

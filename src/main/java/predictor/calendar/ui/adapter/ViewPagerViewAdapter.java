@@ -35,6 +35,12 @@ public class ViewPagerViewAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    /** Callers refill the list, remove the pager's views and notify: every page is built again. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;

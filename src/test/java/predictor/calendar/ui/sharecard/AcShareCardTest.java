@@ -57,6 +57,28 @@ public class AcShareCardTest {
         assertTrue(text, text.contains("农历二零二六年十月二十，"));
     }
 
+    /** 嫁娶: the names typed on AcInputName reach the marriage card, which its background task fills in. */
+    @Test
+    public void theMarriageCardShowsTheCouplesBook() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2026-12-18 09:00");
+        Intent i = new Intent(c, AcInputName.class).putExtra("type", "嫁娶").putExtra("kind", "婚嫁").putExtra("date", d)
+                .putExtra("people", new ArrayList<Date>()).putExtra("baziMan", new Date(87, 7, 1)).putExtra("baziWoman", new Date(89, 2, 5));
+        AcInputName names = Robolectric.buildActivity(AcInputName.class, i).setup().get();
+        ((android.widget.EditText) names.findViewById(R.id.et_man)).setText("张三");
+        ((android.widget.EditText) names.findViewById(R.id.et_woman)).setText("李娜");
+        names.findViewById(R.id.btn_ok).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(names).getNextStartedActivity();
+        AcShareCard card = Robolectric.buildActivity(AcShareCard.class, next).setup().visible().get();
+        String text = "";
+        for (int n = 0; n < 300 && !text.contains("李娜 坤"); n++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            text = ((TextView) card.findViewById(R.id.tv_content)).getText().toString();
+        }
+        assertTrue(text, text.startsWith("张三 乾") && text.contains("李娜 坤"));
+    }
+
     /** The kinds AcProgramList hands on (常用, 婚嫁) draw their logo on the card. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.test.core.app.ApplicationProvider;
@@ -60,5 +63,27 @@ public class AcWorshipTest {
         again.findViewById(R.id.ib_pray).performClick();
         idle(6);
         assertEquals(context.getString(R.string.pray_today_count, 1), ShadowToast.getTextOfLatestToast());
+    }
+    /** A first visit walks the guide overlays: 主神位, the offered 财神, 恭请供奉, then the wish typed in the guide is kept. */
+    @Test
+    public void firstVisitGuidesLeadToAGodAndAWish() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 50 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        ViewGroup guide1 = altar.findViewById(R.id.worship_guide1);
+        assertEquals(View.VISIBLE, guide1.getVisibility());
+        guide1.getChildAt(0).performClick();
+        Activity select = Robolectric.buildActivity(AcSelectGod.class, shadowOf(altar).getNextStartedActivity()).setup().get();
+        ((ViewGroup) ((ViewGroup) select.findViewById(R.id.worship_guide2)).getChildAt(0)).getChildAt(0).performClick();
+        Activity introduce = Robolectric.buildActivity(AcGodIntroduce.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        ((ViewGroup) introduce.findViewById(R.id.worship_guide3)).getChildAt(0).performClick();
+        Activity wish = Robolectric.buildActivity(AcAddWish.class, shadowOf(introduce).getNextStartedActivity()).setup().get();
+        ((EditText) wish.findViewById(R.id.et_text2)).setText("愿家人平安");
+        ((ViewGroup) wish.findViewById(R.id.worship_guide4)).getChildAt(0).performClick();
+        idle(1);
+        WorshipPageInfo page = WorshipData.getWorshipPageData(context).get(0);
+        assertEquals("god_csy", page.getGod(context, "god2"));
+        assertEquals("愿家人平安", page.getWish(context));
     }
 }

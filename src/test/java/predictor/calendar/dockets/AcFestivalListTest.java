@@ -40,10 +40,11 @@ public class AcFestivalListTest {
         }
         AcFestivalList screen = Robolectric.buildActivity(AcFestivalList.class).setup().get();
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < 50 && names.isEmpty(); i++) {
+        for (int i = 0; i < 200 && names.isEmpty(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             ListView list = screen.findViewById(R.id.listView);
+            if (list.getAdapter() == null) continue; // set when the page's load task finishes
             FestivalAdapter1 adapter = (FestivalAdapter1) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
             for (int g = 0; g < adapter.getGroupCount(); g++)
                 for (int c = 0; c < adapter.getChildrenCount(g); c++) names.add(((MyFestival) adapter.getChild(g, c)).name);

@@ -36,7 +36,8 @@ public class ServiceUtilsTest {
         CalendarNoteDataBean note = new CalendarNoteDataBean();
         note.setTip("交房租");
         note.setMark("带上收据");
-        note.setSetUpTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(due.getTime()) + "*false&*1#0#0");
+        // As the note editor stores it: solar date, lunar flag and lunar text, then the reminder choices.
+        note.setSetUpTime(new SimpleDateFormat("yyyy年MM月dd日HH:mm").format(due.getTime()) + "*false&冬月初九09:00*1#0#0");
         note.setCreateTime(new Date().getTime() + "");
         MyNoteDataHelper.newinstance(app).addNote(note);
 

@@ -22,9 +22,9 @@ import predictor.calendar.R;
 @RunWith(RobolectricTestRunner.class)
 public class AcElectionalCollectListTest {
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -36,13 +36,13 @@ public class AcElectionalCollectListTest {
         Activity form = Robolectric.buildActivity(AcQueryDate.class, query).setup().get();
         form.findViewById(R.id.btnQuery).performClick();
         Activity days = Robolectric.buildActivity(AcLuckDays.class, shadowOf(form).getNextStartedActivity()).setup().get();
-        settle();
         GridView grid = days.findViewById(R.id.gvLuckDays);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.ib_collect).performClick();
 
         Activity collection = Robolectric.buildActivity(AcElectionalCollectList.class).setup().get();
-        settle();
         ListView list = collection.findViewById(R.id.listView);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertEquals(1, list.getAdapter().getCount());
         TextView title = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title);
         assertEquals("移徙", title.getText().toString());

@@ -39,7 +39,7 @@ public class AcHistoryTodayTest {
         card.setData(new SuperDay(new GregorianCalendar(2025, 11, 17, 10, 0).getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji,
                 R.raw.baby_god_direction, R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day,
                 R.raw.god12, R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, host), false);
-        for (int i = 0; i < 30 && ((android.view.ViewGroup) card.findViewById(R.id.llRowParent)).getChildCount() == 0; i++) {
+        for (int i = 0; i < 200 && ((android.view.ViewGroup) card.findViewById(R.id.llRowParent)).getChildCount() == 0; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

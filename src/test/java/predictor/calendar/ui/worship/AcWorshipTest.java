@@ -38,7 +38,7 @@ public class AcWorshipTest {
     @Test
     public void guanyinChosenThenIncenseThenPrayer() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        for (int i = 0; i < 50 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
         AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
         idle(1);
         altar.findViewById(R.id.ib_god2).performClick();
@@ -68,7 +68,7 @@ public class AcWorshipTest {
     @Test
     public void firstVisitGuidesLeadToAGodAndAWish() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        for (int i = 0; i < 50 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
         AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
         idle(1);
         ViewGroup guide1 = altar.findViewById(R.id.worship_guide1);

@@ -264,7 +264,7 @@ public class AcWidgetCalendarFullScreen extends BaseActivity {
                 WidgetCalendarFullScreen.getBackgroundColor(this, widgetID),
                 WidgetCalendarFullScreen.getBackgroundAlpha(this, widgetID),
                 WidgetCalendarFullScreen.getTextColor(this, widgetID),
-                new Date());
+                new Date(), WidgetCalendarFullScreen.class);
 
         // Inflated against parent so the root gets FrameLayout params. The cast below holds only
         // because parent is a FrameLayout.

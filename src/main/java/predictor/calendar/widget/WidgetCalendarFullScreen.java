@@ -105,13 +105,13 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
             int backgroundColor = getBackgroundColor(context, appWidgetId);
             int textColor = getTextColor(context, appWidgetId);
             RemoteViews rv = getRemoteView(context, isDefault, backgroundColor, backgroundAlpha, textColor,
-                    calendarMap.get(getClass()).getTime());
+                    calendarMap.get(getClass()).getTime(), getClass());
             appWidgetManager.updateAppWidget(appWidgetId, rv);
         }
     }
 
     public static RemoteViews getRemoteView(final Context context, boolean isDefault, int backgroundColor,
-                                            int backgroundAlpha, int textColor, Date date) {
+                                            int backgroundAlpha, int textColor, Date date, Class<?> widget) {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_calendar_fullscreen);
 
         Intent intentTab = new Intent(context, CalendarTab.class);
@@ -126,17 +126,17 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
         rv.setOnClickPendingIntent(R.id.ll_click, PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intentTab, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 
         Intent intentLeft = new Intent(leftBroadcast);
-        intentLeft.setComponent(new ComponentName(context.getPackageName(), calendarMap.getClass().getName()
+        intentLeft.setComponent(new ComponentName(context.getPackageName(), widget.getName()
                 .contains("WidgetCalendarFullScreenMore") ? "predictor.calendar.widget.WidgetCalendarFullScreenMore" : "predictor.calendar.widget.WidgetCalendarFullScreen"));
         rv.setOnClickPendingIntent(R.id.btn_left, PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentLeft, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 
         Intent intentRight = new Intent(rightBroadcast);
-        intentRight.setComponent(new ComponentName(context.getPackageName(), calendarMap.getClass().getName()
+        intentRight.setComponent(new ComponentName(context.getPackageName(), widget.getName()
                 .contains("WidgetCalendarFullScreenMore") ? "predictor.calendar.widget.WidgetCalendarFullScreenMore" : "predictor.calendar.widget.WidgetCalendarFullScreen"));
         rv.setOnClickPendingIntent(R.id.btn_right, PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentRight, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 
         Intent intentToday = new Intent(todayBroadcast);
-        intentToday.setComponent(new ComponentName(context.getPackageName(), !calendarMap.getClass().getName()
+        intentToday.setComponent(new ComponentName(context.getPackageName(), !widget.getName()
                 .contains("WidgetCalendarFullScreenMore") ? "predictor.calendar.widget.WidgetCalendarFullScreen" : "predictor.calendar.widget.WidgetCalendarFullScreenMore"));
         rv.setOnClickPendingIntent(R.id.iv_today, PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentToday, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 

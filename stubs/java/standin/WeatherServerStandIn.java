@@ -269,7 +269,8 @@ public class WeatherServerStandIn {
             String[] sky = sky(id, at.toLocalDate(), at.getHour() >= 6 && at.getHour() < 18 ? 0 : 1);
             hours.put(new JSONObject().put("date", at.toLocalDate() + String.format(" %02d:00", at.getHour()))
                     .put("tmp", "" + tempAt(id, at.toLocalDate(), at.getHour()))
-                    .put("cond", new JSONObject().put("code", sky[0]).put("txt", sky[1])));
+                    .put("cond", new JSONObject().put("code", sky[0]).put("txt", sky[1]))
+                    .put("wind", forecast(id, at.toLocalDate()).getJSONObject("wind")));
         }
         JSONObject today0 = days.getJSONObject(0);
         String[] skyNow = sky(id, today, now.getHour() >= 6 && now.getHour() < 18 ? 0 : 1);

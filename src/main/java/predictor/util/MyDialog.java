@@ -25,6 +25,8 @@ public class MyDialog {
 
 	public void setContentView(View view) {
 		dialog.setContentView(view);
+		// As wide as the screen: the date pickers put five wheels and their buttons in one row.
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	public void setContentView(View view, ViewGroup.LayoutParams params) {

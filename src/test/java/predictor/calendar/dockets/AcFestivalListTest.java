@@ -1,8 +1,15 @@
 package predictor.calendar.dockets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -11,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import androidx.viewpager.widget.ViewPager;
 
 import predictor.calendar.R;
 import predictor.calendar.adapter.FestivalAdapter1;
@@ -26,10 +37,19 @@ import predictor.util.Utilities;
 
 /**
  * The festival list as the find tab opens it (no extras): the common page lists this year's festivals from the
- * app database.
+ * app database; on a 720x1280 screen the tabs form one row over the pager, and tapping 节气 turns to that page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AcFestivalListTest {
+
+    private static List<String> names(ListView list) {
+        List<String> names = new ArrayList<>();
+        FestivalAdapter1 adapter = (FestivalAdapter1) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++)
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) names.add(((MyFestival) adapter.getChild(g, c)).name);
+        return names;
+    }
 
     @Test
     public void commonPageListsTheYearsFestivals() throws Exception {
@@ -38,17 +58,36 @@ public class AcFestivalListTest {
         try (InputStream in = context.getResources().openRawResource(R.raw.one_calendar1)) {
             Files.copy(in, new File(context.getFilesDir().getParent(), "one" + Utilities.GetVersionCode(context)).toPath());
         }
-        AcFestivalList screen = Robolectric.buildActivity(AcFestivalList.class).setup().get();
+        AcFestivalList screen = Robolectric.buildActivity(AcFestivalList.class).setup().visible().get();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 200 && names.isEmpty(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             ListView list = screen.findViewById(R.id.listView);
             if (list.getAdapter() == null) continue; // set when the page's load task finishes
-            FestivalAdapter1 adapter = (FestivalAdapter1) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-            for (int g = 0; g < adapter.getGroupCount(); g++)
-                for (int c = 0; c < adapter.getChildrenCount(g); c++) names.add(((MyFestival) adapter.getChild(g, c)).name);
+            names = names(list);
         }
         assertTrue(names.toString(), names.contains("元旦") && names.contains("劳动节"));
+
+        RadioGroup tabs = screen.findViewById(R.id.tabRadioGroup);
+        assertEquals(8, tabs.getChildCount());
+        for (int i = 1; i < tabs.getChildCount(); i++) {
+            assertEquals("tabs stand in one row", tabs.getChildAt(0).getTop(), tabs.getChildAt(i).getTop());
+            assertTrue(tabs.getChildAt(i).getLeft() > tabs.getChildAt(i - 1).getLeft());
+        }
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertTrue("the pager takes the rest of the screen", pager.getHeight() > 1280 / 2);
+        tabs.getChildAt(3).performClick();
+        View window = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) { // frames let the pager's smooth scroll end
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            window.draw(new Canvas(frame));
+        }
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals(3, tabs.getCheckedRadioButtonId());
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        List<String> terms = names((ListView) page.findViewById(R.id.listView));
+        assertTrue(terms.toString(), terms.contains("冬至") && !terms.contains("元旦"));
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,7 @@ import predictor.calendar.ui.repent_stone.RepentModel;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AcShareDialogTest {
 
     /** As the repent screen's share button does: its screen is drawn into the shared picture. */
@@ -60,9 +62,13 @@ public class AcShareDialogTest {
         assertTrue("the picture is the screen below its title",
                 picture.sameAs(Bitmap.createBitmap(drawn, 0, top, drawn.getWidth(), picture.getHeight())));
 
-        AcShareDialog dialog = Robolectric.buildActivity(AcShareDialog.class, share).setup().get();
+        AcShareDialog dialog = Robolectric.buildActivity(AcShareDialog.class, share).setup().visible().get();
         GridView grid = dialog.findViewById(R.id.gv_grid);
         assertEquals(6, grid.getAdapter().getCount());
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        assertTrue("the platforms lie inside the 720x1280 window", grid.getHeight() > 0
+                && at[1] + grid.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         TextView first = grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_text);
         assertEquals("微信", first.getText().toString());
 

@@ -2,17 +2,24 @@ package predictor.calendar.ui.note.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import predictor.calendar.R;
@@ -21,10 +28,21 @@ import predictor.calendar.tabview.CalendarTab;
 
 /**
  * The note list opened as the find tab opens it (no extras): a note typed in and added is there when the list is
- * opened again; a tapped note opens its options.
+ * opened again; a tapped note opens its options; on a 720x1280 screen the 添加 menu, the time picker it leads to
+ * and the ⋯ menu lie where a finger reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNoteActivityTest {
+
+    /** The view has a size and lies wholly inside its window. */
+    private static void assertInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        assertTrue(v + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(v + " lies outside its window", at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
+    }
 
     private static boolean listHas(CalendarNoteActivity screen, String tip) {
         ShadowLooper.idleMainLooper();
@@ -59,5 +77,52 @@ public class CalendarNoteActivityTest {
         list.performItemClick(list.getAdapter().getView(first, null, list), first, list.getAdapter().getItemId(first));
         View row = list.getAdapter().getView(first, null, list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.hind_bottom).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void addMenuLeadsToAReminderWhoseTimePickerFitsTheScreen() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarNoteActivity screen = Robolectric.buildActivity(CalendarNoteActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertInWindow(screen.findViewById(R.id.include_back_layout));
+        screen.findViewById(R.id.calendar_note_add_float_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertInWindow(screen.findViewById(R.id.note_layout));
+        assertInWindow(screen.findViewById(R.id.time_layout));
+        assertInWindow(screen.findViewById(R.id.remind_layout));
+
+        screen.findViewById(R.id.remind_layout).performClick();
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        CalendarTimeSetFragmentActivity set = Robolectric.buildActivity(CalendarTimeSetFragmentActivity.class, editor).setup().visible().get();
+        assertInWindow(set.findViewById(R.id.calendar_set_time_time_layout));
+        set.findViewById(R.id.calendar_set_time_time_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertInWindow(picker.findViewById(R.id.btnOk));
+        assertTrue(picker.getWindow().getDecorView().getWidth() <= 720);
+        assertTrue("the wheels have room for their digits", picker.findViewById(R.id.pvDay).getWidth() >= 100);
+        assertTrue(((TextView) picker.findViewById(R.id.tvQueriBazi)).getText().toString().contains("年"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void moreMenuShowsBirthdaysNewFolderAndRecycleBin() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarNoteActivity screen = Robolectric.buildActivity(CalendarNoteActivity.class).setup().visible().get();
+        screen.findViewById(R.id.calendar_note_more_img).performClick();
+        ShadowLooper.idleMainLooper();
+        View menu = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        String[] words = {"生日", "新建文件夹", "回收站"};
+        for (int item = 0; item < words.length; item++) { // the menu numbers its items 0, 1, 2
+            View entry = menu.findViewById(item);
+            assertInWindow(entry);
+            assertEquals(View.VISIBLE, entry.getVisibility());
+            TextView word = (TextView) ((ViewGroup) entry).getChildAt(1); // picture, then word
+            assertEquals(words[item], word.getText().toString());
+        }
+        menu.findViewById(2).performClick();
+        assertEquals(CalendarNoteRecycleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,13 +1,19 @@
 package predictor.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,17 +30,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.logo.SplashActivity;
 import predictor.myview.CardChongshaView;
+import predictor.myview.CardLuckTimeView;
+import predictor.myview.CardYiJiView;
 import predictor.myview.MyCalendarCard;
 import predictor.myview.MyCell;
 
-/** The month calendar of the 日历 tab, as a user turns months and picks a day. */
+/** The month calendar of the 日历 tab, as a user turns months and picks a day, in a 720x1280 window. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CalendarFragmentTest {
     private CalendarTab tab;
     private ViewPager pager;
@@ -93,8 +104,8 @@ public class CalendarFragmentTest {
         assertEquals("丙午年十一月廿四", text(R.id.tvLunal));
     }
 
-    @Test
-    public void tappingChristmas2026ShowsItsDayInTheCards() throws Exception {
+    /** Turns to December 2026 and taps the day's cell, as a finger does. */
+    private void pickDecember2026(int day) {
         pager.setCurrentItem((2026 - 1905) * 12 + 11, true);
         settle();
         Map<String, MyCalendarCard> cards = ((predictor.calendar.adapter.ViewpagerAdapter) pager.getAdapter()).cardMap;
@@ -102,30 +113,85 @@ public class CalendarFragmentTest {
         for (int r = 0; r < card.rows.length; r++)
             for (int c = 0; c < card.rows[r].cells.length; c++) {
                 MyCell cell = card.rows[r].cells[c];
-                if (cell != null && cell.date.getMonth() == 12 && cell.date.getDay() == 25) card.clickCell(c, r);
+                if (cell != null && cell.date.getMonth() == 12 && cell.date.getDay() == day) card.clickCell(c, r);
             }
         settle();
+    }
+
+    private View card(Class<?> type) {
+        ViewGroup parent = tab.findViewById(R.id.cardParent);
+        for (int i = 0; i < parent.getChildCount(); i++)
+            if (type.isInstance(parent.getChildAt(i))) return parent.getChildAt(i);
+        throw new AssertionError("no " + type.getSimpleName() + " in the card list");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tappingChristmas2026ShowsItsDayInTheCards() {
+        pickDecember2026(25);
         assertEquals("丙午年十一月十七", text(R.id.tvLunal));
         String shown = texts(tab.findViewById(R.id.cardParent));
         assertTrue(shown, shown.contains("癸酉日") && shown.contains("农历十七") && shown.contains("出行  安葬")
                 && shown.contains("纳财  纳畜") && shown.contains("圣诞节"));
+    }
 
-        View chongsha = null;
-        ViewGroup parent = tab.findViewById(R.id.cardParent);
-        for (int i = 0; i < parent.getChildCount(); i++)
-            if (parent.getChildAt(i) instanceof CardChongshaView) chongsha = parent.getChildAt(i);
-        chongsha.findViewById(R.id.llClick).performClick();
+    @Test
+    public void theDayCardsOpenScreensThatShowTheDayWithinReach() {
+        pickDecember2026(25);
+
+        card(CardChongshaView.class).findViewById(R.id.llClick).performClick();
         Intent opened = shadowOf(tab).getNextStartedActivity();
-        assertEquals(AcChongSha.class.getName(), opened.getComponent().getClassName());
         SuperDay day = (SuperDay) opened.getSerializableExtra("predictor.calendar.SuperDay");
         assertEquals("2026-12-25", new SimpleDateFormat("yyyy-MM-dd").format(day.getDate()));
+        Activity chongSha = Robolectric.buildActivity(AcChongSha.class, opened).setup().get();
+        settle();
+        assertEquals("鸡日冲兔", text(chongSha, R.id.tv_chong_title));
+        assertEquals("煞东", text(chongSha, R.id.tv_sha_title));
+        assertReachable(chongSha.findViewById(R.id.title), chongSha.findViewById(R.id.gv_Animal), chongSha.findViewById(R.id.tv_chong_title),
+                chongSha.findViewById(R.id.tv_sha_content), chongSha.findViewById(R.id.tv_sha_age), chongSha.findViewById(R.id.tv_sanhe_content));
+
+        card(CardLuckTimeView.class).findViewById(R.id.llClick).performClick();
+        Activity timeLuck = Robolectric.buildActivity(AcTimeLuck.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        settle();
+        GridView hours = timeLuck.findViewById(R.id.gvTime);
+        assertEquals(12, hours.getAdapter().getCount());
+        assertTrue(text(timeLuck, R.id.tvTime), text(timeLuck, R.id.tvTime).contains("时  ("));
+        assertReachable(timeLuck.findViewById(R.id.title), hours.getChildAt(11), timeLuck.findViewById(R.id.tvTime));
+
+        card(CardYiJiView.class).findViewById(R.id.llClick).performClick();
+        settle();
+        Dialog yiJi = ShadowDialog.getLatestDialog();
+        assertTrue(yiJi.isShowing());
+        assertTrue(texts(yiJi.findViewById(R.id.vpTwoTab)).contains("纳财"));
+        assertReachable(yiJi.findViewById(R.id.tvTip), yiJi.findViewById(R.id.btnClose), yiJi.findViewById(R.id.btnFirst),
+                yiJi.findViewById(R.id.btnSecond), yiJi.findViewById(R.id.vpTwoTab));
+    }
+
+    @Test
+    public void theCardManagerNamesEachCardBesideItsRemoveMark() {
+        tab.findViewById(R.id.btnManage).performClick();
+        Activity manager = Robolectric.buildActivity(AcContentManager.class,
+                shadowOf(tab).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        ListView cards = manager.findViewById(R.id.list);
+        View yiJi = cards.getChildAt(1);
+        assertEquals("宜忌", ((TextView) yiJi.findViewById(R.id.text)).getText().toString());
+        assertReachable(yiJi.findViewById(R.id.text), yiJi.findViewById(R.id.click_remove), manager.findViewById(R.id.btnLeft),
+                manager.findViewById(R.id.btnSort), manager.findViewById(R.id.btnOk));
     }
 
     @Test
     public void theMoreMenuLabelsTheFestivalToggleAndSettings() {
         tab.findViewById(R.id.btnMore).performClick();
+        settle();
         View menu = shadowOf(tab.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("设置", ((TextView) menu.findViewById(3)).getText().toString());
         assertTrue(((TextView) menu.findViewById(4)).getText().toString().matches("显示(全部|常用)节日"));
+        // the rows lie on the menu's own ground, not straight over the month grid
+        assertNotNull(menu.getBackground());
+        assertReachable(menu.findViewById(0), menu.findViewById(4));
     }
 }

@@ -3,6 +3,7 @@ package predictor.calendar.ui.almanac_tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import predictor.calendar.R;
@@ -70,10 +72,14 @@ public class AlmanacDayScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void directionConstellationAndAnimalScreensOpen() {
         Activity dir = open(AcJiShenDirectionNew.class, "SuperDay", "index", 3);
         assertEquals("财神方位-东北", text(dir, R.id.tvJiShen));
         assertTrue(text(dir, R.id.tvJishenExplain).contains("财神位于东北方"));
+        // under the compass, in a 720x1280 window: the god to pick, and what the picked one says
+        assertReachable(dir.findViewById(R.id.img_back), dir.findViewById(R.id.tvJishen1), dir.findViewById(R.id.tvJishen5),
+                dir.findViewById(R.id.tvJiShen), dir.findViewById(R.id.tvJishenExplain));
         Activity star = open(AcConstellation.class, "x", "solarMonth", 1, "solarDay", 1);
         assertEquals("摩羯座", text(star, R.id.tv_current_constellation));
         Activity animal = open(AcAnimalsChongSha.class, "superDay");

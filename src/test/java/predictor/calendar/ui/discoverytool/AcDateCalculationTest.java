@@ -1,6 +1,7 @@
 package predictor.calendar.ui.discoverytool;
 
 import static org.junit.Assert.assertEquals;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.R;
@@ -28,10 +31,17 @@ public class AcDateCalculationTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void queryCountsTheDaysOfTheRange() {
         AcDateCalculation screen = Robolectric.buildActivity(AcDateCalculation.class).setup().get();
+        ShadowLooper.idleMainLooper();
         screen.findViewById(R.id.query_btn).performClick();
+        ShadowLooper.idleMainLooper();
         int days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
         assertEquals("● 共" + days + "天", ((TextView) screen.findViewById(R.id.total_days_textview)).getText().toString());
+        // in a 720x1280 window the dates, 查询 and the counts all lie where a finger reaches them
+        assertReachable(screen.findViewById(R.id.start_rl), screen.findViewById(R.id.end_rl), screen.findViewById(R.id.query_btn),
+                screen.findViewById(R.id.total_days_textview), screen.findViewById(R.id.working_days_textview),
+                screen.findViewById(R.id.copy_days_btn), screen.findViewById(R.id.show_more_btn));
     }
 }

@@ -1,9 +1,13 @@
 package predictor.calendar.ui.pond;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -13,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
@@ -27,8 +33,12 @@ public class PondMainActivityTest {
         butterknife.internal.ClickGate.open();
     }
 
-    /** A coin picked for the pond opens the wish form, which throws no coin without a wish. */
+    /**
+     * A coin picked for the pond opens the wish form: its title stays above the coins, a finger picks 银币, the two
+     * fields say what they take, and no coin is thrown without a wish.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCoinWithoutAWishIsNotThrown() {
         UserInfo user = new UserInfo(); // throwing a coin is done signed in
         user.User = "13800000000";
@@ -44,7 +54,18 @@ public class PondMainActivityTest {
         PondWriteActivity write = Robolectric.buildActivity(PondWriteActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        write.findViewById(R.id.btn_write_pond).performClick();
+        Rect title = new Rect();
+        Rect silver = new Rect();
+        write.findViewById(R.id.mine_light_title).getGlobalVisibleRect(title);
+        View coin = write.findViewById(R.id.coin_type_2);
+        coin.getGlobalVisibleRect(silver);
+        assertTrue(title.bottom <= silver.top);
+        Finger.tap(coin);
+        assertTrue(coin.isSelected());
+        assertEquals("请输入许愿人", ((EditText) write.findViewById(R.id.et_user_name)).getHint().toString());
+        assertEquals("请填写上您的愿望", ((EditText) write.findViewById(R.id.et_write)).getHint().toString());
+
+        Finger.tap(write.findViewById(R.id.btn_write_pond));
         assertEquals("请填写上您的愿望", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,19 +1,28 @@
 package predictor.calendar.ui.misssriver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
@@ -41,5 +50,23 @@ public class RiverMianActivityTest {
 
         write.findViewById(R.id.write_btn).performClick();
         assertEquals("请写上您的祝福和思念", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The four tabs along the bottom show four different words; a finger on 我的河灯 opens the user's lamps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTabsAreToldApartAndOpenTheirScreens() {
+        RiverMianActivity river = Robolectric.buildActivity(RiverMianActivity.class).setup().get();
+        List<Bitmap> words = new ArrayList<>();
+        for (int tab : new int[] {R.id.btn_tab_write, R.id.btn_tab_dress_up, R.id.btn_tab_mine, R.id.btn_tab_ranking}) {
+            Finger.assertReachable(river.findViewById(tab));
+            Bitmap word = Finger.picture((ImageView) river.findViewById(tab));
+            for (Bitmap other : words) assertFalse(word.sameAs(other));
+            words.add(word);
+        }
+
+        Finger.tap(river.findViewById(R.id.btn_tab_mine));
+        assertEquals(MineLightActivity.class.getName(), shadowOf(river).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,40 @@
+package predictor.calendar.ui.ceres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.Finger;
+import predictor.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CeresMainActivityTest {
+
+    /** Opened from the 星座 grid (财富谷神星): the form is on the page; a finger picks 女, refuses an order without a birthday and opens 巴菲特's example. */
+    @Test
+    public void theFormIsReachedByFinger() {
+        CeresMainActivity main = Robolectric.buildActivity(CeresMainActivity.class).setup().get();
+        Finger.tap(main.findViewById(R.id.tv_female));
+        assertTrue(main.findViewById(R.id.tv_female).isSelected());
+        assertFalse(main.findViewById(R.id.tv_male).isSelected());
+        Finger.assertReachable(main.findViewById(R.id.tv_birthday));
+        Finger.assertReachable(main.findViewById(R.id.tv_location));
+        Finger.tap(main.findViewById(R.id.tv_ok));
+        assertEquals("请选择出生日期", ShadowToast.getTextOfLatestToast());
+
+        Finger.tap(main.findViewById(R.id.tv_example));
+        CeresResultActivity result = Robolectric.buildActivity(CeresResultActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("出生时间：1930年08月30日 15:00出生", ((TextView) result.findViewById(R.id.tv_birthday)).getText().toString());
+    }
+}

@@ -21,7 +21,7 @@ public class PortraitUtils {
 	/** The signed-in user's portrait address, null when that user has none. */
 	public static PortraitInfo getPortraitInfo(String user, Context context) {
 		UserInfo info = UserLocal.ReadUser(context);
-		if (!user.equals(info.User) || TextUtils.isEmpty(info.PortraitUrl))
+		if (info == null || !user.equals(info.User) || TextUtils.isEmpty(info.PortraitUrl))
 			return null;
 		PortraitInfo portrait = new PortraitInfo();
 		portrait.Url = info.PortraitUrl;

@@ -38,7 +38,9 @@ public class UserLocal {
 		pre(context).edit().putBoolean(AGREEMENT + user, agree).commit();
 	}
 
+	/** The signed-in user, or null while nobody is signed in (callers ask to sign in then). */
 	public static UserInfo ReadUser(Context context) {
+		if (!IsLogin(context)) return null;
 		SharedPreferences p = pre(context);
 		UserInfo info = new UserInfo();
 		info.User = p.getString("User", "");

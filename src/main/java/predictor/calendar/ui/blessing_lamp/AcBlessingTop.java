@@ -107,12 +107,14 @@ public class AcBlessingTop extends BaseActivity implements View.OnClickListener{
         tv_today.setSelected( true);
 
         UserInfo userInfo = UserLocal.ReadUser(this);
+        if (userInfo != null) {
         if(TextUtils.isEmpty(userInfo.NickName)){
             tv_my_name.setText(userInfo.User);
         }else{
             tv_my_name.setText(userInfo.NickName);
         }
         Glide.with(this).load(userInfo.PortraitUrl.replace("www.portrait-old.example:2048","login.portrait.example")).into(img_my_head);
+        }
     }
 
     @Override
@@ -221,6 +223,7 @@ public class AcBlessingTop extends BaseActivity implements View.OnClickListener{
      * @param isToday
      */
     private void getUserVirtues(final boolean isToday){
+        if (!UserLocal.IsLogin(this)) return;
         String url = isToday ? BlessingLampAPI.TodayUserTopSum : BlessingLampAPI.TotalUserTopSum;
         NetWorkLoadDialog.show(this);
         JSONObject json = new JSONObject();

@@ -54,6 +54,7 @@ public class AcAppearanceMainTest {
         UserInfo user = new UserInfo(); // the star tab opens it signed in
         user.User = "13800000000";
         UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
         // The camera permission was explained on an earlier visit.
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_appearance", false).commit();

@@ -19,6 +19,7 @@ public class LotusUtilsTest {
         UserInfo user = new UserInfo();
         user.User = name;
         UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
     }
 
     /** The "lotus about to close" reminder comes once a day, for each account on the phone. */

@@ -24,6 +24,7 @@ public class AcNewPalmHistoryTest {
         UserInfo user = new UserInfo(); // the palm pages are reached signed in
         user.User = "13800000000";
         UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
         Robolectric.buildActivity(AcNewPalmHistory.class).setup();
         for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -56,6 +56,7 @@ public class AcNewPalmResultTest {
         UserInfo user = new UserInfo(); // the palm pages are reached signed in
         user.User = "13800000000";
         UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
         AcNewPalmResult.bitmap = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AcNewPalmResult.class);
         intent.putExtra("palmModel", palm);

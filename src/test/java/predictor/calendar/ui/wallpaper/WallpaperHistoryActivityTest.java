@@ -10,9 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperHistoryActivityTest {
@@ -20,6 +23,10 @@ public class WallpaperHistoryActivityTest {
     /** 福气壁纸's history button opens the history list; with no server it says so. */
     @Test
     public void historyOpensFromTheMainPage() throws Exception {
+        UserInfo user = new UserInfo(); // the star tab opens 福气壁纸 signed in
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, RuntimeEnvironment.getApplication());
+        UserLocal.WriteLogin(true, RuntimeEnvironment.getApplication());
         WallpaperMainActivity main = Robolectric.buildActivity(WallpaperMainActivity.class).setup().get();
         main.findViewById(R.id.iv_history).performClick();
         Intent toHistory = shadowOf(main).getNextStartedActivity();

@@ -82,6 +82,7 @@ public class DressUpActivity extends BaseActivity {
         adapter.setItemClickListener(new DressUpAdapter.ItemClickListener() {
             @Override
             public void set(int position) {
+                if (!UserLocal.IsLogin(context)) { MoneyUI.ShowToLoginDialog(context); return; }
                 // Kept in a field so MyOnPayEvent can post the same item after payment succeeds.
                 model = list.get(position);
                 if (VIPUtils.getInstance(DressUpActivity.this).getIfVip()) {

@@ -56,7 +56,7 @@ public class DressUpAdapter extends RecyclerView.Adapter<DressUpAdapter.ViewHold
             }
         }else {
 
-            boolean if_exist= SkuUtils2.IsConsume(UserLocal.ReadUser(mContext).User,model.sku,mContext);
+            boolean if_exist= UserLocal.IsLogin(mContext) && SkuUtils2.IsConsume(UserLocal.ReadUser(mContext).User,model.sku,mContext);
             if (if_exist) {
                 boolean is = SPUtils.getInstance().getBoolean(UserLocal.ReadUser(mContext).User+"isDressId"+model.id);
                 if (is) {

@@ -86,6 +86,7 @@ public class NewWeatherMainActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         WeatherMainPageIndicator indicator = new WeatherMainPageIndicator(this, binding.indicator, cityIds.size());
         binding.viewPagerWeather.addOnPageChangeListener(indicator);
+        binding.viewPagerWeather.setCurrentItem(0, false);
         showCityName(0);
     }
 

@@ -27,6 +27,7 @@ public class AcFaceMainTest {
         UserInfo user = new UserInfo(); // the prayer tab opens it signed in
         user.User = "13800000000";
         UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
         ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
                 .edit().putBoolean("protocol_face", false).commit();
         AcFaceMain main = Robolectric.buildActivity(AcFaceMain.class).setup().get();

@@ -2,6 +2,7 @@ package predictor.calendar.ui.baby;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -15,13 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcBabyResultTest {
+    /** In a 720x1280 window the summary and each year's row (year | months for a boy | months for a girl) can be read. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void motherBirthGivesChildrenAndTenYearsOfMonths() throws Exception {
         Calendar mother = Calendar.getInstance();
         mother.clear();
@@ -36,7 +42,11 @@ public class AcBabyResultTest {
         }
         // 时干戊（阳）头胎为男，伤官在时支为病：一子
         assertEquals("命中约有一个子女，头胎宜为男孩。", ((TextView) ac.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals(11, ((LinearLayout) ac.findViewById(R.id.ll_table_body)).getChildCount());
+        LinearLayout table = ac.findViewById(R.id.ll_table_body);
+        assertEquals(11, table.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = table.getChildAt(10);
+        assertReachable(ac.findViewById(R.id.tv_content), last.findViewById(R.id.tv_year), last.findViewById(R.id.tv_boy), last.findViewById(R.id.tv_gril));
     }
 
     @Test

@@ -1,8 +1,13 @@
 package predictor.calendar.ui.marry;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -10,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -20,7 +27,10 @@ import predictor.match.SuperLoveMatch;
 @RunWith(RobolectricTestRunner.class)
 public class AcMarryResultTest {
 
+    /** In a 720x1280 window the mark, its reading and every row's reading and 查看全部 lie where a finger scrolls to them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheCombinedMarkOfTheCouple() throws Exception {
         SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AcMarryResult.class);
@@ -32,5 +42,13 @@ public class AcMarryResultTest {
         i.putExtra("femaleBloodType", SuperLoveMatch.BloodType.O);
         AcMarryResult ac = Robolectric.buildActivity(AcMarryResult.class, i).setup().get();
         assertEquals("综合评分：66分", ((TextView) ac.findViewById(R.id.tv_synthesize_grade)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertReachable(ac.findViewById(R.id.tv_synthesize_grade), ac.findViewById(R.id.tv_synthesize_explain));
+        LinearLayout rows = ac.findViewById(R.id.ll_result);
+        assertEquals(5, rows.getChildCount());
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            View row = rows.getChildAt(r);
+            assertReachable(row, row.findViewById(R.id.lp_progress), row.findViewById(R.id.tv_des), row.findViewById(R.id.tv_look));
+        }
     }
 }

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.Date;
@@ -16,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import butterknife.internal.ClickGate;
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.XDate;
+import predictor.calendar.ui.vip.AcVIPCenterActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
@@ -50,5 +60,27 @@ public class CalendarTabTest {
     public void almanacPageShowsTodaysLunarDate() {
         TextView title = tab.findViewById(R.id.tv_title_lunar);
         assertEquals(today.getLunarMonth() + "月" + today.getLunarDay(), title.getText().toString());
+    }
+
+    /** A guest sees the 黄历 page's 会员 banner below the day and a finger on it opens the VIP centre. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void almanacPagesVipBannerOpensTheVipCentre() {
+        ClickGate.open();
+        tab.findViewById(R.id.rb_hl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = tab.findViewById(R.id.view_pager);
+        View almanac = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        ClickGate.open();
+        Finger.tap(almanac.findViewById(R.id.tv_know));
+        View banner = almanac.findViewById(R.id.img_vip_banner);
+        Finger.assertReachable(banner);
+        ((NestedScrollView) almanac.findViewById(R.id.scroll_view)).scrollTo(0, banner.getTop() - 400);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(today.getLunarMonth() + "月" + today.getLunarDay(), ((TextView) almanac.findViewById(R.id.tv_title_lunar)).getText().toString());
+        Finger.tap(banner);
+        Intent opened, last = null;
+        while ((opened = shadowOf(tab).getNextStartedActivity()) != null) last = opened;
+        assertEquals(AcVIPCenterActivity.class.getName(), last.getComponent().getClassName());
     }
 }

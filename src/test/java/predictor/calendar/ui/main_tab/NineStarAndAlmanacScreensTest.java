@@ -2,11 +2,14 @@ package predictor.calendar.ui.main_tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,12 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import butterknife.internal.ClickGate;
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
 import predictor.calendar.ui.AcNineNumber;
 import predictor.calendar.ui.AcNineNumberNew;
+import predictor.calendar.ui.AcUserRegist;
 
 /** Screens of the almanac that crashed on open, opened with their callers' extras for 2024-01-01 (甲子日). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +86,23 @@ public class NineStarAndAlmanacScreensTest {
         TextView caishen = a.findViewById(R.id.tv_caishenwei);
         assertTrue(caishen.getText().length() > 0);
         assertEquals(R.id.ll_caishen, ((android.view.View) caishen.getParent()).getId());
+    }
+
+    /** A guest on the lucky day's almanac finds the 注册领星币 banner under the day, and a finger on it opens the sign-up screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void luckyDayAlmanacsRegisterBannerOpensSignUp() {
+        NewAlmanacActivity a = open(NewAlmanacActivity.class, "date", day().getTime());
+        assertEquals("2024年1月1日", text(a, R.id.tv_tongyong_solar));
+        ClickGate.open();
+        Finger.tap(a.findViewById(R.id.tv_know));
+        View register = a.findViewById(R.id.img_register_yibi);
+        Finger.assertReachable(register);
+        ((NestedScrollView) a.findViewById(R.id.scroll_view)).scrollTo(0, register.getTop() - 400);
+        ShadowLooper.idleMainLooper();
+        ClickGate.open();
+        Finger.tap(register);
+        assertEquals(AcUserRegist.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

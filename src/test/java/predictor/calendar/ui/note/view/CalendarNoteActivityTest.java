@@ -17,14 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.db.MyNoteDataHelper;
 import predictor.calendar.db.model.CalendarNoteDataBean;
 import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.UserCanReach;
 
 /**
  * The note list opened as the find tab opens it (no extras): a note typed in and added is there when the list is
@@ -124,5 +128,42 @@ public class CalendarNoteActivityTest {
         }
         menu.findViewById(2).performClick();
         assertEquals(CalendarNoteRecycleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A folder opened from the list as the list opens it: its ⋯ 删除文件夹 asks the question above the two choices and
+     * 取消/确定 under them, all in reach, and 确定 deletes the folder and closes it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deletingAFolderAsksAboveItsChoicesAndOkClosesIt() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarNoteDataBean folder = new CalendarNoteDataBean();
+        folder.setIsFolder("1");
+        folder.setCreateTime(System.currentTimeMillis() + "");
+        folder.setFolderName("工作");
+        MyNoteDataHelper.newinstance(RuntimeEnvironment.getApplication()).addNote(folder);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FolderCalendarNoteFragmentActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("folder", folder);
+        FolderCalendarNoteFragmentActivity screen = Robolectric.buildActivity(FolderCalendarNoteFragmentActivity.class, open).setup().visible().get();
+        screen.findViewById(R.id.calendar_note_more_img).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(3).performClick(); // 删除文件夹
+        ShadowLooper.idleMainLooper();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TextView question = ask.findViewById(R.id.tips_single);
+        assertEquals(screen.getString(R.string.delete_folder), question.getText().toString());
+        ListView choices = ask.findViewById(R.id.list);
+        assertEquals(2, choices.getChildCount());
+        View cancel = ask.findViewById(R.id.singleCancel), ok = ask.findViewById(R.id.singleOk);
+        UserCanReach.assertReachable(question, choices.getChildAt(1), cancel, ok);
+        int[] q = new int[2], c = new int[2], k = new int[2];
+        question.getLocationInWindow(q);
+        choices.getChildAt(1).getLocationInWindow(c);
+        ok.getLocationInWindow(k);
+        assertTrue("question, choices, then buttons", q[1] < c[1] && c[1] < k[1]);
+        Finger.tap(ok);
+        assertTrue(screen.isFinishing());
     }
 }

@@ -143,6 +143,8 @@ public class AcShareCard extends BaseActivity {
         new AsyncTask<Void, Void, Void>() {
 
             private ProgressDialog dialog;
+            // Built off the UI thread, handed to the pager's list only in onPostExecute.
+            private final List<View> pages = new ArrayList<View>();
 
             @Override
             protected void onPreExecute() {
@@ -232,17 +234,18 @@ public class AcShareCard extends BaseActivity {
                 Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
                 shareCardMarryView.draw(new Canvas(bitmap));
                 //添加
-                views.clear();
                 // Order matters: index 0 is the image and index 1 the text, matching the tab
                 // indices and onPageSelected.
-                views.add(getImage(bitmap, "婚嫁书", date));
-                views.add(getText("婚嫁书", title1RightAll, title2Right, suffix));
+                pages.add(getImage(bitmap, "婚嫁书", date));
+                pages.add(getText("婚嫁书", title1RightAll, title2Right, suffix));
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void result) {
                 //加载结束
+                views.clear();
+                views.addAll(pages);
                 vp_viewPager.removeAllViews();
                 vp_viewPager.getAdapter().notifyDataSetChanged();
                 //隐藏加载框

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import androidx.viewpager.widget.ViewPager;
 
 import predictor.calendar.R;
+import predictor.calendar.ui.UserCanReach;
 import predictor.calendar.adapter.FestivalAdapter1;
 import predictor.util.Utilities;
 
@@ -68,6 +70,18 @@ public class AcFestivalListTest {
             names = names(list);
         }
         assertTrue(names.toString(), names.contains("元旦") && names.contains("劳动节"));
+        // a festival row reads as one line: the name with its dates below, the distance at the right
+        ListView shown = screen.findViewById(R.id.listView);
+        View row = null;
+        for (int i = 0; i < shown.getChildCount() && row == null; i++) {
+            TextView name = shown.getChildAt(i).findViewById(R.id.tvFesName);
+            if (name != null && name.length() > 0) row = shown.getChildAt(i);
+        }
+        assertTrue("a festival row shows", row != null);
+        View name = row.findViewById(R.id.tvFesName), solar = row.findViewById(R.id.tvSolar), distance = row.findViewById(R.id.tvDistance);
+        UserCanReach.assertReachable(name, solar, row.findViewById(R.id.tvLunal), distance);
+        assertTrue("the dates lie below the name", solar.getTop() >= name.getBottom());
+        assertTrue("the distance stands right of the name", distance.getLeft() > name.getRight());
 
         RadioGroup tabs = screen.findViewById(R.id.tabRadioGroup);
         assertEquals(8, tabs.getChildCount());

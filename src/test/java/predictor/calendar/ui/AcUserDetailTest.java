@@ -1,8 +1,12 @@
 package predictor.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -15,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import predictor.calendar.R;
+import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.my_tab.VIPSettingFragmentTest;
 import predictor.user.UserUtils;
 import standin.WeatherServerStandIn;
@@ -49,5 +56,30 @@ public class AcUserDetailTest {
         Date saved = UserUtils.GetUserInfo("张三", "abc12345", detail).userInfo.solarBirthday;
         assertEquals(92, saved.getYear());
         assertEquals(((TextView) detail.findViewById(R.id.tvBirthday)).getText().toString(), DateSelectorTime.GetDesDate(saved));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void signOutAsksFirstWithItsButtonsBelowTheQuestion() throws Exception {
+        VIPSettingFragmentTest.signIn("张三", "abc12345");
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get(); // the tabs stand under 我的 → 头像
+        AcUserDetail detail = Robolectric.buildActivity(AcUserDetail.class).setup().visible().get();
+        detail.findViewById(R.id.tv_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TextView question = ask.findViewById(R.id.messege);
+        View cancel = ask.findViewById(R.id.DialogBtnCancel), ok = ask.findViewById(R.id.DialogBtnOk);
+        assertEquals(detail.getString(R.string.exit_btn_tip), question.getText().toString());
+        UserCanReach.assertReachable(question, cancel, ok);
+        int[] q = new int[2], c = new int[2], o = new int[2];
+        question.getLocationInWindow(q);
+        cancel.getLocationInWindow(c);
+        ok.getLocationInWindow(o);
+        assertTrue("the buttons lie below the question", c[1] >= q[1] + question.getHeight());
+        assertEquals("the buttons share one row", c[1], o[1]);
+        // a second thought: 取消 keeps the user signed in
+        ((TextView) cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(detail.isFinishing());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,10 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.ui.UserCanReach;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,5 +41,31 @@ public class CeresMainActivityTest {
         Finger.tap(main.findViewById(R.id.tv_example));
         CeresResultActivity result = Robolectric.buildActivity(CeresResultActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("出生时间：1930年08月30日 15:00出生", ((TextView) result.findViewById(R.id.tv_birthday)).getText().toString());
+    }
+
+    /** 我的谷神星 opens from its page with 返回 clear of 全选 and 管理 on the title bar. */
+    @Test
+    public void myReportsOpenWithTheirTitleBar() {
+        CeresMainActivity main = Robolectric.buildActivity(CeresMainActivity.class).setup().get();
+        Finger.tap(main.findViewById(R.id.img_history));
+        CeresMyActivity my = Robolectric.buildActivity(CeresMyActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        Finger.assertReachable(my.findViewById(R.id.tv_manager));
+        Finger.tap(my.findViewById(R.id.img_back));
+        assertTrue(my.isFinishing());
+    }
+
+    /** 出生地点 opens the area sheet: 取消/确定 stand in a row above the wheels; 取消 closes it (the area list itself comes from the server). */
+    @Test
+    public void theAreaSheetCloses() {
+        CeresMainActivity main = Robolectric.buildActivity(CeresMainActivity.class).setup().visible().get();
+        Finger.tap(main.findViewById(R.id.tv_location));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View cancel = sheet.findViewById(R.id.tv_cancel), ok = sheet.findViewById(R.id.tv_ok);
+        UserCanReach.assertReachable(cancel, ok, sheet.findViewById(R.id.main_wheel_center));
+        assertEquals(cancel.getTop(), ok.getTop());
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
     }
 }

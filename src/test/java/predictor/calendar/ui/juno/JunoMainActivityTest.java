@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,5 +49,35 @@ public class JunoMainActivityTest {
         assertEquals("出生时间：1926年06月01日 09:30出生", birthday.getText().toString());
         Finger.assertReachable(birthday);
         assertFalse(Rect.intersects(onScreen(birthday), onScreen(result.findViewById(R.id.img_back))));
+    }
+
+    /** The example's first part opens as a page with 返回 on the title bar and 首页/下一项 at the foot; 下一项 turns to 性格特点. */
+    @Test
+    public void theExamplesPartsTurnByFinger() {
+        JunoMainActivity main = Robolectric.buildActivity(JunoMainActivity.class).setup().get();
+        Finger.tap(main.findViewById(R.id.tv_example));
+        JunoResultActivity result = Robolectric.buildActivity(JunoResultActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView parts = result.findViewById(R.id.recycler_view);
+        parts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JunoDetailActivity detail = Robolectric.buildActivity(JunoDetailActivity.class, shadowOf(result).getNextStartedActivity()).setup().visible().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        assertEquals("身材相貌", title.getText().toString());
+        for (int id : new int[] {R.id.img_back, R.id.tv_title, R.id.tv_tips, R.id.tv_prev, R.id.tv_next})
+            Finger.assertReachable(detail.findViewById(id));
+        Finger.tap(detail.findViewById(R.id.tv_next));
+        assertEquals("性格特点", title.getText().toString());
+        Finger.tap(detail.findViewById(R.id.img_back));
+        assertTrue(detail.isFinishing());
+    }
+
+    /** 我的婚神星 opens from its page with 返回 clear of 全选 and 管理 on the title bar. */
+    @Test
+    public void myReportsOpenWithTheirTitleBar() {
+        JunoMainActivity main = Robolectric.buildActivity(JunoMainActivity.class).setup().get();
+        Finger.tap(main.findViewById(R.id.tv_history));
+        JunoMyActivity my = Robolectric.buildActivity(JunoMyActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        Finger.assertReachable(my.findViewById(R.id.tv_manager));
+        Finger.tap(my.findViewById(R.id.img_back));
+        assertTrue(my.isFinishing());
     }
 }

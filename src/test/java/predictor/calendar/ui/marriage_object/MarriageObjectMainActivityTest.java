@@ -1,31 +1,51 @@
 package predictor.calendar.ui.marriage_object;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.ui.marriage_object.fragment.FaceFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarriageObjectMainActivityTest {
 
     /** Opened from the star tab: the example report opens unpaid and shows the partner's face. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theExampleReportShows() {
         MarriageObjectMainActivity main = Robolectric.buildActivity(MarriageObjectMainActivity.class).setup().get();
         main.findViewById(R.id.tv_example).performClick();
         Intent toResult = shadowOf(main).getNextStartedActivity();
         assertEquals(true, toResult.getBooleanExtra("isExample", false));
-        MarriageObjectResultActivity result = Robolectric.buildActivity(MarriageObjectResultActivity.class, toResult).setup().get();
+        MarriageObjectResultActivity result = Robolectric.buildActivity(MarriageObjectResultActivity.class, toResult).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("温柔知性", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        for (int id : new int[] {R.id.img_back, R.id.tv_face, R.id.tv_love, R.id.tv_share})
+            Finger.assertReachable(result.findViewById(id));
+        View face = null;
+        for (Fragment f : result.getSupportFragmentManager().getFragments())
+            if (f instanceof FaceFragment) face = f.getView();
+        for (int id : new int[] {R.id.tv_title, R.id.tv_progress, R.id.img_play_small, R.id.img_sound, R.id.img_download, R.id.img_fullscreen})
+            Finger.assertReachable(face.findViewById(id));
+        Finger.tap(result.findViewById(R.id.tv_love));
+        assertEquals(1, ((ViewPager) result.findViewById(R.id.view_pager)).getCurrentItem());
+        Finger.tap(result.findViewById(R.id.img_back));
+        assertTrue(result.isFinishing());
     }
 }

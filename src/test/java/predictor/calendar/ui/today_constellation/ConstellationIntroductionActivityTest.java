@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.ui.today_constellation.fragment.ConstellationFateFragment;
 import star.goodhope.main.home.today_constellation.ConstellationIntroductionDialog;
@@ -43,6 +45,19 @@ public class ConstellationIntroductionActivityTest {
         assertEquals("4月20日-5月20日", ac.getBinding().tvDate.getText().toString());
         assertEquals(5, ac.getBinding().viewPager.getAdapter().getCount());
         assertEquals("金牛座性格", ((TextView) ac.findViewById(R.id.tv_character_title)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theArchivePageScrollsToEachOfItsSections() {
+        Intent intent = new Intent().putExtra("constellation", "金牛座");
+        ConstellationIntroductionActivity ac = Robolectric.buildActivity(ConstellationIntroductionActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView savior = ac.findViewById(R.id.tv_savior_title);
+        assertEquals("金牛座的救世主", savior.getText().toString());
+        for (int id : new int[] {R.id.tv_good_character, R.id.tv_merits_keyword, R.id.tv_prejudice_describe,
+                R.id.tv_interpersonal_relation_describe, R.id.tv_savior_title, R.id.tv_famous_person_title, R.id.tv_famous_person_content})
+            Finger.assertReachable(ac.findViewById(id));
     }
 
     @Test

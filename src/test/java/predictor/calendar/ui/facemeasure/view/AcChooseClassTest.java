@@ -1,6 +1,7 @@
 package predictor.calendar.ui.facemeasure.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.ui.facemeasure.utils.FaceFileUtils;
 
@@ -74,6 +77,20 @@ public class AcChooseClassTest {
         assertEquals("measure", toTest.getStringExtra("from"));
         AcFaceTestClass test = Robolectric.buildActivity(AcFaceTestClass.class, toTest).setup().get();
         assertEquals("开始测试（1星币）", ((Button) test.findViewById(R.id.face_measure_post)).getText().toString());
+    }
+
+    /** The picture area above the buttons starts the test as 开始测试 does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void tappingThePictureAreaStartsTheTest() {
+        Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "measure");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.ac_face_main_back, R.id.view_empty, R.id.face_measure_post})
+            Finger.assertReachable(choose.findViewById(id));
+        Finger.tap(choose.findViewById(R.id.view_empty));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.camera) != null);
     }
 
     /** The couple test skips the single photo and opens its own screen, priced as a couple test. */

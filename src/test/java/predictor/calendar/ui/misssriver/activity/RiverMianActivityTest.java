@@ -2,6 +2,7 @@ package predictor.calendar.ui.misssriver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,5 +70,19 @@ public class RiverMianActivityTest {
 
         Finger.tap(river.findViewById(R.id.btn_tab_mine));
         assertEquals(MineLightActivity.class.getName(), shadowOf(river).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 排行榜 opens from the river with its two lists' tabs under the title and 返回 free to tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRankingOpensWithItsTabsAndGoesBack() {
+        RiverMianActivity river = Robolectric.buildActivity(RiverMianActivity.class).setup().get();
+        Finger.tap(river.findViewById(R.id.btn_tab_ranking));
+        RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class, shadowOf(river).getNextStartedActivity()).setup().visible().get();
+        Finger.assertReachable(ranking.findViewById(R.id.tablayout_ranking));
+        Finger.assertReachable(ranking.findViewById(R.id.viewpager_ranking));
+        assertEquals(1, ((ViewPager) ranking.findViewById(R.id.viewpager_ranking)).getCurrentItem());
+        Finger.tap(ranking.findViewById(R.id.img_back));
+        assertTrue(ranking.isFinishing());
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.ClickGate;
+import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.ui.UserCanReach;
+import predictor.calendar.ui.money.SkuUtils2;
+import predictor.calendar.ui.share_friend.EtInviteCodeActivity;
+import predictor.calendar.ui.share_friend.ShareContentModel;
 import predictor.calendar.ui.share_friend.ShareFriendActivity;
 
 /** The invite sheet as 分享 on the invite page opens it: its four ways and 取消 lie inside a 720x1280 screen. */
@@ -30,6 +39,12 @@ public class ShareDialogTest {
     public void inviteSheetShowsItsWaysAndCancel() {
         ClickGate.open();
         ShareFriendActivity page = Robolectric.buildActivity(ShareFriendActivity.class).setup().visible().get();
+        TextView reward = page.findViewById(R.id.top_layout_title);
+        assertEquals(String.format("每邀请一个好友，就赚%d星币", Math.abs(SkuUtils2.getDutyMoneyForId(6))), reward.getText().toString());
+        UserCanReach.assertReachable(page.findViewById(R.id.img_back), reward, page.findViewById(R.id.tv_code),
+                page.findViewById(R.id.btn_copy), page.findViewById(R.id.btn_share));
+        Finger.tap(page.findViewById(R.id.btn_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.btn_share).performClick();
         ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -43,7 +58,28 @@ public class ShareDialogTest {
             v.getLocationInWindow(at);
             assertTrue(v + " " + v.getHeight() + " at " + at[1] + " in " + window.getHeight(), v.getHeight() > 0 && at[1] + v.getHeight() <= window.getHeight());
         }
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            View way = ways.getChildAt(i), icon = way.findViewById(R.id.share_img);
+            TextView word = way.findViewById(R.id.share_name);
+            assertTrue(word.length() > 0);
+            assertTrue("the word lies below its icon", word.getTop() >= icon.getBottom() && word.getBottom() <= way.getHeight());
+        }
         sheet.findViewById(R.id.pop_btn).performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void inviteCodePageAsksForTheCodeBeforeSending() {
+        ClickGate.open();
+        Intent asked = new Intent(ApplicationProvider.getApplicationContext(), EtInviteCodeActivity.class).putExtra("shareModel", new ShareContentModel());
+        EtInviteCodeActivity page = Robolectric.buildActivity(EtInviteCodeActivity.class, asked).setup().visible().get();
+        TextView reward = page.findViewById(R.id.text_center);
+        assertEquals(String.format("您也可以邀请好友领取%d星币", Math.abs(SkuUtils2.getDutyMoneyForId(6))), reward.getText().toString());
+        View code = page.findViewById(R.id.et_share_code), send = page.findViewById(R.id.btn_et_code);
+        UserCanReach.assertReachable(page.findViewById(R.id.img_back), code, send, reward, page.findViewById(R.id.btn_et_share));
+        Finger.tap(send); // nothing typed yet
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        assertTrue(send.isEnabled());
     }
 }

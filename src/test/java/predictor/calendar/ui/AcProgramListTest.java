@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.sharecard.AcShareCard;
@@ -41,6 +42,7 @@ public class AcProgramListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aLuckyDayOpensItsResultAndShareCard() throws Exception {
         AcProgramList list = Robolectric.buildActivity(AcProgramList.class).setup().get();
         ViewPager pages = list.findViewById(R.id.viewPager);
@@ -64,6 +66,9 @@ public class AcProgramListTest {
             found = days.findViewById(R.id.gvLuckDays);
             Thread.sleep(100);
         }
+        // 返回 with the matter on top, the days under it
+        shadowOf(Looper.getMainLooper()).idle();
+        UserCanReach.assertReachable(days.findViewById(R.id.btnLeft), days.findViewById(R.id.tvLeft), found.getChildAt(0));
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
 
         Activity result = next(days);

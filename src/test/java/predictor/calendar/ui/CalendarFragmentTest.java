@@ -125,6 +125,12 @@ public class CalendarFragmentTest {
         throw new AssertionError("no " + type.getSimpleName() + " in the card list");
     }
 
+    private static int top(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy[1];
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -152,6 +158,11 @@ public class CalendarFragmentTest {
         assertEquals("煞东", text(chongSha, R.id.tv_sha_title));
         assertReachable(chongSha.findViewById(R.id.title), chongSha.findViewById(R.id.gv_Animal), chongSha.findViewById(R.id.tv_chong_title),
                 chongSha.findViewById(R.id.tv_sha_content), chongSha.findViewById(R.id.tv_sha_age), chongSha.findViewById(R.id.tv_sanhe_content));
+        // each animal's name shows under its picture, not drawn over it
+        View pig = ((GridView) chongSha.findViewById(R.id.gv_Animal)).getChildAt(11);
+        assertEquals("猪", ((TextView) pig.findViewById(R.id.name)).getText().toString());
+        assertReachable(pig.findViewById(R.id.name));
+        assertTrue(top(pig.findViewById(R.id.name)) >= top(pig.findViewById(R.id.imageview)) + pig.findViewById(R.id.imageview).getHeight());
 
         card(CardLuckTimeView.class).findViewById(R.id.llClick).performClick();
         Activity timeLuck = Robolectric.buildActivity(AcTimeLuck.class, shadowOf(tab).getNextStartedActivity()).setup().get();
@@ -160,6 +171,9 @@ public class CalendarFragmentTest {
         assertEquals(12, hours.getAdapter().getCount());
         assertTrue(text(timeLuck, R.id.tvTime), text(timeLuck, R.id.tvTime).contains("时  ("));
         assertReachable(timeLuck.findViewById(R.id.title), hours.getChildAt(11), timeLuck.findViewById(R.id.tvTime));
+        // the picked hour heads its details: 宜 and 彭祖百忌 follow it
+        assertTrue(top(timeLuck.findViewById(R.id.tvTime)) < top(timeLuck.findViewById(R.id.tv_shiyi)));
+        assertTrue(top(timeLuck.findViewById(R.id.tv_shiyi)) < top(timeLuck.findViewById(R.id.tv_pengzu)));
 
         card(CardYiJiView.class).findViewById(R.id.llClick).performClick();
         settle();

@@ -84,5 +84,10 @@ public class AlmanacDayScreensTest {
         assertEquals("摩羯座", text(star, R.id.tv_current_constellation));
         Activity animal = open(AcAnimalsChongSha.class, "superDay");
         assertEquals("今日鼠日", text(animal, R.id.tv_current_animal));
+        // the picked animal's 相冲 to 三合 and the ages of its people, under the carousel (the page scrolls)
+        RecyclerView ages = animal.findViewById(R.id.recycle_view_1);
+        assertTrue(ages.getAdapter().getItemCount() > 1);
+        assertReachable(animal.findViewById(R.id.img_back), animal.findViewById(R.id.view_pager), animal.findViewById(R.id.tv_chong_title),
+                animal.findViewById(R.id.tv_sha_age_content), animal.findViewById(R.id.tv_sanhe_content), ages.getChildAt(1));
     }
 }

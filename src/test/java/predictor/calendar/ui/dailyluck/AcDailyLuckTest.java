@@ -66,7 +66,7 @@ public class AcDailyLuckTest {
         assertTrue(text(screen, R.id.tv_analyze).startsWith("　　今日"));
         assertTrue(text(screen, R.id.tv_direction).endsWith("方"));
         assertTrue(text(screen, R.id.tv_luck_color).endsWith("色"));
-        for (int id : new int[] {R.id.ll_select_member, R.id.tv_constellation, R.id.tv_direction, R.id.tv_luck_color, R.id.tv_analyze})
+        for (int id : new int[] {R.id.ll_select_member, R.id.cp_conclusion, R.id.cp_health, R.id.tv_constellation, R.id.tv_direction, R.id.tv_luck_color, R.id.tv_analyze})
             assertInWindow(screen, id);
     }
 }

@@ -3,10 +3,13 @@ package predictor.calendar.ui.main_tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.ui.UserCanReach.assertReachable;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -21,12 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
+import predictor.calendar.ui.AcJiShenDirection;
 import predictor.calendar.ui.AcNineNumber;
 import predictor.calendar.ui.AcNineNumberNew;
 import predictor.calendar.ui.AcUserRegist;
@@ -71,12 +76,18 @@ public class NineStarAndAlmanacScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void almanacNineStarScreenDrawsItsPalaces() {
         AcNineNumberNew a = open(AcNineNumberNew.class, "date", superDay());
         RecyclerView grid = a.findViewById(R.id.recycle_view_jiugong);
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals("东南", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
         assertTrue(((TextView) grid.getChildAt(4).findViewById(R.id.tv_number)).getText().length() > 0);
+        // 返回 above the palaces, and every star's name and meaning under them (the page scrolls)
+        assertTrue(text(a, R.id.tv_title_9).startsWith("九紫"));
+        assertTrue(a.findViewById(R.id.tv_title_1).getBottom() <= a.findViewById(R.id.tv_content_1).getTop());
+        assertReachable(a.findViewById(R.id.img_back), grid.getChildAt(8), a.findViewById(R.id.tv_title_1), a.findViewById(R.id.tv_title_9),
+                a.findViewById(R.id.tv_content_9));
     }
 
     @Test
@@ -103,6 +114,34 @@ public class NineStarAndAlmanacScreensTest {
         ClickGate.open();
         Finger.tap(register);
         assertEquals(AcUserRegist.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The almanac pane's 农历 cell opens its explanation dialog, and 吉神方位 opens the gods' compass, for the page's day. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void almanacPaneExplainsTheLunarDateAndShowsTheGodsDirections() {
+        NewAlmanacActivity a = open(NewAlmanacActivity.class, "date", day().getTime());
+        View lunar = a.findViewById(R.id.lunar_layout);
+        lunar.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog explain = ShadowDialog.getLatestDialog();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) explain.findViewById(R.id.llMain)).getChildAt(0);
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        assertTrue(rows.getChildCount() >= 4);
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tvContent)).getText().toString().startsWith("农历是"));
+        // the title and 关闭 on top, each row's term and explanation below them, down to the last row (the rows scroll)
+        assertReachable(explain.findViewById(R.id.tvTip), explain.findViewById(R.id.btnClose), rows.getChildAt(0).findViewById(R.id.tvTip),
+                rows.getChildAt(0).findViewById(R.id.tvContent), last.findViewById(R.id.tvTip));
+        explain.dismiss();
+
+        a.findViewById(R.id.horizontal_calendar_tv_jishen_direction).performClick();
+        AcJiShenDirection gods = Robolectric.buildActivity(AcJiShenDirection.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(text(gods, R.id.tvJiShen).startsWith("喜神方位："));
+        gods.findViewById(R.id.imgJishen3).performClick();
+        assertTrue(text(gods, R.id.tvJiShen), text(gods, R.id.tvJiShen).startsWith(text(gods, R.id.tvJishen3) + "方位："));
+        assertReachable(gods.findViewById(R.id.btnLeft), gods.findViewById(R.id.imgJishen1), gods.findViewById(R.id.imgJishen5),
+                gods.findViewById(R.id.tvJishen5), gods.findViewById(R.id.tvJiShen), gods.findViewById(R.id.tvJishenExplain));
     }
 
     @Test

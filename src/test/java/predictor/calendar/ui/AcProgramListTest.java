@@ -69,7 +69,7 @@ public class AcProgramListTest {
         // 返回 with the matter on top, the days under it
         shadowOf(Looper.getMainLooper()).idle();
         UserCanReach.assertReachable(days.findViewById(R.id.btnLeft), days.findViewById(R.id.tvLeft), found.getChildAt(0));
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        predictor.calendar.Finger.tap(found.getChildAt(0));
 
         Activity result = next(days);
         assertTrue(((TextView) result.findViewById(R.id.tvLunar)).getText().toString().startsWith("农历"));

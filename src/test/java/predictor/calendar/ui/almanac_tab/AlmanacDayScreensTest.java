@@ -89,5 +89,10 @@ public class AlmanacDayScreensTest {
         assertTrue(ages.getAdapter().getItemCount() > 1);
         assertReachable(animal.findViewById(R.id.img_back), animal.findViewById(R.id.view_pager), animal.findViewById(R.id.tv_chong_title),
                 animal.findViewById(R.id.tv_sha_age_content), animal.findViewById(R.id.tv_sanhe_content), ages.getChildAt(1));
+        // a finger on the picture in the middle keeps its animal (the neighbours sit 90dp to each side)
+        androidx.viewpager.widget.ViewPager animals = animal.findViewById(R.id.view_pager);
+        int shown = animals.getCurrentItem();
+        predictor.calendar.Finger.tap(animals);
+        assertEquals(shown, animals.getCurrentItem());
     }
 }

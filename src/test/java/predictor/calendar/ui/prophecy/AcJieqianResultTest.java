@@ -1,6 +1,7 @@
 package predictor.calendar.ui.prophecy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static predictor.calendar.ui.UserCanReach.assertReachable;
 
@@ -77,6 +78,10 @@ public class AcJieqianResultTest {
         assertReachable(screen.findViewById(R.id.worship_god_btn), screen.findViewById(R.id.tvNumber), screen.findViewById(R.id.tvName),
                 screen.findViewById(R.id.tvPoem), screen.findViewById(R.id.tvPoemExplain), screen.findViewById(R.id.tvExplain),
                 screen.findViewById(R.id.tvStory), questions.findViewById(R.id.tvTip), questions.findViewById(R.id.tvContent));
+        int[] question = new int[2], answer = new int[2];
+        questions.findViewById(R.id.tvTip).getLocationInWindow(question);
+        questions.findViewById(R.id.tvContent).getLocationInWindow(answer);
+        assertTrue("the question above its answer", question[1] < answer[1]);
     }
 
     /**

@@ -158,6 +158,8 @@ public class CalendarNoteActivityTest {
         assertEquals(2, choices.getChildCount());
         View cancel = ask.findViewById(R.id.singleCancel), ok = ask.findViewById(R.id.singleOk);
         UserCanReach.assertReachable(question, choices.getChildAt(1), cancel, ok);
+        View radio = choices.getChildAt(1).findViewById(R.id.time_radioBtn), label = choices.getChildAt(1).findViewById(R.id.time_tv);
+        assertTrue("label beside its button", label.getLeft() >= radio.getRight() && label.getTop() < radio.getBottom() && radio.getTop() < label.getBottom());
         int[] q = new int[2], c = new int[2], k = new int[2];
         question.getLocationInWindow(q);
         choices.getChildAt(1).getLocationInWindow(c);

@@ -20,12 +20,13 @@ import org.robolectric.annotation.Config;
 
 import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.ui.marriage_object.fragment.AnalyseFragment;
 import predictor.calendar.ui.marriage_object.fragment.FaceFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarriageObjectMainActivityTest {
 
-    /** Opened from the star tab: the example report opens unpaid and shows the partner's face. */
+    /** Opened from the star tab: the example report opens unpaid and shows the partner's face, then the 恋爱 page with its video. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theExampleReportShows() {
@@ -45,6 +46,12 @@ public class MarriageObjectMainActivityTest {
             Finger.assertReachable(face.findViewById(id));
         Finger.tap(result.findViewById(R.id.tv_love));
         assertEquals(1, ((ViewPager) result.findViewById(R.id.view_pager)).getCurrentItem());
+        View love = null;
+        for (Fragment f : result.getSupportFragmentManager().getFragments())
+            if (f instanceof AnalyseFragment) love = f.getView();
+        assertTrue(((TextView) love.findViewById(R.id.tv_explain)).getText().length() > 0);
+        for (int id : new int[] {R.id.surface_view, R.id.img_play_small, R.id.img_sound, R.id.img_download, R.id.img_fullscreen, R.id.tv_explain, R.id.recycler_view})
+            Finger.assertReachable(love.findViewById(id));
         Finger.tap(result.findViewById(R.id.img_back));
         assertTrue(result.isFinishing());
     }

@@ -65,9 +65,16 @@ public class NineStarAndAlmanacScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void nineStarCardScreenShowsTheDayAndTurnsItsTabs() {
         SuperDay sd = superDay();
         AcNineNumber a = open(AcNineNumber.class, "date", sd);
+        // the day's palaces three a row above the tabs, and every star of the first page down to the last (it scrolls)
+        ViewGroup stars = (ViewGroup) ((ViewGroup) a.findViewById(R.id.llMain)).getChildAt(0);
+        View last = stars.getChildAt(stars.getChildCount() - 1);
+        assertEquals(a.findViewById(R.id.tvStar1).getTop(), a.findViewById(R.id.tvStar2).getTop());
+        assertReachable(a.findViewById(R.id.tvStar5), a.findViewById(R.id.tvStar9), a.findViewById(R.id.btn_jiuxing),
+                last.findViewById(R.id.tvTip), last.findViewById(R.id.tvContent));
         assertEquals(sd.getLiuYao(), text(a, R.id.current_ly));
         assertEquals(sd.getWuHou72(), text(a, R.id.current_wuhou));
         a.findViewById(R.id.btn_wuhou).performClick();

@@ -87,6 +87,7 @@ public class AlmanacDayScreensTest {
         // the picked animal's 相冲 to 三合 and the ages of its people, under the carousel (the page scrolls)
         RecyclerView ages = animal.findViewById(R.id.recycle_view_1);
         assertTrue(ages.getAdapter().getItemCount() > 1);
+        assertEquals(ages.getChildAt(1).findViewById(R.id.tv_age).getTop(), ages.getChildAt(1).findViewById(R.id.tv_year).getTop());
         assertReachable(animal.findViewById(R.id.img_back), animal.findViewById(R.id.view_pager), animal.findViewById(R.id.tv_chong_title),
                 animal.findViewById(R.id.tv_sha_age_content), animal.findViewById(R.id.tv_sanhe_content), ages.getChildAt(1));
         // a finger on the picture in the middle keeps its animal (the neighbours sit 90dp to each side)

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.AlertDialog;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import predictor.calendar.R;
+import predictor.calendar.ui.juno.JunoMainActivity;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
@@ -75,9 +80,17 @@ public class AcUserLoginTest {
         Intent toRegister = shadowOf(login).getNextStartedActivityForResult().intent;
         AcUserRegist register = Robolectric.buildActivity(AcUserRegist.class, toRegister).setup().get();
         fill(register, "张三", "abc12345");
+        register.findViewById(R.id.llGender).performClick();
+        ShadowAlertDialog genders = shadowOf((AlertDialog) ShadowDialog.getLatestDialog());
+        genders.clickOnItem(java.util.Arrays.asList(genders.getItems()).indexOf("男"));
         register.findViewById(R.id.btnRegist).performClick();
         awaitFinish(register);
         assertTrue(UserLocal.IsLogin(app));
+        // 男 is kept as the readers take it: 个人资料 shows 男 and the 婚神星 form presets 男
+        AcUserDetail detail = Robolectric.buildActivity(AcUserDetail.class).setup().get();
+        assertEquals("男", ((TextView) detail.findViewById(R.id.tvGender)).getText().toString());
+        JunoMainActivity juno = Robolectric.buildActivity(JunoMainActivity.class).setup().get();
+        assertTrue(juno.findViewById(R.id.img_male).isSelected());
 
         UserLocal.WriteLogin(false, app);
         AcUserLogin again = Robolectric.buildActivity(AcUserLogin.class).setup().get();

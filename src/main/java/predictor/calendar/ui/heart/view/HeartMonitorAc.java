@@ -153,7 +153,7 @@ public class HeartMonitorAc extends BaseActivity {
     private void onFrame(int redAvg, long now) {
         isFirstError = HeartCameraUtils.getInstance().updateStates(this, redAvg < 200 ? 0 : 1.0, redAvg,
                 averageIndex, redAvg, touchStates, isFirstError);
-        if (redAvg < 200 || redAvg == 255 || rate > 0) {
+        if (redAvg < 200 || redAvg == 255 || rate != 0) {
             lastFrame = 0;
             return;
         }
@@ -176,6 +176,7 @@ public class HeartMonitorAc extends BaseActivity {
         if (measured >= MEASURE_MILLIS) {
             int bpm = (int) (beats * 60000L / measured);
             if (bpm < 30 || bpm > 180) {
+                rate = -1; // 等“重新测试”（restart()）再测
                 DialogUtil.getInstance().showTestAgainDiaog(this);
                 return;
             }

@@ -99,6 +99,30 @@ public class HeartMonitorAcTest {
         lc.pause().stop().destroy();
     }
 
+    /** A rate out of range (200/min) asks once to measure again and measuring waits; 重新测试 measures anew, and 72/min is taken. */
+    @Test
+    public void anOutOfRangeRateAsksOnceAndMeasuresAgainOnRepeat() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<HeartMonitorAc> mc = Robolectric.buildActivity(HeartMonitorAc.class).setup();
+        HeartMonitorAc monitor = mc.get();
+        Camera camera = surfaceReady(monitor.findViewById(R.id.surfaceview), monitor);
+        for (int k = 0; k < 23 * 30; k++) // a beat every 9 frames
+            frame(camera, 100 + 6 * Math.min(k % 9, 9 - k % 9), 200);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertTrue(!monitor.findViewById(R.id.heart_lie_start).isEnabled());
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals("重新测试", ((TextView) again.findViewById(R.id.heart_dialog_ok)).getText().toString());
+        again.findViewById(R.id.heart_dialog_ok).performClick();
+        for (int k = 0; k < 21 * 30; k++) {
+            int phase = k % 25;
+            frame(camera, 100 + 2 * (phase < 13 ? phase : 25 - phase), 200);
+        }
+        int bpm = Integer.parseInt(((TextView) monitor.findViewById(R.id.heart_current_tv)).getText().toString().replace("次/分", ""));
+        assertTrue("" + bpm, bpm >= 66 && bpm <= 78);
+        assertTrue(monitor.findViewById(R.id.heart_lie_start).isEnabled());
+        mc.pause().stop().destroy();
+    }
+
     /** The system's part: the surface is created and sized, and the screen's callbacks run; the screen's own camera. */
     private static Camera surfaceReady(SurfaceView surface, Activity screen) throws Exception {
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(surface)).getFakeSurfaceHolder();

@@ -42,10 +42,11 @@ public class NetWorkLoadDialog extends DialogFragment {
     }
 
     public static void dis() {
-        if (current != null) {
+        // A screen left while it loaded took its dialog with it: that one has no manager left to dismiss it.
+        if (current != null && current.getFragmentManager() != null) {
             current.dismissAllowingStateLoss();
-            current = null;
         }
+        current = null;
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,5 +24,18 @@ public class NetWorkLoadDialogTest {
         NetWorkLoadDialog.dis();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NetWorkLoadDialog"));
+    }
+
+    /** A user leaves a 我的报告 list while it loads; its late answer, or the next list's loading, closes no dead dialog. */
+    @Test
+    public void aScreenLeftWhileLoadingLetsTheNextOneLoad() {
+        ActivityController<AppCompatActivity> left = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        NetWorkLoadDialog.show(left.get());
+        ShadowLooper.idleMainLooper();
+        left.pause().stop().destroy();
+        AppCompatActivity next = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NetWorkLoadDialog.show(next);
+        ShadowLooper.idleMainLooper();
+        assertTrue(next.getSupportFragmentManager().findFragmentByTag("NetWorkLoadDialog").isAdded());
     }
 }

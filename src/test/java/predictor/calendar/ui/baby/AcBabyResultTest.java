@@ -1,6 +1,7 @@
 package predictor.calendar.ui.baby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static predictor.calendar.ui.UserCanReach.assertReachable;
 
@@ -55,5 +56,42 @@ public class AcBabyResultTest {
         ac.findViewById(R.id.btn_ok).performClick();
         assertEquals(ac.getString(R.string.baby_need_birthday), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(ac).getNextStartedActivity());
+    }
+
+    /** 清除 beside each date shows its word and clears only that date: the tip then asks for the husband's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachClearButtonShowsItsWordAndClearsItsDate() {
+        AcBabyInput ac = Robolectric.buildActivity(AcBabyInput.class).setup().get();
+        for (int id : new int[]{R.id.ib_female_delete, R.id.ib_male_delete}) {
+            assertReachable(ac.findViewById(id));
+            assertTrue(wordPixels(ac, ac.findViewById(id)) > 100);
+        }
+        // both dates picked as the pickers open them (1990-01-01)
+        for (int id : new int[]{R.id.btn_female, R.id.btn_male}) {
+            ac.findViewById(id).performClick();
+            predictor.myview.DateSelectorTimeUnKnowHour picker = (predictor.myview.DateSelectorTimeUnKnowHour) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.findViewById(R.id.btn_ok).performClick();
+        }
+        assertEquals("", ((TextView) ac.findViewById(R.id.tv_tip)).getText().toString());
+        ac.findViewById(R.id.ib_male_delete).performClick();
+        assertEquals("", ((TextView) ac.findViewById(R.id.btn_male)).getText().toString());
+        assertTrue(((TextView) ac.findViewById(R.id.btn_female)).getText().length() > 0);
+        assertEquals(ac.getString(R.string.baby_no_male), ((TextView) ac.findViewById(R.id.tv_tip)).getText().toString());
+    }
+
+    /** How many pixels of a dark word the window shows inside the view's bounds (0 on a blank grey button). */
+    private static int wordPixels(android.app.Activity ac, View v) {
+        View root = ac.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        int n = 0;
+        for (int x = xy[0]; x < xy[0] + v.getWidth(); x++)
+            for (int y = xy[1]; y < xy[1] + v.getHeight(); y++)
+                if ((drawn.getPixel(x, y) & 0xFF) < 0x60 && ((drawn.getPixel(x, y) >> 8) & 0xFF) < 0x60) n++;
+        return n;
     }
 }

@@ -69,6 +69,10 @@ public class DivinationTest {
         DivinationResultActivity result = Robolectric.buildActivity(DivinationResultActivity.class, next).setup().get();
         assertEquals(expected.Meaning, ((TextView) result.findViewById(R.id.gua_Meaning)).getText().toString());
         assertEquals(expected.Peom, ((TextView) result.findViewById(R.id.gua_poem)).getText().toString());
+        // the reading opens on the hexagram's picture and name, then its poem; no empty bar lies at its foot
+        assertTrue(result.findViewById(R.id.gua_result_name).getBottom() <= result.findViewById(R.id.gua_poem).getTop());
+        assertTrue(result.findViewById(R.id.gua_result_img).getBottom() <= result.findViewById(R.id.gua_result_name).getTop());
+        assertTrue(!result.findViewById(R.id.rl_shiping).isShown());
     }
 
     @Test

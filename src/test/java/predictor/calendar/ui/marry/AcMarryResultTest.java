@@ -1,6 +1,7 @@
 package predictor.calendar.ui.marry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static predictor.calendar.ui.UserCanReach.assertReachable;
 
@@ -50,5 +51,31 @@ public class AcMarryResultTest {
             View row = rows.getChildAt(r);
             assertReachable(row, row.findViewById(R.id.lp_progress), row.findViewById(R.id.tv_des), row.findViewById(R.id.tv_look));
         }
+    }
+
+    /**
+     * 八字合婚's input as AcMarryMain opens it: the man's birthday and blood rows follow his name, the woman's follow
+     * hers, each blood row holds its 血型说明, and 开始合婚 comes last, inside the window.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachPersonsRowsFollowTheirName() {
+        AcMarry ac = Robolectric.buildActivity(AcMarry.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] order = {R.id.et_male_name, R.id.tv_male_birthday, R.id.tv_male_blood, R.id.et_female_name,
+                R.id.tv_female_birthday, R.id.tv_female_blood, R.id.ib_ok};
+        for (int k = 1; k < order.length; k++)
+            assertTrue(ac.getResources().getResourceEntryName(order[k]) + " above the row before it", y(ac.findViewById(order[k - 1])) < y(ac.findViewById(order[k])));
+        assertEquals(y(ac.findViewById(R.id.tv_male_blood)) + ac.findViewById(R.id.tv_male_blood).getHeight() / 2,
+                y(ac.findViewById(R.id.iv_blood_explain1)) + ac.findViewById(R.id.iv_blood_explain1).getHeight() / 2, 4);
+        assertEquals(y(ac.findViewById(R.id.tv_female_blood)) + ac.findViewById(R.id.tv_female_blood).getHeight() / 2,
+                y(ac.findViewById(R.id.iv_blood_explain2)) + ac.findViewById(R.id.iv_blood_explain2).getHeight() / 2, 4);
+        assertReachable(ac.findViewById(R.id.ib_ok), ac.findViewById(R.id.iv_blood_explain1), ac.findViewById(R.id.iv_blood_explain2));
+    }
+
+    private static int y(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy[1];
     }
 }

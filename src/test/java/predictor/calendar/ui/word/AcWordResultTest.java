@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
@@ -48,5 +51,31 @@ public class AcWordResultTest {
         input.findViewById(R.id.ib_ok).performClick();
         AcWordResult result = Robolectric.buildActivity(AcWordResult.class, Shadows.shadowOf(input).getNextStartedActivity()).setup().get();
         assertEquals("兑卦 六三\n来兑，凶", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The one start button under the field shows its word (开始测字), not a blank grey bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theStartButtonSaysWhatItDoes() {
+        AcWordInput input = Robolectric.buildActivity(AcWordInput.class).setup().get();
+        View ok = input.findViewById(R.id.ib_ok);
+        assertTrue(ok.getHeight() >= 96);
+        assertTrue(wordPixels(input, ok) > 100);
+        assertEquals("开始测字", ok.getContentDescription());
+    }
+
+    /** How many pixels of a dark word the window shows inside the view's bounds (0 on a blank grey button). */
+    private static int wordPixels(android.app.Activity ac, View v) {
+        View root = ac.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        int n = 0;
+        for (int x = xy[0]; x < xy[0] + v.getWidth(); x++)
+            for (int y = xy[1]; y < xy[1] + v.getHeight(); y++)
+                if ((drawn.getPixel(x, y) & 0xFF) < 0x60 && ((drawn.getPixel(x, y) >> 8) & 0xFF) < 0x60) n++;
+        return n;
     }
 }

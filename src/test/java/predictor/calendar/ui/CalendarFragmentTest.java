@@ -208,4 +208,18 @@ public class CalendarFragmentTest {
         assertNotNull(menu.getBackground());
         assertReachable(menu.findViewById(0), menu.findViewById(4));
     }
+
+    /** With no wallpaper from the server, the pulled-down wallpaper pane's 更多壁纸 still opens the wallpaper list. */
+    @Test
+    public void theWallpaperPaneWithNoWallpaperStillOpensMoreWallpapers() {
+        Fragment top = null;
+        for (Fragment f : tab.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof predictor.calendar.ui.calendar_tab.CalendarTopFragment) top = c;
+        assertNotNull(top);
+        top.getView().findViewById(R.id.img_more).performClick();
+        top.getView().findViewById(R.id.tv_more_wallpaper).performClick();
+        Intent more = shadowOf(tab).getNextStartedActivity();
+        assertEquals(predictor.calendar.ui.calendar_tab.AcMoreWallpaper.class.getName(), more.getComponent().getClassName());
+    }
 }

@@ -350,9 +350,10 @@ public class CalendarTopFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View v) {
         RecyclerView recyclerView = (RecyclerView) view_pager2.getChildAt(0);
         View child = recyclerView.getLayoutManager().findViewByPosition(view_pager2.getCurrentItem());
-        ImageView img_picture = child.findViewById(R.id.img_picture);
         try {
             bitmap = null;
+            // With no wallpaper page (none came from the server) there is no child and no picture.
+            ImageView img_picture = child.findViewById(R.id.img_picture);
             BitmapDrawable bitmapDrawable = (BitmapDrawable) img_picture.getDrawable();
             if (bitmapDrawable != null) {
                 bitmap = bitmapDrawable.getBitmap();

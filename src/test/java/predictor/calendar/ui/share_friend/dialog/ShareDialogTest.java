@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
 import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.ClickGate;
@@ -27,6 +28,8 @@ import predictor.calendar.R;
 import predictor.calendar.ui.UserCanReach;
 import predictor.calendar.ui.money.SkuUtils2;
 import predictor.calendar.ui.share_friend.EtInviteCodeActivity;
+import predictor.calendar.ui.share_friend.ShareCourseActivity;
+import predictor.calendar.ui.share_friend.ShareFaceActivity;
 import predictor.calendar.ui.share_friend.ShareContentModel;
 import predictor.calendar.ui.share_friend.ShareFriendActivity;
 
@@ -81,5 +84,33 @@ public class ShareDialogTest {
         Finger.tap(send); // nothing typed yet
         assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
         assertTrue(send.isEnabled());
+    }
+
+    /** 更多 on the invite sheet: 面对面 opens its page with 返回 and 分享 in reach; 微信群's 查看教程 opens the course with its two buttons. */
+    @Test
+    public void moreWaysOpenFaceToFaceAndTheCourse() {
+        ClickGate.open();
+        ShareFriendActivity page = Robolectric.buildActivity(ShareFriendActivity.class).setup().visible().get();
+        page.findViewById(R.id.btn_share).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rv)).getChildAt(3).findViewById(R.id.item).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView more = ShadowDialog.getLatestDialog().findViewById(R.id.pop_rv);
+        more.getChildAt(3).findViewById(R.id.item).performClick();
+        Intent face = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareFaceActivity.class.getName(), face.getComponent().getClassName());
+        ShareFaceActivity facePage = Robolectric.buildActivity(ShareFaceActivity.class, face).setup().visible().get();
+        UserCanReach.assertReachable(facePage.findViewById(R.id.img_back), facePage.findViewById(R.id.face_btn_share));
+
+        page.findViewById(R.id.btn_share).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rv)).getChildAt(2).findViewById(R.id.item).performClick();
+        ShadowLooper.idleMainLooper();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_to_course));
+        Intent course = Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue("查看教程 opens nothing", course != null);
+        ShareCourseActivity coursePage = Robolectric.buildActivity(ShareCourseActivity.class, course).setup().visible().get();
+        UserCanReach.assertReachable(coursePage.findViewById(R.id.img_back), coursePage.findViewById(R.id.course_btn_agin),
+                coursePage.findViewById(R.id.course_btn_ok));
     }
 }

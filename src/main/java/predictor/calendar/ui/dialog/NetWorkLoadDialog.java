@@ -43,7 +43,8 @@ public class NetWorkLoadDialog extends DialogFragment {
 
     public static void dis() {
         if (current != null) {
-            current.dismissAllowingStateLoss();
+            // A screen closed while loading (turned, or closed by the system) took its dialog with it.
+            if (current.getFragmentManager() != null) current.dismissAllowingStateLoss();
             current = null;
         }
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +36,21 @@ public class AcRepentStoneMainTest {
         Finger.tap(form.findViewById(R.id.tv_ok));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    /** Each stone kind is one card with its picture, name and price: a finger on 白玉忏悔石 picks it, and 确定 asks its price. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aStoneIsPickedByItsCard() {
+        AcRepentStoneMain main = Robolectric.buildActivity(AcRepentStoneMain.class).setup().get();
+        main.findViewById(R.id.img_repent).performClick();
+        AcMakeRepent form = Robolectric.buildActivity(AcMakeRepent.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        TextView ok = form.findViewById(R.id.tv_ok);
+        TextView jade = ((RecyclerView) form.findViewById(R.id.recycle_view)).getChildAt(1).findViewById(R.id.tv_name);
+        assertEquals("白玉忏悔石", jade.getText().toString());
+        assertEquals("确定（免费）", ok.getText().toString());
+
+        Finger.tap(jade);
+        assertEquals("确定（1星币）", ok.getText().toString());
     }
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.ImageView;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.R;
+import predictor.util.MyDecisionUtil;
 import predictor.util.Utilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,26 @@ public class AcProphecyMainTest {
         gods.layout(0, 0, 1080, 1920);
         gods.getChildAt(3).performClick();
         assertEquals("妈祖灵签", ((TextView) again.findViewById(R.id.tv_god_name)).getText().toString());
+    }
+
+    /** The arrows beside the god's name say what they do: 下一位 moves from 观音 to 关帝, then 上一位 shows and moves back. */
+    @Test
+    public void godArrowsSayNextAndPreviousAndMove() {
+        for (int guide = 1; guide <= 4; guide++) ProphecyUtils.setIsShowGuide(guide, false);
+        MyDecisionUtil.getInstance(context).put("page_ask_sign", 0);   // the first god, as on a first visit
+        AcProphecyMain screen = Robolectric.buildActivity(AcProphecyMain.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView next = screen.findViewById(R.id.god_right), previous = screen.findViewById(R.id.god_left);
+        assertEquals(R.drawable.placeholder_next_god, shadowOf(next.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.placeholder_prev_god, shadowOf(previous.getDrawable()).getCreatedFromResId());
+        TextView god = screen.findViewById(R.id.tv_god_name);
+        assertEquals("观音灵签", god.getText().toString());
+        ClickGate.open();
+        next.performClick();
+        assertEquals("关帝灵签", god.getText().toString());
+        assertEquals(View.VISIBLE, previous.getVisibility());
+        ClickGate.open();
+        previous.performClick();
+        assertEquals("观音灵签", god.getText().toString());
     }
 }

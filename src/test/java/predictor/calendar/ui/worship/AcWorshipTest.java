@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.test.core.app.ApplicationProvider;
@@ -85,5 +86,23 @@ public class AcWorshipTest {
         WorshipPageInfo page = WorshipData.getWorshipPageData(context).get(0);
         assertEquals("god_csy", page.getGod(context, "god2"));
         assertEquals("愿家人平安", page.getWish(context));
+    }
+
+    /** 上一位, 下一位 and 祈福 say what they do: at the first seat 上一位 says so, and 祈福 before incense asks for incense. */
+    @Test
+    public void seatArrowsAndPraySayWhatTheyDo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        ImageButton previous = altar.findViewById(R.id.ib_arrow_left), next = altar.findViewById(R.id.ib_arrow_right), pray = altar.findViewById(R.id.ib_pray);
+        assertEquals(R.drawable.placeholder_prev_god, shadowOf(previous.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.placeholder_next_god, shadowOf(next.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.placeholder_qifu, shadowOf(pray.getDrawable()).getCreatedFromResId());
+        ((ViewPager) altar.findViewById(R.id.vp_view)).setCurrentItem(0, false);
+        previous.performClick();
+        assertEquals("已经是第一个神位", ShadowToast.getTextOfLatestToast());
+        pray.performClick();
+        assertEquals(context.getString(R.string.pray_add_smoke_first), ShadowToast.getTextOfLatestToast());
     }
 }

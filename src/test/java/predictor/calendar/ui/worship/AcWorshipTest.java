@@ -1,11 +1,15 @@
 package predictor.calendar.ui.worship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -104,5 +109,39 @@ public class AcWorshipTest {
         assertEquals("已经是第一个神位", ShadowToast.getTextOfLatestToast());
         pray.performClick();
         assertEquals(context.getString(R.string.pray_add_smoke_first), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger on the view's centre, after scrolling it into sight as a user would: true when the view took it. */
+    private static boolean finger(Activity screen, View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        boolean[] hit = {false};
+        v.setOnTouchListener((w, e) -> { hit[0] = true; return false; });
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        v.setOnTouchListener(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return hit[0];
+    }
+
+    /** A returning user (the first-use guide seen before) reaches the altar by finger: the censer asks for a god first, the main seat opens 选择神明. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void returningUserReachesTheGodSeatAndCenserByFinger() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        WorshipGuide.setIsShowGuide(context, "guide1", false);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        ViewPager pages = altar.findViewById(R.id.vp_view);
+        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+        assertEquals(true, finger(altar, page.findViewById(R.id.ib_censer)));
+        assertEquals("请先恭请神明", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, finger(altar, page.findViewById(R.id.ib_god2)));
+        assertNotNull(shadowOf(altar).getNextStartedActivity());
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.RadioButton;
 
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -77,6 +78,39 @@ public class AcChooseClassTest {
         assertEquals("measure", toTest.getStringExtra("from"));
         AcFaceTestClass test = Robolectric.buildActivity(AcFaceTestClass.class, toTest).setup().get();
         assertEquals("开始测试（1星币）", ((Button) test.findViewById(R.id.face_measure_post)).getText().toString());
+    }
+
+    /** On a small screen the crop screen's five ratios read as ratios and each takes a finger; 16:9 crops the photo 16:9. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachCropRatioCanBeTappedAndSetsTheCrop() throws Exception {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "measure");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().get();
+        choose.findViewById(R.id.face_measure_post).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(choose).getNextStartedActivity();
+        String path = FaceFileUtils.getInstance(choose).getFilePath() + FaceFileUtils.FaceMeasureImgName;
+        FileOutputStream out = new FileOutputStream(path);
+        Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(choose).receiveResult(camera, Activity.RESULT_OK, null);
+
+        AcPictureCutClass cut = Robolectric.buildActivity(AcPictureCutClass.class, shadowOf(choose).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] ids = {R.id.rb_11, R.id.rb_169, R.id.rb_34, R.id.rb_43, R.id.rb_916};
+        String[] ratios = {"1:1", "16:9", "3:4", "4:3", "9:16"};
+        for (int i = 0; i < ids.length; i++) {
+            RadioButton ratio = cut.findViewById(ids[i]);
+            assertEquals(ratios[i], ratio.getText().toString());
+            Finger.assertReachable(ratio);
+            Finger.tap(ratio);
+            assertTrue(ratios[i], ratio.isChecked());
+        }
+        Finger.tap(cut.findViewById(R.id.rb_169));
+        Finger.tap(cut.findViewById(R.id.face_cut_save));
+        Bitmap cropped = BitmapFactory.decodeFile(path);
+        assertEquals(16f / 9, cropped.getWidth() / (float) cropped.getHeight(), 0.02f);
     }
 
     /** The picture area above the buttons starts the test as 开始测试 does. */

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.worship;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,7 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import predictor.calendar.Finger;
+import predictor.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcSelectGodTest {
@@ -35,8 +41,10 @@ public class AcSelectGodTest {
         return sb.toString();
     }
 
-    /** Opened as the worship page opens it for the main seat: the gods are listed, a chosen one is introduced. */
+    /** Opened as the worship page opens it for the main seat: the gods are listed, a chosen one is introduced;
+     *  for a returning user its 下一位 moves to the next god, and the search's 关闭 closes the search. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aChosenGodIsIntroduced() {
         WorshipPageInfo page = new WorshipPageInfo();
         page.id = "1";
@@ -49,7 +57,17 @@ public class AcSelectGodTest {
         guanyin.image = "god_gsy";
         select.onItemClick(guanyin);
         Intent introduce = shadowOf(select).getNextStartedActivity();
+        WorshipGuide.setIsShowGuide(context, "guide3", false);   // a returning user: no 恭请供奉 guide over the page
         Activity screen = Robolectric.buildActivity(AcGodIntroduce.class, introduce).setup().get();
         assertTrue(texts(screen.getWindow().getDecorView()).contains("观世音菩萨"));
+
+        ImageView next = screen.findViewById(R.id.iv_right), close = screen.findViewById(R.id.img_cancel);
+        assertEquals(R.drawable.placeholder_next_god, shadowOf(next.getDrawable()).getCreatedFromResId());
+        Finger.tap(next);
+        assertEquals("释迦牟尼佛", ((TextView) screen.findViewById(R.id.et_search)).getText().toString());
+        Finger.tap(screen.findViewById(R.id.iv_search));
+        assertEquals(R.drawable.placeholder_close, shadowOf(close.getDrawable()).getCreatedFromResId());
+        Finger.tap(close);
+        assertEquals(View.INVISIBLE, close.getVisibility());
     }
 }

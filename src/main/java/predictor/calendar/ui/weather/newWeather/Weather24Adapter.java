@@ -31,6 +31,7 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
     private float distanceH;
     private boolean isNight;
     private float distanceTemp;
+    private int min; // the temperature at the bottom of the band
     private SimpleDateFormat simpleDateFormat;
 
 
@@ -46,7 +47,8 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
             hourly_forecast = model.hourly_forecast;
             // Until setData runs, the spread is the first daily max minus min. It needs a
             // non-empty daily_forecast and integer strings, or the constructor throws.
-            distanceTemp = Integer.parseInt(model.daily_forecast.get(0).tmp.max) - Integer.parseInt(model.daily_forecast.get(0).tmp.min);
+            min = Integer.parseInt(model.daily_forecast.get(0).tmp.min);
+            distanceTemp = Integer.parseInt(model.daily_forecast.get(0).tmp.max) - min;
 
         }
 
@@ -58,7 +60,7 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
             hourly_forecast = model.hourly_forecast;
             // hourly_forecast must be non-empty, because its first entry seeds both min and max.
             // Every tmp must parse as an int, or this throws before notifyDataSetChanged.
-            int min = Integer.parseInt(hourly_forecast.get(0).tmp);
+            min = Integer.parseInt(hourly_forecast.get(0).tmp);
             int max = Integer.parseInt(hourly_forecast.get(0).tmp);
             for (Hourly_ForecastModel itemModel : hourly_forecast) {
                 if (Integer.parseInt(itemModel.tmp) < min) {
@@ -68,8 +70,8 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
                     max = Integer.parseInt(itemModel.tmp);
                 }
             }
-            // After setData, the spread comes from the hourly extremes, not from the daily
-            // forecast. For example, hourly values 18..26 give 8.
+            // After setData, the band runs from the hourly lowest to the hourly highest, not from the
+            // daily forecast. For example, hourly values 18..26 give a spread of 8 from 18.
             distanceTemp = max - min;
         }
         notifyDataSetChanged();
@@ -117,7 +119,6 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.tv_temp.getLayoutParams();
             int temp = Integer.parseInt(hourly_forecastModel.tmp);
-            int min = Integer.parseInt(model.daily_forecast.get(0).tmp.min);
 
             // distanceTemp is a float, so this is a float division. For example, temp 25, min 20
             // and spread 10 give 0.5 × distanceH, half of the 50dp band.

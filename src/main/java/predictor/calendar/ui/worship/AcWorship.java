@@ -141,6 +141,7 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 
 		initTitle(); // 标题栏的初始化
 		findViewById(R.id.tb_titleBarView).bringToFront();
+		initComment(); // 留言本的初始化
 
 		img_vip_float = (ImageView) findViewById(R.id.img_vip_float);
 		img_vip_float.setOnClickListener(this);

@@ -14,12 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +114,47 @@ public class AcWorshipTest {
         assertEquals("已经是第一个神位", ShadowToast.getTextOfLatestToast());
         pray.performClick();
         assertEquals(context.getString(R.string.pray_add_smoke_first), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 留言 opens the input, an empty 发送 is refused, a comment sent crosses the board; the switch hides the board and shows it, and a next visit keeps it hidden. */
+    @Test
+    public void commentBoardTakesACommentAndTheSwitchHidesIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        View input = altar.findViewById(R.id.edit_send_layout), send = altar.findViewById(R.id.comment_send_img);
+        altar.findViewById(R.id.send_layout).performClick();
+        idle(1);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        send.performClick();
+        idle(1);
+        assertEquals(context.getString(R.string.comment_no_content_main), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, input.getVisibility());
+        ((EditText) altar.findViewById(R.id.edit_comment_text)).setText("愿家人平安");
+        ViewGroup board = altar.findViewById(R.id.danmu_view);
+        List<String> crossed = new ArrayList<>(); // a comment crosses the board and leaves it as its animation ends
+        board.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { crossed.add(((TextView) child.findViewById(R.id.danmu_tv_item)).getText().toString()); }
+            public void onChildViewRemoved(View parent, View child) {}
+        });
+        send.performClick();
+        idle(1);
+        assertEquals(View.VISIBLE, board.getVisibility());
+        assertEquals(Arrays.asList("愿家人平安"), crossed);
+        assertEquals(View.GONE, input.getVisibility());
+
+        ImageView boardSwitch = altar.findViewById(R.id.iv_comment);
+        boardSwitch.performClick();
+        assertEquals(View.GONE, board.getVisibility());
+        assertEquals(R.drawable.list_1, shadowOf(boardSwitch.getDrawable()).getCreatedFromResId());
+        boardSwitch.performClick();
+        assertEquals(View.VISIBLE, board.getVisibility());
+        assertEquals(R.drawable.list_0, shadowOf(boardSwitch.getDrawable()).getCreatedFromResId());
+        boardSwitch.performClick();
+        altar.finish();
+        AcWorship again = Robolectric.buildActivity(AcWorship.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.danmu_view).getVisibility());
     }
 
     /** A finger on the view's centre, after scrolling it into sight as a user would: true when the view took it. */

@@ -146,7 +146,9 @@ public class AcFateResult extends BaseActivity {
         // Joins career and job with "。" unless career already ends in a full-width or ASCII
         // period. Only the full-width check ignores trailing whitespace. "稳定" + "教师" gives
         // "稳定。教师".
-        if (!gongInfoDetail.Career.trim().endsWith("。")
+        if (gongInfoDetail == null || gongInfoSimple == null)
+            string = "无";
+        else if (!gongInfoDetail.Career.trim().endsWith("。")
                 && !gongInfoDetail.Career.endsWith("."))
             string = gongInfoDetail.Career + "。" + gongInfoSimple.Job;
         else
@@ -156,7 +158,7 @@ public class AcFateResult extends BaseActivity {
         tv_career.setText("　　" + string);
 
         // 子女前程
-        string = gongInfoDetail.Children + getString(R.string.fate_result_children_tip);
+        string = gongInfoDetail != null ? gongInfoDetail.Children + getString(R.string.fate_result_children_tip) : "无";
         string = CommonData.isTrandition() ? Translation.ToTradition(string) : string;
         tv_descendant.setText("　　" + string);
         // 八字健康

@@ -135,7 +135,9 @@ public class AcFateResult extends BaseActivity {
         String career;
         // Career and Job are joined with one full stop. "A。" is used as is, while "A" becomes "A。"
         // before Job. Only the full-width check trims trailing spaces.
-        if (gongInfoDetail.Career.trim().endsWith("。") || gongInfoDetail.Career.endsWith(".")) {
+        if (gongInfoDetail == null || gongInfoSimple == null) {
+            career = "无";
+        } else if (gongInfoDetail.Career.trim().endsWith("。") || gongInfoDetail.Career.endsWith(".")) {
             career = gongInfoDetail.Career + gongInfoSimple.Job;
         } else {
             career = gongInfoDetail.Career + "。" + gongInfoSimple.Job;
@@ -145,7 +147,7 @@ public class AcFateResult extends BaseActivity {
         }
         tv_career.setText("　　" + career);
 
-        String children = gongInfoDetail.Children;
+        String children = gongInfoDetail == null ? "无" : gongInfoDetail.Children;
         if (CommonData.isTrandition()) {
             children = Translation.ToTradition(children);
         }

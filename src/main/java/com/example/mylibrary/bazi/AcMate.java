@@ -133,7 +133,7 @@ public class AcMate extends BaseActivity {
 			int progressColor, float amount, String suffix) {
 		lineProgress.setText(MyUtil.TranslateChar(leftText, this));
 		lineProgress.setProgressColor(progressColor);
-		lineProgress.setAmount(amount >= 100 ? 90f : amount);
+		lineProgress.setAmount(amount >= 100 ? 100f : amount);
 		lineProgress.setSuffix(MyUtil.TranslateChar(suffix, this));
 	}
 

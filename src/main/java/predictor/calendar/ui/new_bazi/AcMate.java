@@ -93,8 +93,7 @@ public class AcMate extends BaseActivity
 	private void setProgress(LineProgress lineProgress, String text, int progressColor, float amount, String suffix){
 		lineProgress.setText(MyUtil.TranslateChar(text, this));
 		lineProgress.setProgressColor(progressColor);
-		// Any score of 100 or more is drawn as 90, so 100 shows as 90 while 99 stays 99.
-		lineProgress.setAmount(amount>=100?90:amount);
+		lineProgress.setAmount(amount>=100?100:amount);
 		lineProgress.setSuffix(MyUtil.TranslateChar(suffix, this));
 	}
 

@@ -115,6 +115,8 @@ public class AcAnimal2017 extends BaseActivity{
 	 */
 	private List<Animal> getData() {
 		final List<Animal> list = new ArrayList<>();
+		InputStream raw = null;
+		InputStream is = null;
 
 		try {
 			// One-element arrays let the anonymous handler replace the current animal, birth and
@@ -125,9 +127,9 @@ public class AcAnimal2017 extends BaseActivity{
 			Resources r = getResources();
 			// Only "dog" (any case) selects animal_2018. Every other value, including the "pig"
 			// default, selects animal_2019.
-			InputStream is = r.openRawResource(from.equalsIgnoreCase("dog") ?
+			raw = r.openRawResource(from.equalsIgnoreCase("dog") ?
 					R.raw.animal_2018 : R.raw.animal_2019);
-			is = X.Decode(is, this);
+			is = X.Decode(raw, this);
 
 			DefaultHandler handler = new DefaultHandler() {
 				@Override
@@ -206,9 +208,23 @@ public class AcAnimal2017 extends BaseActivity{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(is);
+			closeQuietly(raw);
 		}
 
 		return list;
+	}
+
+	private void closeQuietly(InputStream in) {
+		if (in == null) {
+			return;
+		}
+		try {
+			in.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**

@@ -313,9 +313,13 @@ public class AcAnimal2017Detail extends BaseActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs a numeric second part in bmfType that is a valid position in shipinData;
-                // otherwise parseInt or get throws.
-                int index = Integer.parseInt(bmfType.split("#")[1]);
+                // Does nothing without a second part in bmfType. That part must be numeric and a
+                // valid position in shipinData; otherwise parseInt or get throws.
+                String[] parts = bmfType.split("#");
+                if (parts.length < 2) {
+                    return;
+                }
+                int index = Integer.parseInt(parts[1]);
                 AccessoryDetailInfo detailInfo = shipinData.get(index);
                 // The shop page is opened only for entries with a non-empty Name. Such entries
                 // must have at least one key.

@@ -232,7 +232,7 @@ public class AcCategoryPaper extends BaseActivity {
     public void ShowCategory(int type) {
         data.clear();
         if (type==0) data.addAll(allList);
-        else data.addAll(groupData.get(type));
+        else data.addAll(groupData.get(type, new ArrayList<PaperInfo>()));
         adapter.notifyDataSetChanged();
     }
 

@@ -244,7 +244,7 @@ public class AcCategoryPaper extends BaseActivity {
         if (category == 0) {
             data.addAll(allList);
         } else {
-            data.addAll(groupData.get(category));
+            data.addAll(groupData.get(category, new ArrayList<PaperInfo>()));
         }
         adapter.notifyDataSetChanged();
     }

@@ -266,6 +266,12 @@ public class AcPaper extends BaseActivity {
                 MediaPlayer mp = MediaPlayer.create(AcPaper.this, R.raw.thunder_sound);
                 mp.setLooping(false);
                 mp.setVolume(1f, 1f);
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.start();
 
                 PaperUI.Write(paperInfo.id, true, isHide, AcPaper.this);

@@ -406,9 +406,7 @@ public class AcLingfuSingleClass extends BaseActivity {
             try {
                 mp.stop();
             } catch (IllegalStateException e) {
-                mp = null;
-                mp = new MediaPlayer();
-                mp.stop();
+                // The player is still released below.
             }
             mp.release();
             mp = null;
@@ -780,6 +778,7 @@ public class AcLingfuSingleClass extends BaseActivity {
             // The first clip's completion starts the second clip and assigns it to mp, so
             // stopPlayMedia stops whichever clip is current. A failure here is only logged, and
             // the animation still runs.
+            stopPlayMedia();
             mp = MediaPlayer.create(this, R.raw.thunder_sound);
             mp.setLooping(false);
             mp.setVolume(1f, 1f);
@@ -787,6 +786,7 @@ public class AcLingfuSingleClass extends BaseActivity {
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
+                    player.release();
                     mp = MediaPlayer.create(activity, R.raw.thunder_sound_2);
                     mp.setLooping(false);
                     mp.setVolume(1f, 1f);

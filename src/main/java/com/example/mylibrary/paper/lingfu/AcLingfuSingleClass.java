@@ -288,6 +288,7 @@ public class AcLingfuSingleClass extends BaseActivity {
                 // startResultAnim re-enables the box.
                 view.setEnabled(false);
                 try {
+                    stopPlayMedia();
                     mp = MediaPlayer.create(AcLingfuSingleClass.this, R.raw.thunder_sound);
                     mp.setLooping(false);
                     mp.setVolume(1f, 1f);
@@ -298,6 +299,7 @@ public class AcLingfuSingleClass extends BaseActivity {
                         public void onCompletion(MediaPlayer player) {
                             // mp is reassigned, so stopPlayMedia acts on whichever clip is
                             // current.
+                            player.release();
                             mp = MediaPlayer.create(activity, R.raw.thunder_sound_2);
                             mp.setLooping(false);
                             mp.setVolume(1f, 1f);
@@ -337,9 +339,7 @@ public class AcLingfuSingleClass extends BaseActivity {
             try{
                 mp.stop();
             }catch (IllegalStateException e){
-                mp = null ;
-                mp = new MediaPlayer();
-                mp.stop();
+                // The player is still released below.
             }
             mp.release();
             mp = null;

@@ -71,7 +71,6 @@ public class AcMarkHistory extends BaseActivity {
 				delId = -1;
 				adapter.notifyDataSetInvalidated();
 
-			    Toast.makeText(AcMarkHistory.this, R.string.prophecy_del_suc, Toast.LENGTH_SHORT).show();
 				dialog.dismiss();
 			}
 		});

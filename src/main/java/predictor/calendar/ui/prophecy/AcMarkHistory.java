@@ -72,8 +72,6 @@ public class AcMarkHistory extends BaseActivity {
 				list.remove(delId);
 				delId = -1;
 				adapter.notifyDataSetInvalidated();
-				Toast.makeText(AcMarkHistory.this,
-						R.string.prophecy_del_suc, Toast.LENGTH_SHORT).show();
 				dialog.dismiss();
 			}
 		});

@@ -261,7 +261,7 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
         }
         String chaJsonSb = result.equalsIgnoreCase("") ? getJsonQueryStr(JsonSb.toString()) : result;
         String resultJsonSb = CalculateResult(chaJsonSb);
-        relative_result.setText(resultJsonSb.substring(0, resultJsonSb.length() - 1));
+        relative_result.setText(resultJsonSb.endsWith("/") ? resultJsonSb.substring(0, resultJsonSb.length() - 1) : resultJsonSb);
         System.out.println(TAG + JsonSb.toString().trim());
         System.out.println(TAG + "\t" + getJsonQueryStr(JsonSb.toString()));
         System.out.println(TAG + "\t" + result);

@@ -276,7 +276,7 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
             }
             String resultStr = CalculateResult(json.equalsIgnoreCase("") ? getJsonQueryStr(JsonSb.toString()) : json);
             // Drops the last "/" added by getJson.
-            relative_result.setText(resultStr.substring(0, resultStr.length() - 1));
+            relative_result.setText(resultStr.endsWith("/") ? resultStr.substring(0, resultStr.length() - 1) : resultStr);
             System.out.println(TAG + JsonSb.toString().trim());
             System.out.println(TAG + "\t" + getJsonQueryStr(JsonSb.toString()));
             System.out.println(TAG + "\t" + json);

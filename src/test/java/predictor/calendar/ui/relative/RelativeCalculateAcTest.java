@@ -28,4 +28,13 @@ public class RelativeCalculateAcTest {
         ac.findViewById(R.id.relative_h).performClick();
         assertEquals(ac.getString(R.string.warn_ww), result.getText().toString());
     }
+
+    @Test
+    public void aChainWithNoNameShowsTheWholeWarning() {
+        RelativeCalculateAc ac = Robolectric.buildActivity(RelativeCalculateAc.class).setup().get();
+        for (int i = 0; i < 4; i++)
+            ac.findViewById(R.id.relative_f).performClick();
+        // 爸爸的爸爸的爸爸的爸爸 has no name in the data
+        assertEquals(ac.getString(R.string.warn_to_old), ((TextView) ac.findViewById(R.id.relative_result)).getText().toString());
+    }
 }

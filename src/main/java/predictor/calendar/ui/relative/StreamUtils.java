@@ -62,6 +62,12 @@ public class StreamUtils {
             } catch (IOException e) {
                 e.printStackTrace();
                 return "";
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return "";

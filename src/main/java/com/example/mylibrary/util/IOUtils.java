@@ -32,6 +32,7 @@ public class IOUtils {
         } catch (Exception e) {
 
             e.printStackTrace();
+            return null;
         }
 
         return bos.toString();
@@ -166,9 +167,10 @@ public class IOUtils {
 
     public static byte[] getWebFile(String localUrl) {
         byte[] result = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(localUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setDoOutput(false);
             conn.setDoInput(true);
@@ -176,15 +178,26 @@ public class IOUtils {
             conn.setReadTimeout(10 * 1000);
             conn.connect();
             InputStream in = conn.getInputStream();
-            result = IOUtils.inputStreamToByteArray(in);
+            try {
+                result = IOUtils.inputStreamToByteArray(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return result;
     }
 
     public static File getWebFile(String localUrl, File file) {
         byte[] bytes = getWebFile(localUrl);
+        if (bytes == null) {
+            return null;
+        }
         byteOutput(bytes, file);
         return file;
     }

@@ -2,6 +2,7 @@ package com.example.mylibrary.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
@@ -10,7 +11,12 @@ public class KeyboardUtils {
             InputMethodManager m = (InputMethodManager) context
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
 
-            m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
+            if (focus != null) {
+                m.showSoftInput(focus, 0);
+            } else {
+                m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            }
         } catch (Exception ex) {
         }
     }

@@ -171,7 +171,8 @@ public class MyUtil {
 						.getApplicationInfo(context.getPackageName(),
 								PackageManager.GET_META_DATA);
 				if (applicationInfo != null) {
-					if (applicationInfo.metaData != null) {
+					if (applicationInfo.metaData != null
+							&& applicationInfo.metaData.get(key) != null) {
 						result = String.valueOf(applicationInfo.metaData.get(key));
 					}
 				}

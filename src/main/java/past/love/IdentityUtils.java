@@ -69,8 +69,17 @@ public class IdentityUtils {
 	 * 身份描述，取第一条性别和身份都相符的记录
 	 */
 	public static String getIdentityDes(Date date,boolean isFemale,boolean isPast, int id, Context context){
-		List<IdentityInfo> identityInfos = new ParseIdentity(
-				context.getResources().openRawResource(id)).GetList();
+		InputStream in = context.getResources().openRawResource(id);
+		List<IdentityInfo> identityInfos;
+		try {
+			identityInfos = new ParseIdentity(in).GetList();
+		} finally {
+			try {
+				in.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		String identity=getIdentityType(date, isFemale, isPast, context);
 		int state=getState(date, isFemale);
 		// The state value picks State1, State2 or State3 from the matching record. If no record

@@ -2,6 +2,7 @@ package past.love;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -140,8 +141,14 @@ public class Relationship {
 	}
 	
 	public static String getPastRelationshipDes(String female, String male,String type, int id, boolean isSummer, Context context){
+		InputStream in = context.getResources().openRawResource(id);
 		List<PastRelationshipInfo> relationshipInfos = new ParsePastRelationship(
-				context.getResources().openRawResource(id)).GetList();
+				in).GetList();
+		try {
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		PastRelationshipInfo tmp;
 		String des="";
 		for(int i=0;i<relationshipInfos.size();i++){
@@ -162,8 +169,14 @@ public class Relationship {
 	}
 	
 	public static String getFutureRelationshipDes(String type, int id, Context context){
+		InputStream in = context.getResources().openRawResource(id);
 		List<FutureRelationshipInfo> relationshipInfos = new ParseFutureRelationship(
-				context.getResources().openRawResource(id)).GetList();
+				in).GetList();
+		try {
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		FutureRelationshipInfo tmp;
 		String des="";
 		for(int i=0;i<relationshipInfos.size();i++){

@@ -100,7 +100,7 @@ public class AppGetData {
 		// This runs after the put on the same objects, so the cached list also gets the
 		// formatting. Each "#" becomes a new line indented with full-width spaces.
 		for(MyFestival item:list){
-			if(item!=null&&item.elseStr!=null){
+			if(item!=null&&item.elseStr!=null&&!item.elseStr.startsWith("　　")){
 				item.elseStr = "　　"+item.elseStr.replace("#", "\n　　");
 			}
 		}

@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Map;
 
 import org.junit.After;
@@ -33,8 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import predictor.calendar.AppGetData;
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
+import predictor.calendar.XDate;
+import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.logo.SplashActivity;
 import predictor.myview.CardChongshaView;
@@ -221,5 +228,20 @@ public class CalendarFragmentTest {
         top.getView().findViewById(R.id.tv_more_wallpaper).performClick();
         Intent more = shadowOf(tab).getNextStartedActivity();
         assertEquals(predictor.calendar.ui.calendar_tab.AcMoreWallpaper.class.getName(), more.getComponent().getClassName());
+    }
+
+    /** Christmas of two years shares one festival entry; its note keeps a single indent. */
+    @Test
+    public void aFestivalNoteKeepsOneIndentInEveryYear() {
+        int seen = 0;
+        for (int year = 2030; year <= 2031; year++) {
+            Date day = new GregorianCalendar(year, Calendar.DECEMBER, 25).getTime();
+            for (MyFestival f : AppGetData.getFestivalByDate(day, new XDate(day), tab, false))
+                if ("圣诞节".equals(f.name)) {
+                    seen++;
+                    assertFalse(f.elseStr, f.elseStr.startsWith("　　　"));
+                }
+        }
+        assertEquals(2, seen);
     }
 }

@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,8 +129,12 @@ public class BabyGod {
 
 		// The resource id is used only when the cache is empty. Later calls ignore it.
 		if (staticDirectionList == null || staticDirectionList.size() == 0) {
-			staticDirectionList = new ParseBabyGodDirection(c.getResources()
-					.openRawResource(baby_god_direction)).GetList();
+			InputStream is = c.getResources().openRawResource(baby_god_direction);
+			try {
+				staticDirectionList = new ParseBabyGodDirection(is).GetList();
+			} finally {
+				closeQuietly(is);
+			}
 		}
 		String directionStr = null;
 		for (int i = 0; i < staticDirectionList.size(); i++) {
@@ -155,8 +160,12 @@ public class BabyGod {
 			int baby_god_location, Context c) {
 		String des = "指的是在%s%s方向处有胎神，不宜在此处动工敲打，或者动刀剪，以免对孕妇和胎儿不利。现代科技发达，孕妇胎儿一般都能健康成长，因此不必太在意此禁忌。";
 		if (staticLocationList == null || staticLocationList.size() == 0) {
-			staticLocationList = new ParseBabyGodLocation(c.getResources()
-					.openRawResource(baby_god_location)).GetList();
+			InputStream is = c.getResources().openRawResource(baby_god_location);
+			try {
+				staticLocationList = new ParseBabyGodLocation(is).GetList();
+			} finally {
+				closeQuietly(is);
+			}
 		}
 
 		for (int i = 0; i < staticLocationList.size(); i++) {
@@ -188,6 +197,14 @@ public class BabyGod {
 		return des;
 	}
 
+	private static void closeQuietly(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	private static String getExplain(String location,
 			List<BabyGodLocationInfo> list) {
 		String explain = "";
@@ -211,8 +228,12 @@ public class BabyGod {
 			int baby_god_location) {
 
 		if (staticLocationList == null || staticLocationList.size() == 0) {
-			staticLocationList = new ParseBabyGodLocation(c.getResources()
-					.openRawResource(baby_god_location)).GetList();
+			InputStream is = c.getResources().openRawResource(baby_god_location);
+			try {
+				staticLocationList = new ParseBabyGodLocation(is).GetList();
+			} finally {
+				closeQuietly(is);
+			}
 		}
 
 		// chineseDay needs at least two characters, or charAt throws. Each of the first two

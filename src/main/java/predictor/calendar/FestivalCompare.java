@@ -11,7 +11,7 @@ public class FestivalCompare implements Comparator<MyFestival> {
 	@Override
 	public int compare(MyFestival arg0, MyFestival arg1) {
 		try {
-			// Ascending by distance. If anything throws, e.g. a null distance, arg0 sorts after.
+			// Ascending by distance. A null distance sorts after any non-null distance.
 			long m1 = (long) (arg0.distance.intValue()) - (arg1.distance);
 			if (m1 > 0) {
 				return 1;
@@ -21,7 +21,10 @@ public class FestivalCompare implements Comparator<MyFestival> {
 				return -1;
 			}
 		} catch (Exception e) {
-			return 1;
+			if (arg0.distance == null) {
+				return arg1.distance == null ? 0 : 1;
+			}
+			return -1;
 		}
 	}
 }

@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,16 @@ public class JinFuJing {
 		// Parsed once and reused whatever resID is passed later; an empty result is parsed again
 		// on the next call.
 		if(staticList == null || staticList.size() == 0){
-			staticList = new ParseJinFuJing(context.getResources().openRawResource(resID)).GetList();
+			InputStream inputStream = context.getResources().openRawResource(resID);
+			try {
+				staticList = new ParseJinFuJing(inputStream).GetList();
+			} finally {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		// The first item listing the month with an equal tianGan wins; no match gives "".
 		for(int i=0; i<staticList.size(); i++){

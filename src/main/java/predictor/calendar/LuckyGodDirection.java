@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +59,24 @@ public class LuckyGodDirection
 	{
 		//缓存为空时解析资源文件
 		if(staticList == null || staticList.size() == 0)
-			staticList = new ParseGoodGod(c.getResources().openRawResource(ji_shen_direction)).GetList();
+		{
+			InputStream in = c.getResources().openRawResource(ji_shen_direction);
+			try
+			{
+				staticList = new ParseGoodGod(in).GetList();
+			}
+			finally
+			{
+				try
+				{
+					in.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		}
 		
 		//根据传入的数据得到天干
 		String dizhi = String.valueOf(chineseDay.charAt(0));

@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -117,7 +118,16 @@ public class Star9 {
 	public static int getCenterNumber(Date date, int resID, Context context){
 		String start = getStartEnd(date, context);
 		if(staticList == null || staticList.size() == 0){
-			staticList = new ParseStar9(context.getResources().openRawResource(resID)).GetList();
+			InputStream inputStream = context.getResources().openRawResource(resID);
+			try {
+				staticList = new ParseStar9(inputStream).GetList();
+			} finally {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		String day = XEightUtils.getChineseDay(new XDate(date));
 		for(int i=0; i<staticList.size(); i++){

@@ -121,7 +121,16 @@ public class SuperDay implements Serializable
         if (mode == MODE_AUTO)
         {
             if (IsDateInDB(this.date))
-                getDataFromDB(jiMode, mContext);
+            {
+                getDataFromDB(yiMode, jiMode, mContext);
+                zhenCong = CongSha.getZhenCong(date);
+                shaAge = CongSha.getShaAge(date, mContext);
+                liuYao = LiuYao.getLiuYao(date);
+                wuHou72 = WuHou72.getWuHou72(date, wuHouOption, mContext).hou;
+                moon = Moon.getMoon(xdate.getDay(), godFang28Option, mContext);
+                riLuList = RiLu.getRiLuInfo(chineseDay, riLuInfoOption, mContext);
+                jinFuJing = JinFuJing.getJinFuJing(xdate.getMonth(), chineseDay, jinFuJingOption, mContext);
+            }
             else
                 getDataFromCalculate(yiMode, jiMode, babyDirOption, babyLocOption, luckyGodOption, naYinOption, hourDetailOption, god12Option
                         , star9Option, hourStyleOption, wuHouOption, godFang28Option, riLuInfoOption, jinFuJingOption, mContext);
@@ -130,7 +139,7 @@ public class SuperDay implements Serializable
                     , star9Option, hourStyleOption, wuHouOption, godFang28Option, riLuInfoOption, jinFuJingOption, mContext);
     }
 
-    private void getDataFromDB(int yiJiMode, Context mContext)
+    private void getDataFromDB(int yiMode, int jiMode, Context mContext)
     {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         SQLiteDatabase mSQLiteDatabase = null;
@@ -147,9 +156,9 @@ public class SuperDay implements Serializable
             while (rawQuery.moveToNext())
             {
                 String value = rawQuery.getString(rawQuery.getColumnIndex("Yi"));
-                yiList = YiJiStringToList(value, yiJiMode, mContext);
+                yiList = YiJiStringToList(value, yiMode, mContext);
                 value = rawQuery.getString(rawQuery.getColumnIndex("Ji"));
-                jiList = YiJiStringToList(value, yiJiMode, mContext);
+                jiList = YiJiStringToList(value, jiMode, mContext);
                 value = rawQuery.getString(rawQuery.getColumnIndex("GoodGod"));
                 goodGodList = StringToList(value);
                 value = rawQuery.getString(rawQuery.getColumnIndex("BadGod"));

@@ -1,5 +1,6 @@
 package predictor.calendar;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -174,6 +175,8 @@ public class UpdateUtil
     {
         Log.e("showHint","showHint");
         isCanUpdate=true;
+        if (context instanceof Activity && ((Activity) context).isFinishing())
+            return;
         new AlertDialog.Builder(context)
                 .setTitle(MyUtil.TranslateChar("更新提示", context))
                 .setMessage(MyUtil.TranslateChar(updateInfo.content, context))

@@ -268,10 +268,14 @@ public class DocRecordAdapter extends BaseAdapter {
 			holder.tvDistance.setText("今天");
 		} else {
 			// This year's occurrence has passed, so the count runs to next year's date built from
-			// cT. That is the Gregorian date, even for lunar records.
+			// cT. Lunar records use next year's first lunar occurrence instead.
 			cT.set(Calendar.YEAR, nowY + 1);// 准备计算明年的日期
+			Date nextDate = cT.getTime();
+			if (dRecord.isLunar) {
+				nextDate = TimeUtil.getYearSolarByDate(nowY + 1, dRecord.startDate)[0];
+			}
 			holder.tvDistance.setText(FlipViewData.daysBetween(new Date(),
-					cT.getTime())
+					nextDate)
 					+ "天后");
 		}
 

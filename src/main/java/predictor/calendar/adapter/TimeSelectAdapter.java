@@ -85,6 +85,7 @@ public class TimeSelectAdapter extends BaseAdapter {
             convertView.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
             holder.tvCur.setVisibility(View.VISIBLE);
         } else {
+            holder.rlCurBg.setBackgroundColor(Color.TRANSPARENT);
             convertView.setBackgroundColor(context.getResources().getColor(R.color.white));
             holder.tvCur.setVisibility(View.GONE);
         }
@@ -114,8 +115,8 @@ public class TimeSelectAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             // The parent must be the GridView. The reported position is the child index among
-            // visible children, which matches the adapter position only while the first item is
-            // the first child. It stays 0 if no child matches.
+            // visible children offset by the first visible position, giving the adapter position.
+            // It stays 0 if no child matches.
             GridView gv = (GridView) v.getParent();
             int count = gv.getChildCount();
             int position = 0;
@@ -123,7 +124,7 @@ public class TimeSelectAdapter extends BaseAdapter {
                 View child = gv.getChildAt(i);
                 if (child.equals(v)) {
                     child.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
-                    position = i;
+                    position = gv.getFirstVisiblePosition() + i;
                 } else {
                     child.setBackgroundColor(context.getResources().getColor(R.color.white));
                 }

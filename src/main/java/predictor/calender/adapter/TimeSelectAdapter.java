@@ -87,6 +87,7 @@ public class TimeSelectAdapter extends BaseAdapter {
 			convertView.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
 			viewHolder.tvCur.setVisibility(View.VISIBLE);
 		}else{
+			viewHolder.rlCurBg.setBackgroundColor(Color.TRANSPARENT);
 			convertView.setBackgroundColor(context.getResources().getColor(R.color.white));
 			viewHolder.tvCur.setVisibility(View.GONE);
 		}
@@ -96,15 +97,15 @@ public class TimeSelectAdapter extends BaseAdapter {
 	class ItemClick implements View.OnClickListener{
 		@Override
 		public void onClick(View v) {
-			// The clicked view's parent must be a GridView. cur counts laid-out children, so it
-			// equals the adapter position only while the first item is on screen.
+			// The clicked view's parent must be a GridView. cur is the child index offset by the
+			// first visible position, which gives the adapter position.
 			GridView gvTime = (GridView) v.getParent();		
 			int count = gvTime.getChildCount();
 			int cur=0;
 			for (int i = 0; i <count ; i++) {
 				View vv=gvTime.getChildAt(i);
 				if (vv.equals(v)){
-					cur=i;
+					cur=gvTime.getFirstVisiblePosition()+i;
 					// Moves only the stroke highlight; the tvCur label and rlCurBg stay on the
 					// slot chosen in getView.
 					vv.setBackgroundResource(R.drawable.time_select_red_stroke_shape);

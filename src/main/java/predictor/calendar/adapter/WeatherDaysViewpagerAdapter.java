@@ -42,7 +42,7 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        View view = getPager(position);
+        View view = (View) object;
         ViewPager pViewPager = ((ViewPager) container);
         pViewPager.removeView(view);
     }
@@ -99,7 +99,7 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
                 // must define those ids.
                 View layout = convertView.findViewById(context.getResources().getIdentifier("day" + i, "id", context.getPackageName()));
                 final TextView tvDay = (TextView) layout.findViewById(R.id.tvDay);
-                if (i == 1) {
+                if (pagerIndex == 0 && i == 1) {
                     tvDay.setText(MyUtil.TranslateChar("今天",context));
                     tvDay.setTextColor(context.getResources().getColor(R.color.old_red));
                 } else {
@@ -172,12 +172,13 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
                         setData(convertView, i, null, false, pagerIndex);
                     }
                 }else{
-                    // Page 1 reads entries todajIndex + 3 to todajIndex + 6. Running past the end
-                    // of the array stops the loop, which leaves the remaining slots without even a
-                    // day label.
+                    // Page 1 reads entries todajIndex + 3 to todajIndex + 6. Slots past the end
+                    // of the array get only their day label.
                     try {
                         for (int i = 0; i < 4; i++) {
-                            setData(convertView, i, weatherDatas.daily_forecast[todajIndex + 3 + i], false, pagerIndex);
+                            WeatherData.DailyForecast forecast = todajIndex + 3 + i < weatherDatas.daily_forecast.length
+                                    ? weatherDatas.daily_forecast[todajIndex + 3 + i] : null;
+                            setData(convertView, i, forecast, false, pagerIndex);
                         }
                     }catch (Exception e){
 

@@ -70,7 +70,7 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
 				int id=context.getResources().getIdentifier("day"+i,"id",context.getPackageName());
 				View item=v.findViewById(id); 
 				TextView tvDay=(TextView) item.findViewById(R.id.tvDay);
-				if(i==1){
+				if(position==0&&i==1){
 					tvDay.setText(MyUtil.TranslateChar("今天",context));
 					tvDay.setTextColor(context.getResources().getColor(R.color.old_red));
 				}else{
@@ -137,12 +137,11 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
 			}else{
 				for (int i = 0; i < 4; i++) {
 					try {
-						// Reads indices startIndex+3 to startIndex+6. The first failure stops the
-						// loop and leaves the remaining cells label-only. For example, startIndex
-						// 2 with seven entries fills cells 0 and 1.
+						// Reads indices startIndex+3 to startIndex+6. Cells past the end of the
+						// array get their day label only.
 						setData(v, i, weatherDatas.daily_forecast[startIndex+3+i], false, position);
 					}catch (Exception e){
-						break;
+						setData(v, i, null, false, position);
 					}
 				}
 			}

@@ -256,6 +256,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 				public void onSelect(String text) {
 					nowMonthStr = text;
 					if (nowType == LUNAR) {
+						isLeapMonth = false;
 						changeLunarDate();
 					} else {
 
@@ -287,7 +288,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 				 if (nowType == LUNAR) {
 					 changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
 				 } else {
-					 changeTitle(nowYear, nowMonth, nowDay);
+					 changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 				 }
 			 }
 		 });
@@ -299,7 +300,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 				 if (nowType == LUNAR) {
 					 changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
 				 } else {
-					 changeTitle(nowYear, nowMonth, nowDay);
+					 changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 				 }
 			 }
 		 });
@@ -308,11 +309,13 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 	 private void changeLunarTitle(String text, String nowMonthStr, String nowDayStr){
 		 // The month number comes from its position in sampleMonths, so nowMonthStr must not carry
 		 // the leap prefix. Leapness is passed separately through isLeapMonth.
-		 date = XDate.getSolarDate(Integer.parseInt(text), sampleMonths.indexOf(nowMonthStr) + 1, sampleDays.indexOf(nowDayStr) + 1, 0, isLeapMonth);
+		 Date solarDate = XDate.getSolarDate(Integer.parseInt(text), sampleMonths.indexOf(nowMonthStr) + 1, sampleDays.indexOf(nowDayStr) + 1, 0, isLeapMonth);
 
-		 if(date == null){
+		 if(solarDate == null){
 			 System.out.println("农历"+text+"年"+nowMonthStr+nowDayStr+"不能获取阳历");
+			 return;
 		 }else{
+			 date = solarDate;
 			 System.out.println("农历"+text+"年"+nowMonthStr+nowDayStr+"--->"+date.toGMTString());
 		 }
 		 Calendar cal = Calendar.getInstance();
@@ -407,6 +410,9 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 			isLeapMonth = false;
 		}
 		pvMonth.setData(months);
+		if (isLeapMonth && !nowMonthStr.contains("闰")) {
+			nowMonthStr = "闰" + nowMonthStr;
+		}
 		int monthSelect = months.indexOf(nowMonthStr );
 		// The label is not in this year's list, for example a leap label carried over from a year
 		// with a different leap month. Drop its first character and look it up again.
@@ -499,6 +505,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
 	 */
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, month - 1);
 		return cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -229,6 +229,7 @@ public class DateSelectorView implements View.OnClickListener {
 			public void onSelect(String text) {
 				nowMonthStr = text;
 				if (nowType == LUNAR) {
+					isLeapMonth = false;
 					changeLunarDate();
 				} else {
 					// Solar labels end with one unit character: "03月" parses to 3.
@@ -264,12 +265,14 @@ public class DateSelectorView implements View.OnClickListener {
 	private void changeLunarTitle(String year, String month, String day) {
 		// This month label never has the leap prefix, because changeLunarDate strips it before
 		// calling; isLeapMonth carries that flag instead.
-		date = XDate.getSolarDate(Integer.parseInt(year),
+		Date solarDate = XDate.getSolarDate(Integer.parseInt(year),
 				(sampleMonths.indexOf(month) + 1),
 				(sampleDays.indexOf(day) + 1), 0, isLeapMonth);
-		if (date == null) {
+		if (solarDate == null) {
 			System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
+			return;
 		} else {
+			date = solarDate;
 			System.out.println("农历" + year + "年" + month + day + "--->"
 					+ date.toGMTString());
 		}
@@ -342,6 +345,9 @@ public class DateSelectorView implements View.OnClickListener {
 		}
 
 		pvMonth.setData(months);
+		if (isLeapMonth && !nowMonthStr.contains("闰")) {
+			nowMonthStr = "闰" + nowMonthStr;
+		}
 
 		// A leap label missing from this year's list falls back to the regular month by dropping
 		// its first character.
@@ -437,6 +443,7 @@ public class DateSelectorView implements View.OnClickListener {
 	 */
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, month - 1);
 		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -30,10 +30,11 @@ public class YellowBlackViewPagerAdapter extends PagerAdapter {
 	}
 
 	/**
-	 * Empty on purpose, so pages are not removed from the container here.
+	 * Removes the page view from the container.
 	 */
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
 	}
 
 	@SuppressWarnings("deprecation")

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +31,10 @@ public class HttpsAdInfo {
     /**
      * A process-wide bitmap cache keyed by ImageUrl and shared by every instance.
      */
-    private static final Map<String, Bitmap> imageBitmapMap = new HashMap<String, Bitmap>();
+    private static final Map<String, Bitmap> imageBitmapMap =
+            Collections.synchronizedMap(new HashMap<String, Bitmap>());
+
+    private static final Object downloadLock = new Object();
 
     public HttpsAdInfo() {
     }
@@ -154,9 +158,11 @@ public class HttpsAdInfo {
                             File file = getImageFile(context, ImageUrl);
                             // Checks again inside the thread, since another call may have fetched
                             // the file by now.
-                            if (!file.exists()) {
-                                IOUtils.getWebFile(ImageUrl, file);
-                                imageBitmapMap.put(ImageUrl, BitmapFactory.decodeFile(file.getAbsolutePath()));
+                            synchronized (downloadLock) {
+                                if (!file.exists()) {
+                                    IOUtils.getWebFile(ImageUrl, file);
+                                    imageBitmapMap.put(ImageUrl, BitmapFactory.decodeFile(file.getAbsolutePath()));
+                                }
                             }
                         }
                     })).start();

@@ -41,6 +41,9 @@ public class HttpsAdUtil {
                     long localAdSeq = getLocalAdSeq(context);
                     if (remoteAdSeq > 0 && remoteAdSeq != localAdSeq) {
                         List<HttpsAdInfo> infoList = getRemoteAd(context);
+                        if (infoList == null) {
+                            return;
+                        }
                         // The list is stored before the sequence, so a newly saved sequence always
                         // has its list written ahead of it.
                         setCacheAdInfo(context, infoList);
@@ -59,8 +62,8 @@ public class HttpsAdUtil {
     }
 
     /**
-     * Builds one HttpsAdInfo per Item element. A missing attribute gives null, and a parse error
-     * returns the items read so far.
+     * Builds one HttpsAdInfo per Item element. A missing attribute gives null, and a network or
+     * parse error returns null.
      */
     private static List<HttpsAdInfo> getRemoteAd(Context context) {
         final List<HttpsAdInfo> l = new ArrayList<HttpsAdInfo>();
@@ -109,6 +112,7 @@ public class HttpsAdUtil {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return l;
     }

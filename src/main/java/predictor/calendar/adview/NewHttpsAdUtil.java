@@ -47,9 +47,11 @@ public class NewHttpsAdUtil {
                     // then. The stored default is also -1, so the first successful check always
                     // refreshes.
                     if (remoteSeq > 0 && remoteSeq != localSeq) {
-                        // An empty list from a failed fetch is cached and its seq stored like any
-                        // other result.
+                        // A failed fetch gives null; nothing is stored, so the next run retries.
                         List<HttpsAdInfo> info = getRemoteAd(context);
+                        if (info == null) {
+                            return;
+                        }
                         setCacheAdInfo(context, info);// 放入缓存
                         setLocalAdSeq(context, remoteSeq);
                         // getAdInfo later drops entries whose getImageBitmap returns null.
@@ -74,8 +76,8 @@ public class NewHttpsAdUtil {
             byte[] data = Internet.GetDataFromServer(HttpsAdConstant.NEW_BASE_URL, context);
             SAXParserFactory factory = SAXParserFactory.newInstance();
             SAXParser parse = factory.newSAXParser();
-            // Every Item element becomes one entry, in document order. If parsing stops midway,
-            // entries already added are still returned.
+            // Every Item element becomes one entry, in document order. A network or parse error
+            // returns null.
             parse.parse(new ByteArrayInputStream(data), new DefaultHandler() {
                 @Override
                 public void startElement(String uri, String localName, String qName,
@@ -163,6 +165,7 @@ public class NewHttpsAdUtil {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return adInfos;
     }

@@ -406,7 +406,7 @@ public class HttpsAdView extends FrameLayout {
 
     public void startScroll(int scrollIndex, boolean isNeedAnimation) {
         stopScroll();
-        if (vp_viewpager == null || calendarAdModels.size() <= 0) return;
+        if (vp_viewpager == null || views.size() <= 0) return;
         int index = scrollIndex < adapter.getCount() - 1 ? scrollIndex : 0;
         vp_viewpager.setCurrentItem(index, isNeedAnimation);
         postDelayed(scrollRunnable = new Runnable() {

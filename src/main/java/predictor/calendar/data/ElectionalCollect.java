@@ -44,9 +44,12 @@ public class ElectionalCollect {
         try {
             Cursor c = db.query(electional_collect_table,null,null,null,null,null,null);
             int count = c.getCount();
+            c.close();
             return count;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            db.close();
         }
         return 0;
     }
@@ -157,6 +160,7 @@ public class ElectionalCollect {
                 e.printStackTrace();
             }
         }
+        c.close();
         return people;
     }
 
@@ -250,14 +254,21 @@ public class ElectionalCollect {
             } catch (Exception e) {
             }
             // The code tries an update by id first and inserts only when no row matched. A null id
-            // becomes the string "null", which matches no row, so a new row is inserted.
+            // becomes the string "null", which matches no row, so a new row is inserted, and its
+            // rowid is then written as its id.
             int update = db.update(electional_collect_table, cv, ID+"=?", new String[]{electionalData.id+""});
             if (update==0){
-                db.insert(electional_collect_table, null, cv);
+                long rowId = db.insert(electional_collect_table, null, cv);
+                if (electionalData.id==null && rowId!=-1) {
+                    electionalData.id = String.valueOf(rowId);
+                    cv.put(ID,electionalData.id);
+                    db.update(electional_collect_table, cv, "rowid=?", new String[]{electionalData.id});
+                }
             }
             try {
-                // People rows are written only for a non-empty list. Rows stored at positions past
-                // the new list's size are left in place.
+                // Existing people rows of this entry are removed, then rows are written only for a
+                // non-empty list.
+                db.delete(electional_collect_people_table, "parentId=?", new String[]{""+electionalData.id});
                 if (electionalData.peoples!=null && electionalData.peoples.size()>0)
                     addPeoples(db,electionalData.peoples,electionalData.id);
             } catch (Exception e) {

@@ -82,7 +82,8 @@ public class ElectionalData implements Serializable {
             // Both the plain and the translated form of the program name select the marriage
             // rules, whichever script the stored value uses.
             if ("嫁娶".equals(program) || MyUtil.TranslateChar("嫁娶", context).equals(program)) {
-                list = getChooseMarryDate(context)
+                ChooseMarryDate cmd = getChooseMarryDate(context);
+                list = cmd == null ? new ArrayList<ChooseCommonDate.ChooseDayInfo>() : cmd
                         .getChooseGoodDay(R.raw.god12, R.raw.yellow_black_day, R.raw.yi_ji_content, R.raw.new_yi_ji, context);
             } else {
                 List<Date> bazi = new ArrayList<Date>();

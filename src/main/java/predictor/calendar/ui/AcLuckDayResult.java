@@ -228,9 +228,12 @@ public class AcLuckDayResult extends BaseActivity {
             tvDay.setTextColor(getResources().getColor(R.color.txt_green));
             tvLunar.setTextColor(getResources().getColor(R.color.txt_green));
         }
-        tvNum.setText(info.getMark() + "");
-        tvDes.setText(MyUtil.TranslateChar(getDes(info.getMark()), this));
-        List<ChooseCommonDate.MarkInfo> markInfos = info.standareList;
+        // info is null when the day's marks could not be built; the mark and its rows stay empty then.
+        if (info != null) {
+            tvNum.setText(info.getMark() + "");
+            tvDes.setText(MyUtil.TranslateChar(getDes(info.getMark()), this));
+        }
+        List<ChooseCommonDate.MarkInfo> markInfos = info != null ? info.standareList : new ArrayList<ChooseCommonDate.MarkInfo>();
         for (int i = 0; i < markInfos.size(); i++) {
             // Each scoring rule of the day gets one inflated row, added in list order.
             View v = LayoutInflater.from(this).inflate(R.layout.luck_day_mark_item, null);

@@ -275,6 +275,7 @@ public class FestivalData {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
                 SAXParser parser = factory.newSAXParser();
                 InputStream inputStream = context.getResources().openRawResource(R.raw.jieqi24);
+                try {
                 parser.parse(inputStream, new DefaultHandler() {
                     @Override
                     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
@@ -288,6 +289,9 @@ public class FestivalData {
                         super.startElement(uri, localName, qName, attributes);
                     }
                 });
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1080,12 +1084,11 @@ public class FestivalData {
      * @param year 返回一个nian年的父亲节
      */
     private static MyFestival getFather(int year) {
-        // Sunday of the fourth week row of June. With Sunday-first weeks, June 2024 starts on a
-        // Saturday, so week 4 gives Sunday the 16th.
+        // Third Sunday of June. June 2024 starts on a Saturday, so this gives Sunday the 16th.
         Calendar c = Calendar.getInstance();
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, 5);//6月
-        c.set(Calendar.WEEK_OF_MONTH, 4);
+        c.set(Calendar.DAY_OF_WEEK_IN_MONTH, 3);
         c.set(Calendar.DAY_OF_WEEK, 1);
         MyFestival fes = new MyFestival();
         fes.name = "父亲节";

@@ -34,13 +34,18 @@ public class FestivalDataTest {
         return null;
     }
 
-    @Test
-    public void lunarFestivalsMoveToEachYearsSolarDate() throws Exception {
+    private static Context withAppDatabase() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         // The app database, which the splash screen copies out of the raw parts, where the readers open it.
         try (InputStream in = context.getResources().openRawResource(R.raw.one_calendar1)) {
             Files.copy(in, new File(context.getFilesDir().getParent(), "one" + Utilities.GetVersionCode(context)).toPath());
         }
+        return context;
+    }
+
+    @Test
+    public void lunarFestivalsMoveToEachYearsSolarDate() throws Exception {
+        Context context = withAppDatabase();
 
         List<MyFestival> y2024 = FestivalData.getYearFestival(context, 2024);
         assertEquals("2024-02-10", dayOf(y2024, "春节"));
@@ -50,5 +55,13 @@ public class FestivalDataTest {
         assertEquals("2025-10-06", dayOf(y2025, "中秋节"));
         assertEquals("2025-01-29", dayOf(y2025, "春节"));
         assertNotNull(dayOf(y2025, "清明"));
+    }
+
+    @Test
+    public void fathersDayIsTheThirdSundayOfJune() throws Exception {
+        Context context = withAppDatabase();
+        // June 2025 starts on a Sunday.
+        assertEquals("2025-06-15", dayOf(FestivalData.getYearFestival(context, 2025), "父亲节"));
+        assertEquals("2024-06-16", dayOf(FestivalData.getYearFestival(context, 2024), "父亲节"));
     }
 }

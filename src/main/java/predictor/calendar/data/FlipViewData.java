@@ -83,7 +83,7 @@ public class FlipViewData {
             long time1 = cal.getTimeInMillis();
             cal.setTime(d2);
             long time2 = cal.getTimeInMillis();
-            t = (time2 - time1) / (1000 * 3600 * 24);
+            t = Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }

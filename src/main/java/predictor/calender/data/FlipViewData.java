@@ -95,7 +95,7 @@ public class FlipViewData{
 	        // local midnights.
 	        cal.setTime(sdf.parse(sdf.format(bdate)));
 	        long time2 = cal.getTimeInMillis();
-	        between_days=(time2-time1)/(1000*3600*24);
+	        between_days=Math.round((time2-time1)/(double)(1000*3600*24));
 		} catch (ParseException e) {
 			// If the text cannot be parsed, the method returns 0.
 			e.printStackTrace();
@@ -165,7 +165,7 @@ public class FlipViewData{
 	        long time1 = cal.getTimeInMillis();
 	        cal.setTime(sdf.parse(bdate));
 	        long time2 = cal.getTimeInMillis();
-	        between_days=(time2-time1)/(1000*3600*24);
+	        between_days=Math.round((time2-time1)/(double)(1000*3600*24));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -76,8 +76,9 @@ public class HolidayInfo implements Comparable<HolidayInfo>{
 	
 	 @Override
      public int compareTo(HolidayInfo s) {
-             // Never returns 0, so equal dates order as -1 in both directions.
-             return s.getDayTime() < this.getDayTime() ? 1 : -1;
+             // Equal dates compare as 0.
+             long a = this.getDayTime(), b = s.getDayTime();
+             return a < b ? -1 : (a == b ? 0 : 1);
      }
 
 }

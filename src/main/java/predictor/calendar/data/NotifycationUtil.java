@@ -51,11 +51,11 @@ public class NotifycationUtil {
             intent.putExtra("fes", fes);
             PendingIntent pIntent = null;
             // Android 12 (S) and later require an explicit mutability flag on a PendingIntent, so
-            // only older versions get FLAG_UPDATE_CURRENT.
+            // only newer versions add FLAG_IMMUTABLE.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 pIntent = PendingIntent.getActivity(c, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                pIntent = PendingIntent.getActivity(c, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pIntent = PendingIntent.getActivity(c, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             }
             // Notification channels exist only from Android O. Creating a channel whose id already
             // exists does not add a second one, so calling this on every post is harmless.
@@ -155,16 +155,24 @@ public class NotifycationUtil {
             }
         }
         // If filling either view throws, for example because the forecast is shorter than
-        // setButtomView expects, only the small view is rebuilt from scratch.
+        // setButtomView expects, only the small view is rebuilt from scratch, with its weather
+        // fields blank if filling it fails again.
+        RemoteViews largeRemoteViews = null;
         try {
             remoteViews = new RemoteViews(c.getPackageName(), R.layout.weather_notify_view);
             setTopView(c, remoteViews, nowWeatherInfo, dayIndex, now, city);
-            RemoteViews largeRemoteViews = new RemoteViews(c.getPackageName(), R.layout.large_weather_notify_view);
+            largeRemoteViews = new RemoteViews(c.getPackageName(), R.layout.large_weather_notify_view);
             setTopView(c, largeRemoteViews, nowWeatherInfo, dayIndex, now, city);
             setButtomView(c, largeRemoteViews, nowWeatherInfo, now, dayIndex);
         } catch (Exception e) {
+            largeRemoteViews = null;
             remoteViews = new RemoteViews(c.getPackageName(), R.layout.weather_notify_view);
-            setTopView(c, remoteViews, nowWeatherInfo, dayIndex, now, city);
+            try {
+                setTopView(c, remoteViews, nowWeatherInfo, dayIndex, now, city);
+            } catch (Exception ex) {
+                remoteViews = new RemoteViews(c.getPackageName(), R.layout.weather_notify_view);
+                setTopView(c, remoteViews, nowWeatherInfo, -1, now, city);
+            }
         }
         Intent intent = new Intent(c, NewWeatherMainActivity.class);
         PendingIntent pIntent = null;
@@ -185,6 +193,7 @@ public class NotifycationUtil {
                         .setChannelId("predictor_clendar_w")
                         .setContentIntent(pIntent)
                         .setCustomContentView(remoteViews)
+                        .setCustomBigContentView(largeRemoteViews)
                         .setAutoCancel(false)
                         .setOnlyAlertOnce(true)
                         .setOngoing(true)
@@ -194,6 +203,7 @@ public class NotifycationUtil {
             //old
             NotificationCompat.Builder builder = new NotificationCompat.Builder(c)
                     .setContent(remoteViews).setSmallIcon(R.drawable.icon_jili)
+                    .setCustomBigContentView(largeRemoteViews)
                     .setContentIntent(pIntent)
                     .setAutoCancel(false)
                     .setOnlyAlertOnce(true).setOngoing(true);//只提示一次

@@ -420,6 +420,10 @@ public class FestivalData {
         MyFestival m = getMother(year);
         MyFestival f = getFather(year);
         List<MyFestival> k = getSanfu(year);//三伏天
+        // The cached 三伏 entries have their distance measured again from now.
+        for (MyFestival s : k) {
+            s.distance = FlipViewData.daysBetween(date, s.solarDate);
+        }
         MyFestival ge = getGanEn(year);
         MyFestival laodong = getLaodongjieUS(year);
         MyFestival marth = getMadingludejin(year);
@@ -667,6 +671,11 @@ public class FestivalData {
         if (day > 31) {
             month = 4;
             day -= 31;
+            if (day == 26) {
+                day = 19;
+            } else if (day == 25 && c == 28 && g > 10) {
+                day = 18;
+            }
         } else {
             month = 3;
         }

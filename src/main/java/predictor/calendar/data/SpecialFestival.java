@@ -272,6 +272,11 @@ public class SpecialFestival {
 			if (dDate > 31) {
 				dDate = dDate - 31;
 				uDate = 4;
+				if (dDate == 26) {
+					dDate = 19;
+				} else if (dDate == 25 && h == 28 && g > 10) {
+					dDate = 18;
+				}
 			}
 			/** 复活节月份-1,与Calendar的月份对应 */
 			uDate--;
@@ -568,6 +573,7 @@ public class SpecialFestival {
 			// 三伏 entry is added per date.
 			if (cSolar.get(Calendar.MONTH) + 1 == c.get(Calendar.MONTH) + 1
 					&& cSolar.get(Calendar.DAY_OF_MONTH) == c.get(Calendar.DAY_OF_MONTH)) {
+				mi.distance = DateUtils.daysBetween(new Date(), mi.solarDate);
 				alist.add(mi);
 				break;
 			}
@@ -649,7 +655,7 @@ public class SpecialFestival {
 		mf.kind = 2;
 		mf.common = "CN";
 		// distance is measured from the moment this year's list is first built. Cached entries
-		// keep that value on every later call.
+		// have it measured again from the current moment each time one is returned.
 		mf.distance = DateUtils.daysBetween(xuZi, chuFuDate);
 		list.add(mf);
 		

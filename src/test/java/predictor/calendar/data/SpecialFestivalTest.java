@@ -42,4 +42,12 @@ public class SpecialFestivalTest {
         assertTrue(on(2025, 1, 28).contains("除夕"));
         assertTrue(on(2024, 2, 9).contains("除夕"));
     }
+
+    @Test
+    public void easterFollowsTheGaussExceptionYears() {
+        assertTrue(on(2024, 3, 31).contains("复活节"));
+        assertTrue(on(2049, 4, 18).contains("复活节"));
+        assertFalse(on(2049, 4, 25).contains("复活节"));
+        assertTrue(on(2076, 4, 19).contains("复活节"));
+    }
 }

@@ -116,23 +116,23 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
             // A row whose isFinish is NULL fails both "!= 1" here and "= 1" in queryFinishData, so
             // it appears in neither list.
             sqlString = "select  *  from " + TABLE_NOTE
-                    + " where " + COLUMN_USERID + " like ? "
+                    + " where " + COLUMN_USERID + " = ? "
                     + " and " + COLUMN_FILETYPE + " like ? "
                     + " and " + COLUMN_ISFINISH + " != 1"
                     + " and " + COLUMN_ISRECYCLE + " != 1"
                     + " order by " + COLUMN_ORDERNUM + " asc ";
-            // Both arguments are wrapped in %, so they match as substrings: "basicUser" and "work"
-            // become "%basicUser%" and "%work%". A null record becomes "%null%".
-            cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%", "%" + record + "%"});
+            // The user id must match exactly. The record argument is wrapped in %, so it matches as
+            // a substring: "work" becomes "%work%". A null record becomes "%null%".
+            cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId, "%" + record + "%"});
         } else {
             sqlString = "select  *  from " + TABLE_NOTE
-                    + " where " + COLUMN_USERID + " like ? "
+                    + " where " + COLUMN_USERID + " = ? "
                     + " and " + COLUMN_FOLDERNAME + " like ? "
                     + " and " + COLUMN_ISFINISH + " != 1"
                     + " and " + COLUMN_ISRECYCLE + " != 1"
                     + " and " + COLUMN_ISFOLDER + " != 1"
                     + " order by " + COLUMN_ORDERNUM + " asc ";
-            cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%", "%" + project + "%"});
+            cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId, "%" + project + "%"});
         }
 
         while (cursor.moveToNext()) {
@@ -151,27 +151,27 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 
     //查询完成任务
     public List<CalendarNoteDataBean> queryFinishData(String userId, String type, String folderName) {
-        // No "basicUser" fallback is applied here, so a null userId is matched as "%null%".
+        // No "basicUser" fallback is applied here, so a null userId is matched as "null".
         List<CalendarNoteDataBean> list = new ArrayList<>();
         String sqlString;
         Cursor cursor;
         if (folderName == null) {
             sqlString = "select  *  from " + TABLE_NOTE
-                    + " where " + COLUMN_USERID + " like ? "
+                    + " where " + COLUMN_USERID + " = ? "
                     + " and " + COLUMN_FILETYPE + " like ? "
                     + " and " + COLUMN_ISFINISH + " = 1"
                     + " and " + COLUMN_ISRECYCLE + " != 1"
                     + " order by " + COLUMN_ORDERNUM + " asc ";
-            cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + userId + "%", "%" + type + "%"});
+            cursor = sqlDb.rawQuery(sqlString, new String[]{userId + "", "%" + type + "%"});
         } else {
             sqlString = "select  *  from " + TABLE_NOTE
-                    + " where " + COLUMN_USERID + " like ? "
+                    + " where " + COLUMN_USERID + " = ? "
                     + " and " + COLUMN_FOLDERNAME + " like ? "
                     + " and " + COLUMN_ISFINISH + " = 1"
                     + " and " + COLUMN_ISRECYCLE + " != 1"
                     + " and " + COLUMN_ISFOLDER + " != 1"
                     + " order by " + COLUMN_ORDERNUM + " asc ";
-            cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + userId + "%", "%" + folderName + "%"});
+            cursor = sqlDb.rawQuery(sqlString, new String[]{userId + "", "%" + folderName + "%"});
         }
 
         while (cursor.moveToNext()) {
@@ -196,10 +196,10 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         // Rows with folderName 'birthday' are left out. Rows whose folderName is NULL are left out
         // too, since "!=" against NULL is never true.
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_FOLDERNAME + " != 'birthday'"
                 + " order by " + COLUMN_ORDERNUM + " asc ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + userId + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{userId});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }
@@ -223,9 +223,9 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         }
         // There is no flag filter, so finished, recycled and folder rows are all returned.
         sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " order by " + COLUMN_ORDERNUM + " asc ";
-        cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%"});
+        cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }
@@ -251,12 +251,12 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         // Finished rows are counted along with unfinished ones, while recycled and folder rows are
         // excluded. Every matching row is read into a list just to take its size.
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_ISRECYCLE + " != 1"
                 + " and " + COLUMN_FOLDERNAME + " like ? "
                 + " and " + COLUMN_ISFOLDER + " != 1"
                 + " order by " + COLUMN_ORDERNUM + " asc ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%", "%" + data + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId, "%" + data + "%"});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }
@@ -273,9 +273,9 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         }
         // Folders in the recycle bin are included. queryFolderData runs the same query.
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_ISFOLDER + " = 1 ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId});
         CalendarNoteDataBean bean = null;
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
@@ -295,9 +295,9 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         }
         // Recycled folders are returned along with recycled notes.
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_ISRECYCLE + " = 1 ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }
@@ -314,9 +314,9 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
             recordUserId = "basicUser";
         }
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_ISFOLDER + " = 1 ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }
@@ -336,10 +336,10 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
         // "= 0" excludes rows whose isFinish is NULL. "notnull" excludes only a NULL setUpTime, so
         // an empty string still matches. Recycled rows are not filtered out.
         String sqlString = "select  *  from " + TABLE_NOTE
-                + " where " + COLUMN_USERID + " like ? "
+                + " where " + COLUMN_USERID + " = ? "
                 + " and " + COLUMN_ISFINISH + " = 0 "
                 + " and " + COLUMN_SETUPTIME + " notnull ";
-        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{"%" + recordUserId + "%"});
+        Cursor cursor = sqlDb.rawQuery(sqlString, new String[]{recordUserId});
         while (cursor.moveToNext()) {
             dataToList(list, cursor);
         }

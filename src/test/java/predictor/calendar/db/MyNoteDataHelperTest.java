@@ -84,4 +84,20 @@ public class MyNoteDataHelperTest {
         assertEquals(2, home.size());
         assertEquals(1, db.queryAllRecordDataSize("", "工作"));
     }
+
+    @Test
+    public void eachUserSeesOnlyTheirOwnNotes() {
+        CalendarNoteDataBean mine = note("体检", 0, "20");
+        mine.setRecordUserID("lee");
+        db.updateNote(mine);
+        CalendarNoteDataBean theirs = note("搬家", 1, "21");
+        theirs.setRecordUserID("leeann");
+        db.updateNote(theirs);
+
+        List<CalendarNoteDataBean> list = db.queryAllRecordData("lee", "basic_Name", null);
+        assertEquals(1, list.size());
+        assertEquals("体检", list.get(0).getTip());
+        assertEquals(1, db.QueryAllNoteData("lee").size());
+        assertEquals(1, db.QueryAllNoteData("leeann").size());
+    }
 }

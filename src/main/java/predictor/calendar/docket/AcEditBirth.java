@@ -235,6 +235,7 @@ public class AcEditBirth extends BaseActivity  implements OnClickListener, DateS
 			break;
 			
 		case R.id.rlSelectRing:
+			newRing.setId(ring.id);
 			ringDialog.show();
 			break;
 			

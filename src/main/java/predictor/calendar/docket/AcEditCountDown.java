@@ -239,6 +239,7 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
             llElse.setVisibility(View.VISIBLE);
             break;
         case R.id.rlSelectRing:
+            newRing.setId(ring.id);
             ringDialog.show();
             break;
         case R.id.rlMark:

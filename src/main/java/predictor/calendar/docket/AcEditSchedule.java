@@ -353,6 +353,7 @@ public class AcEditSchedule extends BaseActivity implements View.OnClickListener
 			llElse.setVisibility(View.VISIBLE);
 			break;
 		case R.id.rlSelectRing: // 选择铃声
+			newRing.setId(ring.id);
 			ringDialog.show();
 			break;
 		case R.id.rlMark: { // 备注

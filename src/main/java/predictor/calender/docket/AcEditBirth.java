@@ -194,6 +194,7 @@ public class AcEditBirth extends BaseActivity implements OnClickListener,
 			llElse.setVisibility(View.VISIBLE);
 			break;
 		case R.id.rlSelectRing:
+			newRing.setId(ring.id);
 			ringDialog.show();
 			break;
 		case R.id.rlMark:

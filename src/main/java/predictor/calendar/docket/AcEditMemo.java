@@ -69,9 +69,8 @@ public class AcEditMemo extends BaseActivity implements View.OnClickListener,Dat
 			edContent.setEnabled(false);
 			rlStartDate.setEnabled(false);
 			edTip.setText(docRecord.tip);
-			// The two leading full-width spaces only indent the shown text, but getData reads this
-			// field back as it is, so they become part of mark if the record is saved after
-			// editing.
+			// The two leading full-width spaces only indent the shown text; getData removes them
+			// again when it reads this field back, so they do not become part of mark.
 			edContent.setText("　　"+docRecord.mark);
 			startDate=docRecord.startDate;
 			isLunar=docRecord.isLunar;
@@ -221,6 +220,9 @@ public class AcEditMemo extends BaseActivity implements View.OnClickListener,Dat
 		docRecord.tip=edTip.getEditableText().toString();
 		docRecord.startDate= startDate;
 		docRecord.mark=edContent.getEditableText().toString();
+		if("list".equals(from)&&docRecord.mark.startsWith("　　")){
+			docRecord.mark=docRecord.mark.substring(2);
+		}
 		docRecord.eventKind=new EventKind("备忘录");
 		docRecord.isShoudNoti=false;
 		return docRecord;

@@ -74,14 +74,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public List<String> getFromAssets(String fileName) {
 		// If reading fails, the lines read so far are returned, possibly none.
 		List<String> sqls = new ArrayList<>();
+		BufferedReader bufReader = null;
 		try {
 			InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
-			BufferedReader bufReader = new BufferedReader(inputReader);
+			bufReader = new BufferedReader(inputReader);
 			String line = "";
 			while ((line = bufReader.readLine()) != null)
 				sqls.add(line);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (bufReader != null) {
+				try {
+					bufReader.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return sqls;
 	}

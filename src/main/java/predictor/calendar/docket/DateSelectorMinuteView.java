@@ -190,7 +190,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 			minutes.add((i < 10 ? "0" + i : "" + i) + "分");
 		}
 		pvMinute.setData(minutes);
-		nowMinuteStr = minutes.get(cal.get(Calendar.MINUTE));
+		nowMinuteStr = minutes.get(cal.get(Calendar.MINUTE)).replace("分", "");
 		nowMinute = cal.get(Calendar.MINUTE);
 		pvMinute.setSelected(cal.get(Calendar.MINUTE));
 
@@ -264,6 +264,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 				nowMonthStr = text;
 
 				if (nowType == LUNAR) {
+					isLeapMonth = text.contains("闰");
 					changeLunarDate();
 				} else {
 					// Drops the trailing unit character: "03月" gives 3.
@@ -326,12 +327,14 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 	private void changeLunarTitle(String year, String month, String day) {
 		// Month and day numbers are the label's position + 1 in sampleMonths and sampleDays. The
 		// leap flag is passed separately because nowMonthStr holds the month without 闰.
-		date = XDate.getSolarDate(Integer.parseInt(year),
+		Date solar = XDate.getSolarDate(Integer.parseInt(year),
 				sampleMonths.indexOf(month) + 1, sampleDays.indexOf(day) + 1, 0,
 				isLeapMonth);
-		if (date == null) {
+		if (solar == null) {
 			System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
+			return;
 		} else {
+			date = solar;
 			System.out.println("农历" + year + "年" + month + day + "--->"
 					+ date.toGMTString());
 		}
@@ -421,6 +424,9 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 		}
 
 		pvMonth.setData(months);
+		if (isLeapMonth && !nowMonthStr.contains("闰")) {
+			nowMonthStr = "闰" + nowMonthStr;
+		}
 
 		// A leap label from a year without that leap month is not found. The leading 闰 is dropped
 		// and the regular month is used.
@@ -508,7 +514,8 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 				pvDay.setSelected(maxDays - 1);
 			}
 
-			changeTitle(nowYear, nowMonth, maxDays);
+			nowDay = maxDays;
+			changeTitle(nowYear, nowMonth, nowDay);
 		} else {
 			try {
 				pvDay.setSelected(nowDay - 1);

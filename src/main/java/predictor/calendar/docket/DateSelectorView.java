@@ -170,7 +170,7 @@ public class DateSelectorView implements View.OnClickListener {
         }
         isLeapMonth = xd.isLeapMonth();
         // This prefix lets the name match the inserted leap entry, and changeLunarDate strips it
-        // again after selecting.
+        // from a copy for lookups after selecting.
         if (isLeapMonth) {
             nowMonthStr = "闰" + nowMonthStr;
         }
@@ -242,12 +242,14 @@ public class DateSelectorView implements View.OnClickListener {
      * unknown name passes 0 as the month or day number.
      */
     private void changeTitle(String year, String month, String day) {
-        date = XDate.getSolarDate(Integer.parseInt(year),
+        Date d = XDate.getSolarDate(Integer.parseInt(year),
                 sampleMonths.indexOf(month) + 1,
                 sampleDays.indexOf(day) + 1, 0, isLeapMonth);
-        if (date == null) {
+        if (d == null) {
             System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
+            return;
         } else {
+            date = d;
             System.out.println("农历" + year + "年" + month + day + "--->" + date.toGMTString());
         }
 
@@ -331,16 +333,17 @@ public class DateSelectorView implements View.OnClickListener {
         }
         pvMonth.setSelected(k);
 
-        // The leap state moves into isLeapMonth, and the stored name loses 闰 so that sampleMonths
-        // lookups work.
-        if (nowMonthStr.contains("闰")) {
+        // The leap state moves into isLeapMonth, and a copy of the name loses 闰 so that
+        // sampleMonths lookups work.
+        String monthName = nowMonthStr;
+        if (monthName.contains("闰")) {
             isLeapMonth = true;
-            nowMonthStr = nowMonthStr.substring(1);
+            monthName = monthName.substring(1);
         } else {
             isLeapMonth = false;
         }
         maxDays = XDate.isLunarMonth30(Integer.parseInt(nowYearStr),
-                sampleMonths.indexOf(nowMonthStr) + 1, isLeapMonth) ? 30 : 29;
+                sampleMonths.indexOf(monthName) + 1, isLeapMonth) ? 30 : 29;
 
         days.clear();
         for (i = 1; i <= maxDays; i++) {
@@ -361,7 +364,7 @@ public class DateSelectorView implements View.OnClickListener {
             m = days.size() - 1;
         }
         pvDay.setSelected(m);
-        changeTitle(nowYearStr, nowMonthStr, nowDayStr);
+        changeTitle(nowYearStr, monthName, nowDayStr);
     }
 
     /**
@@ -423,6 +426,7 @@ public class DateSelectorView implements View.OnClickListener {
 
         // month is 1-based here but Calendar.MONTH is 0-based, so month 2 sets 1.
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         int MaxDay = cal.getActualMaximum(Calendar.DATE);

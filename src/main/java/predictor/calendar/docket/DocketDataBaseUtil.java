@@ -276,6 +276,7 @@ public class DocketDataBaseUtil {
 				  new String[] { ID,EVENTKIND, NOTIFYDATE,NOTIMODE,ISLUNAR,TIP,STARTDATE }, 
 				  EVENTKIND+"<>? and "+SHOUDNOTI+"=?", new String[]{"6","1"}, null, null, null);
 		Map<String,List<NotifyDate>> notDates=new HashMap<String,List<NotifyDate>>();
+		try {
 		while (cursor.moveToNext()) {
 			NotifyDate notiDate=new NotifyDate();
 			notiDate.date=new Date(Long.parseLong(cursor.getString(cursor.getColumnIndex(NOTIFYDATE))));
@@ -296,8 +297,10 @@ public class DocketDataBaseUtil {
 				notDates.put(kindId+"", list);
 			}
 		}
+		} finally {
 		cursor.close();
 		db.close();
+		}
 		return notDates;
 	}
 	
@@ -406,10 +409,12 @@ public class DocketDataBaseUtil {
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		String curStart=cal.getTimeInMillis()+"";
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE, 59);
 		cal.set(Calendar.SECOND, 59);
+		cal.set(Calendar.MILLISECOND, 999);
 		String curEnd=cal.getTimeInMillis()+"";
 		cur=db.query("doc",columns, 
 				STARTDATE+">=? and "+STARTDATE+" <=?"
@@ -440,10 +445,12 @@ public class DocketDataBaseUtil {
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		String curStart=cal.getTimeInMillis()+"";
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE, 59);
 		cal.set(Calendar.SECOND, 59);
+		cal.set(Calendar.MILLISECOND, 999);
 		String curEnd=cal.getTimeInMillis()+"";
 		cur=db.query("doc",columns, 
 				STARTDATE+">=? and "+STARTDATE+" <=?"

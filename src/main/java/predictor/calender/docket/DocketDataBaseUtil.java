@@ -310,6 +310,7 @@ public class DocketDataBaseUtil {
 				+ SHOUDNOTI + "=?",
 				new String[] { 6 + "", "1" }, null, null, null);
 		Map<String, List<NotifyDate>> notDates = new HashMap<String, List<NotifyDate>>();
+		try {
 		while (cursor.moveToNext()) {
 			int kindId = cursor.getInt(cursor.getColumnIndex(EVENTKIND));
 			// The first row of a kind creates its list; later rows of that kind append to it.
@@ -332,8 +333,10 @@ public class DocketDataBaseUtil {
 				notDates.put(kindId + "", list);
 			}
 		}
+		} finally {
 		cursor.close();
 		db.close();
+		}
 		return notDates;
 	}
 	
@@ -426,11 +429,13 @@ public class DocketDataBaseUtil {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         String curStart = (cal.getTimeInMillis()) + "";
 
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
+        cal.set(Calendar.MILLISECOND, 999);
         String curEnd = (cal.getTimeInMillis()) + "";
 
         Cursor cur = db.query("doc", columns, "startDate>=? and startDate <=?",
@@ -459,11 +464,13 @@ public class DocketDataBaseUtil {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         String curStart = (cal.getTimeInMillis()) + "";
 
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
+        cal.set(Calendar.MILLISECOND, 999);
         String curEnd = (cal.getTimeInMillis()) + "";
 
         Cursor cur = db.query("doc", columns, "startDate>=? and startDate <=?",

@@ -24,7 +24,7 @@ public class MyService extends Service {
 	}
 	
 	public void stopMusic() {
-		if(mp.isPlaying())
+		if(mp != null && mp.isPlaying())
 			mp.stop();
 	}
 	
@@ -32,10 +32,13 @@ public class MyService extends Service {
 	 * The player is rebuilt on every start, so a different musicId takes effect.
 	 */
 	public void startMusic(String musicId) {
-		if(mp.isPlaying())
+		if(mp != null && mp.isPlaying())
 			stopMusic();
+		if(mp != null)
+			mp.release();
 		init(musicId);
-		mp.start();
+		if(mp != null)
+			mp.start();
 	}
 	
 	/**
@@ -57,8 +60,10 @@ public class MyService extends Service {
 	@Override
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
-		mp.stop();
-		mp.release();
+		if(mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 
@@ -68,9 +73,11 @@ public class MyService extends Service {
 		try {
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 			mp = MediaPlayer.create(MyService.this,getResources().getIdentifier(id, "raw", getPackageName()));
-			if(mp != null)
-				mp.stop();
+			if(mp == null)
+				return;
+			mp.stop();
 			mp.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
@@ -82,6 +89,8 @@ public class MyService extends Service {
 			public boolean onError(MediaPlayer mp, int what, int extra) {
 				try {
 					mp.release();
+					if(MyService.this.mp == mp)
+						MyService.this.mp = null;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -21,17 +21,20 @@ public class NotificationMusicService extends Service {
 		return binder;
 	}
 	public void stopMusic() {
-		if(mp.isPlaying())
+		if(mp != null && mp.isPlaying())
 			mp.stop();
 	}
 	/**
 	 * The player is rebuilt on every start, so a different musicId takes effect.
 	 */
 	public void startMusic(String musicId) {
-		if(mp.isPlaying())
+		if(mp != null && mp.isPlaying())
 			stopMusic();
+		if(mp != null)
+			mp.release();
 		init(musicId);
-		mp.start();
+		if(mp != null)
+			mp.start();
 	}
 	
 	/**
@@ -51,28 +54,35 @@ public class NotificationMusicService extends Service {
 	@Override
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
-		mp.stop();
-		mp.release();
+		if(mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 	private void init(String id) {
 		try {
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 			mp = MediaPlayer.create(NotificationMusicService.this,getResources().getIdentifier(id, "raw", getPackageName()));
-			if(mp != null)
+			if(mp != null) {
 				mp.stop();
-			mp.prepare();
+				mp.prepare();
+			}
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if(mp != null)
 		mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {	
 			@Override
 			public boolean onError(MediaPlayer mp, int what, int extra) {
 				try {
 					mp.release();
+					if(NotificationMusicService.this.mp == mp)
+						NotificationMusicService.this.mp = null;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -81,9 +81,11 @@ public class AcFestivalFragment extends Fragment {
 				}
 			});
 		}
-		// Shared with the adapter and refilled by FactoryData; sourceData is only read.
+		// Created with each view, shared with its adapter and refilled by FactoryData on the UI
+		// thread; sourceData is only read.
 		keys = new ArrayList<String>();
 		data = new LinkedHashMap<String, List<MyFestival>>();
+		adapter = null;
 
 		return v;
 	}
@@ -176,6 +178,8 @@ public class AcFestivalFragment extends Fragment {
 
 	private class FactoryData extends AsyncTask<Void, Void, Void> {
 		private ProgressDialog dialog;
+		private final List<String> newKeys = new ArrayList<String>();
+		private final Map<String, List<MyFestival>> newData = new LinkedHashMap<String, List<MyFestival>>();
 
 		@Override
 		protected void onPreExecute() {
@@ -186,6 +190,10 @@ public class AcFestivalFragment extends Fragment {
 		protected void onPostExecute(Void params) {
 			if (dialog != null)
 				dialog.dismiss();
+			keys.clear();
+			keys.addAll(newKeys);
+			data.clear();
+			data.putAll(newData);
 			// The adapter is built on the first result, so the empty view and its labels stay null
 			// until then.
 			if (adapter == null) {
@@ -302,13 +310,15 @@ public class AcFestivalFragment extends Fragment {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
+			if (dialog != null)
+				dialog.dismiss();
 		}
 
 		@Override
 		protected Void doInBackground(Void... params) {
 			// Both collections are rebuilt from sourceData on every run, keeping its key order.
-			keys.clear();
-			data.clear();
+			newKeys.clear();
+			newData.clear();
 			String areaCode = ShareConfig.getAreaCode(getActivity());
 			for (Map.Entry<String, List<MyFestival>> entry : sourceData.entrySet()) {
 				String key = entry.getKey();
@@ -331,22 +341,20 @@ public class AcFestivalFragment extends Fragment {
 						}
 					}
 				}
-				// Here data is the fragment's map again; the loop variable that shadowed it is out
-				// of scope. A key is listed only when a festival under it passed the filters.
-				List<MyFestival> l = data.get(key);
+				// A key is listed only when a festival under it passed the filters.
+				List<MyFestival> l = newData.get(key);
 				if (l != null && l.size() > 0) {
-					keys.add(key);
+					newKeys.add(key);
 				}
 			}
 			return null;
 		}
 
 		private void addFestival(String key, MyFestival data) {
-			// The outer reference is needed because the parameter data shadows the map field.
-			List<MyFestival> festivals = AcFestivalFragment.this.data.get(key);
+			List<MyFestival> festivals = newData.get(key);
 			if (festivals == null) {
 				festivals = new ArrayList<MyFestival>();
-				AcFestivalFragment.this.data.put(key, festivals);
+				newData.put(key, festivals);
 			}
 			festivals.add(data);
 		}

@@ -101,10 +101,11 @@ public class AcFestivalFragment extends BaseFragment {
 				isLoadMore = true;
 			}
 		});
-		// Created once and passed to the adapter by reference. doInBackground clears and refills
-		// these same objects rather than replacing them.
+		// Created with each view and passed to its adapter by reference. onPostExecute clears and
+		// refills these same objects rather than replacing them.
 		keys = new ArrayList<String>();
 		data = new LinkedHashMap<String, List<MyFestival>>();
+		adapter = null;
 		return view;
 	}
 
@@ -152,6 +153,8 @@ public class AcFestivalFragment extends BaseFragment {
 
 	private class FactoryData extends AsyncTask<Void, Void, Void> {
 		private ProgressDialog dialog;
+		private final List<String> newKeys = new ArrayList<String>();
+		private final Map<String, List<MyFestival>> newData = new LinkedHashMap<String, List<MyFestival>>();
 
 		@Override
 		protected void onPreExecute() {
@@ -162,6 +165,10 @@ public class AcFestivalFragment extends BaseFragment {
 		protected void onPostExecute(Void result) {
 			if(dialog != null)
 				dialog.dismiss();
+			keys.clear();
+			keys.addAll(newKeys);
+			data.clear();
+			data.putAll(newData);
 			if(adapter == null)
 				initAdapter();
 			else
@@ -272,12 +279,14 @@ public class AcFestivalFragment extends BaseFragment {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
+			if(dialog != null)
+				dialog.dismiss();
 		}
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			keys.clear();
-			data.clear();
+			newKeys.clear();
+			newData.clear();
 			String code = ShareConfig.getAreaCode(mActivity);
 			for(Entry<String, List<MyFestival>> entry : sourceData.entrySet()) {
 				String key = entry.getKey();
@@ -298,18 +307,18 @@ public class AcFestivalFragment extends BaseFragment {
 				}
 				// A key is added only if at least one festival passed, so keys never names an
 				// empty group. Key order follows sourceData's iteration order.
-				List<MyFestival> list = data.get(key);
+				List<MyFestival> list = newData.get(key);
 				if(list != null && list.size() > 0)
-					keys.add(key);
+					newKeys.add(key);
 			}
 			return null;
 		}
 
 		private void addFestival(String key, MyFestival festival) {
-			List<MyFestival> list = data.get(key);
+			List<MyFestival> list = newData.get(key);
 			if(list == null) {
 				list = new ArrayList<MyFestival>();
-				data.put(key, list);
+				newData.put(key, list);
 			}
 			list.add(festival);
 		}

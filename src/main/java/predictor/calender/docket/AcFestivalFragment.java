@@ -48,6 +48,7 @@ public class AcFestivalFragment extends Fragment {
         View view = inflater.inflate(R.layout.ac_festival_fragment, container, false);
         listView = view.findViewById(R.id.listView);
         data = new ArrayList<>();
+        adapter = null;
         return view;
     }
 
@@ -89,6 +90,7 @@ public class AcFestivalFragment extends Fragment {
     // 工厂data
     private class FactoryData extends AsyncTask<Void, Void, Void> {
         private ProgressDialog dialog;
+        private final List<MyFestival> newData = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -98,8 +100,10 @@ public class AcFestivalFragment extends Fragment {
         @Override
         protected void onPostExecute(Void params) {
             if (dialog != null) dialog.dismiss();
-            // The adapter and empty view are built once, on the first result; later runs reuse
-            // them and only notify.
+            data.clear();
+            data.addAll(newData);
+            // The adapter and empty view are built once per view, on its first result; later runs
+            // reuse them and only notify.
             if (adapter == null) {
                 adapter = new FestivalAdapter(data, getActivity());
                 listView.setAdapter(adapter);
@@ -173,14 +177,14 @@ public class AcFestivalFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... params) {
-            data.clear();
+            newData.clear();
             for (MyFestival m : sourceData) {
                 // Past festivals are hidden only when there is no search key, so a search also
                 // finds past ones. An empty key matches every name, since contains("") is always
                 // true.
                 if (searchKey.equals("") && isHideBeforeFestival && m.distance < 0) continue;
                 if (m.name.contains(searchKey) && (classify == null || m.kind == classify)) {
-                    data.add(m);
+                    newData.add(m);
                 }
             }
             return null;

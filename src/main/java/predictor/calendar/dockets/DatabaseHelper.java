@@ -90,10 +90,11 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	public List<String> getFromAssets(String fileName)// 用来解析assets资源文件
 	{
 		List<String> mlist = new ArrayList<String>();
+		BufferedReader bufReader = null;
 		try
 		{
 			InputStreamReader inputReader = new InputStreamReader(c.getResources().getAssets().open(fileName)); // 得到txt文件，解析文字
-			BufferedReader bufReader = new BufferedReader(inputReader);// 缓存Reader
+			bufReader = new BufferedReader(inputReader);// 缓存Reader
 			String line = "";
 			
 			// On a read error, the lines read so far are returned. If nothing was read, the list
@@ -103,6 +104,18 @@ public class DatabaseHelper extends SQLiteOpenHelper
 		} catch (Exception e)
 		{
 			e.printStackTrace();
+		} finally
+		{
+			if (bufReader != null)
+			{
+				try
+				{
+					bufReader.close();
+				} catch (Exception e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		return mlist;
 	}

@@ -231,6 +231,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 			public void onSelect(String text) {
 				nowMonthStr = text;
 				if (nowType == LUNAR) {
+					isLeapMonth = text.contains("闰");
 					changeLunarDate();
 				} else {
 					// Month and day labels end in one suffix character ("月" or "日"), which is cut
@@ -263,7 +264,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 				if (nowType == LUNAR) {
 					changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
 				} else {
-					changeTitle(nowYear, nowMonth, nowDay);
+					changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 				}
 			}
 		});
@@ -275,7 +276,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 				if (nowType == LUNAR) {
 					changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
 				} else {
-					changeTitle(nowYear, nowMonth, nowDay);
+					changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 				}
 			}
 		});
@@ -285,12 +286,14 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 	private void changeLunarTitle(String y, String m, String d) {
 		// indexOf plus one turns a lunar name into its 1-based number, e.g. "三月" gives 3. The leap
 		// state travels separately in isLeapMonth.
-		date = XDate.getSolarDate(Integer.parseInt(y),
+		Date solar = XDate.getSolarDate(Integer.parseInt(y),
 				sampleMonths.indexOf(m) + 1, sampleDays.indexOf(d) + 1, 0,
 				isLeapMonth);
-		if (date == null) {
+		if (solar == null) {
 			System.out.println("农历" + y + "年" + m + d + "不能获取阳历");
+			return;
 		} else {
+			date = solar;
 			System.out.println("农历" + y + "年" + m + d + "--->" + date.toGMTString());
 		}
 		Calendar ca = Calendar.getInstance();
@@ -369,6 +372,9 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 			isLeapMonth = false;
 		}
 		pvMonth.setData(months);
+		if (isLeapMonth && !nowMonthStr.contains("闰")) {
+			nowMonthStr = "闰" + nowMonthStr;
+		}
 		int nowLPMonth = months.indexOf(nowMonthStr);
 		// When the name is not in this year's list, such as a leap month the new year lacks, the
 		// first character is dropped and the lookup is retried.
@@ -453,6 +459,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
 	/* MM月有多少天(陽曆) */
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		// Calendar.MONTH counts from 0, while month here is 1 to 12.
 		cal.set(Calendar.MONTH, month - 1);

@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +111,46 @@ public class CalendarNoteActivityTest {
         assertTrue(picker.getWindow().getDecorView().getWidth() <= 720);
         assertTrue("the wheels have room for their digits", picker.findViewById(R.id.pvDay).getWidth() >= 100);
         assertTrue(((TextView) picker.findViewById(R.id.tvQueriBazi)).getText().toString().contains("年"));
+    }
+
+    /** Opens the reminder editor's date picker on the given day, in lunar or solar mode. */
+    private static Dialog pickerOn(CalendarTimeSetFragmentActivity set, Calendar day, boolean lunar) {
+        set.isOK(R.id.rlStartDate, day.getTime(), lunar); // as if picked before
+        set.findViewById(R.id.calendar_set_time_time_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Turns a wheel of the picker to the row at the given place, as a finger does. */
+    private static void turn(Dialog picker, int wheel, int row) {
+        NumberPicker p = picker.findViewById(wheel);
+        shadowOf(p).getOnValueChangeListener().onValueChange(p, p.getValue(), row);
+    }
+
+    @Test
+    public void lunarDatePickerKeepsALeapMonthWhenAnotherDayIsPicked() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarTimeSetFragmentActivity set = Robolectric.buildActivity(CalendarTimeSetFragmentActivity.class).setup().get();
+        Calendar day = Calendar.getInstance();
+        day.set(2023, Calendar.APRIL, 1, 8, 0); // 闰二月十一
+        Dialog picker = pickerOn(set, day, true);
+        turn(picker, R.id.pvDay, 14); // 十五
+        picker.findViewById(R.id.btnOk).performClick();
+        String shown = ((TextView) set.findViewById(R.id.calendar_set_time_date_tv)).getText().toString();
+        assertTrue(shown, shown.startsWith("2023年闰二月十五"));
+    }
+
+    @Test
+    public void datePickerMovedFromThe31stToFebruaryKeepsFebruaryWhenTheHourChanges() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarTimeSetFragmentActivity set = Robolectric.buildActivity(CalendarTimeSetFragmentActivity.class).setup().get();
+        Calendar day = Calendar.getInstance();
+        day.set(2023, Calendar.JANUARY, 31, 8, 0);
+        Dialog picker = pickerOn(set, day, false);
+        turn(picker, R.id.pvMonth, 1); // 02月
+        turn(picker, R.id.pvHour, 9); // 09点
+        picker.findViewById(R.id.btnOk).performClick();
+        assertEquals("2023年02月28日09:00", ((TextView) set.findViewById(R.id.calendar_set_time_date_tv)).getText().toString());
     }
 
     @Test

@@ -235,6 +235,7 @@ public class DateSelectorView implements android.view.View.OnClickListener {
             public void onSelect(String text) {
                 nowMonthStr = text;
                 if (nowType == LUNAR) {
+                    isLeapMonth = text.contains("闰");
                     changeLunarDate();
                 } else {
                     // Solar month and day text carry one suffix character, e.g. "03月" becomes 3.
@@ -265,11 +266,13 @@ public class DateSelectorView implements android.view.View.OnClickListener {
     private void changeLunarTitle(String year, String month, String day) {
 
         // indexOf + 1 maps text to a number; text not found in the lists gives 0.
-        date = XDate.getSolarDate(Integer.parseInt(year),
+        Date solarDate = XDate.getSolarDate(Integer.parseInt(year),
                 sampleMonths.indexOf(month) + 1, sampleDays.indexOf(day) + 1, 0, isLeapMonth);
-        if (date == null) {
+        if (solarDate == null) {
             System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
+            return;
         } else {
+            date = solarDate;
             System.out.println("农历" + year + "年" + month + day + "--->" + date.toGMTString());
         }
         Calendar tempCal = Calendar.getInstance();
@@ -338,6 +341,9 @@ public class DateSelectorView implements android.view.View.OnClickListener {
         }
 
         pvMonth.setData(months);
+        if (isLeapMonth && !nowMonthStr.contains("闰")) {
+            nowMonthStr = "闰" + nowMonthStr;
+        }
         int mIndex = months.indexOf(nowMonthStr);
 
         // Text remembered from another year (e.g. a leap month this year lacks) is retried with
@@ -446,6 +452,7 @@ public class DateSelectorView implements android.view.View.OnClickListener {
      */
     public int getDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);//实际月

@@ -333,6 +333,7 @@ public class DocketDataBaseUtil {
 
         Map<String, List<NotifyDate>> mapList = new HashMap<String, List<NotifyDate>>();
 
+        try {
         while (cursor.moveToNext()) {
 
             NotifyDate notifyDate = new NotifyDate();
@@ -366,8 +367,10 @@ public class DocketDataBaseUtil {
             }
 
         }
+        } finally {
         cursor.close();
         db.close();
+        }
 
         return mapList;
     }
@@ -494,17 +497,19 @@ public class DocketDataBaseUtil {
         String[] cols = new String[]{ID, STARTDATE, EVENTKIND};
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Only hour, minute and second are reset, so both bounds keep the milliseconds of date.
-        // For example, 10:30:15.250 gives the bounds 00:00:00.250 and 23:59:59.250.
+        // Hour, minute, second and millisecond are reset, so the bounds cover the whole day.
+        // For example, 10:30:15.250 gives the bounds 00:00:00.000 and 23:59:59.999.
         cal.set(Calendar.HOUR_OF_DAY,0);
         cal.set(Calendar.MINUTE,0);
         cal.set(Calendar.SECOND,0);
+        cal.set(Calendar.MILLISECOND,0);
         // Bounds are passed as strings of epoch millis to match how startDate is written in
         // SaveOrUpdateRecord.
         String startStr = cal.getTimeInMillis()+"";
         cal.set(Calendar.HOUR_OF_DAY,23);
         cal.set(Calendar.MINUTE,59);
         cal.set(Calendar.SECOND,59);
+        cal.set(Calendar.MILLISECOND,999);
         String endStr = cal.getTimeInMillis()+"";
         cursor = db.query("doc", cols, STARTDATE + ">=? and "+STARTDATE+" <=?", new String[]{startStr,endStr}, null, null, null);
 
@@ -541,15 +546,16 @@ public class DocketDataBaseUtil {
         String[] cols = new String[]{ID, TIP, STARTDATE, ENDDATE, UNIT, NOTIFYDATE, RING, MARK, EVENTKIND, ELSESTR, ISLUNAR};
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Same day window as getMyNotPointByDate, with the milliseconds of date carried into both
-        // bounds.
+        // Same day window as getMyNotPointByDate, from 00:00:00.000 to 23:59:59.999.
         cal.set(Calendar.HOUR_OF_DAY,0);
         cal.set(Calendar.MINUTE,0);
         cal.set(Calendar.SECOND,0);
+        cal.set(Calendar.MILLISECOND,0);
         String startStr = cal.getTimeInMillis()+"";
         cal.set(Calendar.HOUR_OF_DAY,23);
         cal.set(Calendar.MINUTE,59);
         cal.set(Calendar.SECOND,59);
+        cal.set(Calendar.MILLISECOND,999);
         String endStr = cal.getTimeInMillis()+"";
         cursor = db.query("doc", cols, STARTDATE + ">=? and "+STARTDATE+" <=?", new String[]{startStr,endStr}, null, null, null);
 

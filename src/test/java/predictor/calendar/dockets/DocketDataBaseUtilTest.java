@@ -50,4 +50,18 @@ public class DocketDataBaseUtilTest {
         DocketDataBaseUtil.delDocRecorde(context, "1001");
         assertEquals(0, DocketDataBaseUtil.getMyNotPoints(context).size());
     }
+
+    @Test
+    public void midnightRecordIsFoundWhenTheDayIsGivenAsATimeWithMilliseconds() {
+        Context context = ApplicationProvider.getApplicationContext();
+        DocRecord memo = new DocRecord("1002");
+        memo.tip = "早起";
+        memo.startDate = at(2024, 3, 5, 0);
+        memo.eventKind = new EventKind("备忘录");
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, memo);
+
+        Date afternoon = new Date(at(2024, 3, 5, 15).getTime() + 250);
+        assertEquals(1, DocketDataBaseUtil.getMyNotPointByDate(context, afternoon).size());
+        assertEquals(1, DocketDataBaseUtil.getMyDocRecordByDate(context, afternoon).size());
+    }
 }

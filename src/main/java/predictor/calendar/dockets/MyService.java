@@ -33,18 +33,20 @@ public class MyService extends Service {
 	}
 
 	public void stopMusic() {
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
 	}
 
 	public void startMusic(String musicId) {
 		//若已经创建了mMediaPlayer 并且正在播放， 就停止
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			stopMusic();
 		}
 		init(musicId);
-		mp.start();
+		if (mp != null) {
+			mp.start();
+		}
 	}
 
 	@Override
@@ -57,8 +59,10 @@ public class MyService extends Service {
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
 		// Unbinding releases the player, so it cannot be started again until the next bind.
-		mp.stop();
-		mp.release();
+		if (mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 
@@ -66,8 +70,12 @@ public class MyService extends Service {
 	//初始化音乐文件
 	private void init(String musicId) {
 		try {
+			if (mp != null) {
+				mp.release();
+			}
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 
 			// getIdentifier returns 0 when no raw resource has that name, and create then returns
 			// null.
@@ -76,13 +84,17 @@ public class MyService extends Service {
 				// create returns a player that is already prepared; stopping and preparing it
 				// again leaves it ready for start.
 				mp.stop();
-			}
 
-			mp.prepare();
+				mp.prepare();
+			}
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+
+		if (mp == null) {
+			return;
 		}
 
 		mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -92,6 +104,9 @@ public class MyService extends Service {
 
 				try {
 					player.release();
+					if (mp == player) {
+						mp = null;
+					}
 				} catch (Exception e) {
 
 					e.printStackTrace();

@@ -33,18 +33,23 @@ public class NotificationMusicService extends Service {
 	}
 
 	public void stopMusic() {
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
 	}
 
 	public void startMusic(String musicId) {
 		//若已经创建了mMediaPlayer 并且正在播放， 就停止
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			stopMusic();
 		}
+		if (mp != null) {
+			mp.release();
+		}
 		init(musicId);
-		mp.start();
+		if (mp != null) {
+			mp.start();
+		}
 	}
 
 	@Override
@@ -57,8 +62,10 @@ public class NotificationMusicService extends Service {
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
 		// After unbinding the player is released and must be recreated before use.
-		mp.stop();
-		mp.release();
+		if (mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 
@@ -69,10 +76,14 @@ public class NotificationMusicService extends Service {
 
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 
 			// When musicId matches no raw resource, getIdentifier returns 0 and create returns
 			// null.
 			mp = MediaPlayer.create(this, getResources().getIdentifier(musicId, "raw", getPackageName()));
+			if (mp == null) {
+				return;
+			}
 			if(mp!=null){
 				// create hands back a prepared player; stop followed by prepare returns it to the
 				// prepared state.
@@ -95,6 +106,9 @@ public class NotificationMusicService extends Service {
 
 				try {
 					player.release();
+					if (mp == player) {
+						mp = null;
+					}
 				} catch (Exception e) {
 
 					e.printStackTrace();

@@ -232,7 +232,7 @@ public class DownloadApkService extends Service {
 
 	private Notification getNotification(int notifyId, String ticker,
 			String title, int icon, Bitmap largeIcon) {
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "DownloadApkService");
 		builder.setContentTitle(MyUtil.TranslateChar(ticker, this))
 				.setContentText(MyUtil.TranslateChar(title, this))
 				.setContentIntent(

@@ -79,6 +79,7 @@ public class DownloadDB extends SQLiteOpenHelper {
                 block.end = cursor.getLong(cursor.getColumnIndex("end"));
                 blocks.add(block);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -168,6 +169,7 @@ public class DownloadDB extends SQLiteOpenHelper {
                 fileInfo.fileSavePath = cursor.getString(cursor.getColumnIndex("fileSavePath"));
                 fileInfo.fileLength = cursor.getLong(cursor.getColumnIndex("fileLength"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -219,7 +219,7 @@ public class DownloadRunnable implements Runnable{
 			conn.setRequestMethod("GET");
 			// The range begins at the block's current position, so a resumed block fetches only
 			// what is left; the seek below matches it.
-			conn.setRequestProperty("Range", "bytes=" + block.start + "-" + block.end); //一个线程的下载位置
+			conn.setRequestProperty("Range", "bytes=" + block.start + "-" + (block.end - 1)); //一个线程的下载位置
 			is = conn.getInputStream();
 			byte[] buffer = new byte[1024];
 			int length = -1;
@@ -264,6 +264,10 @@ public class DownloadRunnable implements Runnable{
 			fileSize = conn.getContentLength();
 		} catch(Exception e){
 			e.printStackTrace();
+		} finally{
+			if(conn != null){
+				conn.disconnect();
+			}
 		}
 		return fileSize;
 	}

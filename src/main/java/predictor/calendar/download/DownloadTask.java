@@ -282,7 +282,7 @@ public class DownloadTask {
             conn.setRequestMethod("GET");
             // The range starts at the block's current start, so a retry continues where the last
             // attempt stopped.
-            conn.setRequestProperty("Range", "bytes=" + block.start + "-" + block.end);
+            conn.setRequestProperty("Range", "bytes=" + block.start + "-" + (block.end - 1));
             inStream = conn.getInputStream();
             byte[] buffer = new byte[1024];
             int offset;

@@ -107,9 +107,9 @@ public class DownloadTask {
                             }
                             speeds.add(progress);
                             long speed = speeds.get(speeds.size() - 1) - speeds.get(0);//byte 10s
-                            // Example: 10 samples spanning 50000 bytes give 50000 / 10000 * 1000 =
-                            // 5000 bytes per second.
-                            speed = speed / (speeds.size() * 1000) * 1000L;//byte/s
+                            // Example: 10 samples (9 one-second intervals) spanning 45000 bytes give
+                            // 45000 / 9 = 5000 bytes per second.
+                            speed = speeds.size() > 1 ? speed / (speeds.size() - 1) : 0;//byte/s
                             downloadListener.onProgress(downloadInfo.fileLength, progress, speed);
                         }
                     }
@@ -279,11 +279,15 @@ public class DownloadTask {
             URL resUrl = new URL(downloadInfo.url);
             HttpURLConnection conn = (HttpURLConnection) resUrl.openConnection();
             conn.setConnectTimeout(2000);
+            conn.setReadTimeout(10000);
             conn.setRequestMethod("GET");
             // The range starts at the block's current start, so a retry continues where the last
             // attempt stopped.
             conn.setRequestProperty("Range", "bytes=" + block.start + "-" + (block.end - 1));
             inStream = conn.getInputStream();
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                throw new Exception("Range not supported");
+            }
             byte[] buffer = new byte[1024];
             int offset;
             // Each thread opens its own handle and seeks to its own block. "rwd" writes file
@@ -327,6 +331,10 @@ public class DownloadTask {
             fileSize = conn.getContentLength();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return fileSize;
     }

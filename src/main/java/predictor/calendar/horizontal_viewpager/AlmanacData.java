@@ -5,6 +5,7 @@ import android.content.Context;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -20,7 +21,7 @@ public class AlmanacData {
      * Volatile is required so double-checked locking never hands out a partly built instance.
      */
     private static volatile AlmanacData mAlmanacData;
-    private final List<CalendarInfo> datas = new ArrayList<>();
+    private final List<CalendarInfo> datas = Collections.synchronizedList(new ArrayList<CalendarInfo>());
 
     private AlmanacData() {
         addDefault();
@@ -72,13 +73,13 @@ public class AlmanacData {
     }
 
     /**
-     * Position 0 returns 1905-01-02.
+     * Position 0 returns 1905-01-01.
      */
     public Date getDateByPosition(int position) {
         Calendar c1 = Calendar.getInstance();
         c1.set(Calendar.YEAR, 1905);
         c1.set(Calendar.MONTH, 0);
-        c1.set(Calendar.DAY_OF_MONTH, 2);
+        c1.set(Calendar.DAY_OF_MONTH, 1);
         c1.add(Calendar.DAY_OF_MONTH, position);
         Date date;
         try {

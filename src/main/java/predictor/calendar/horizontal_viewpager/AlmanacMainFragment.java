@@ -391,14 +391,17 @@ public class AlmanacMainFragment extends BaseFragment {
     /**
      * The height is computed in a posted runnable so that bottom has been measured. Example: a
      * display 1920 high, bottom 150, 48dp at density 3 (144) and a 72 status bar give 1920 - 150 -
-     * 144 - 72 = 1554. bottom must be non-null, so only the one-argument constructor supports
-     * this.
+     * 144 - 72 = 1554. When bottom is null, as after recreation through the no-argument
+     * constructor, the list keeps its laid-out height.
      */
     private void UILoad() {
         if (mActivity != null) {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
+                    if (bottom == null) {
+                        return;
+                    }
                     int bottomH = bottom.getHeight();
                     int other = DisplayUtil.getDisplaySize(mActivity).height - bottomH - DisplayUtil.dip2px(mActivity, 48) - DisplayUtil.getStatusHeight(mActivity);
                     // -1 is MATCH_PARENT. The new params replace any existing ones and assume a

@@ -291,7 +291,7 @@ public class AlmanacMainFragment extends BaseFragment {
                     pbProgress.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    pbProgress.setVisibility(View.GONE);
                 }
             }
         }
@@ -345,6 +345,9 @@ public class AlmanacMainFragment extends BaseFragment {
         List<CalendarInfo> data = AlmanacData.getInstance().getAlmanacList();
         datas.clear();
         datas.addAll(data);
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 
 
@@ -596,8 +599,8 @@ public class AlmanacMainFragment extends BaseFragment {
             rightText.setVisibility(View.VISIBLE);
             if (mActivity != null) {
                 try {
-                    // Only what 1 with data changes the icon and text. Any exception is dropped,
-                    // leaving the previous values.
+                    // Only what 1 with data changes the icon and text. After an exception the
+                    // temperature reads "--℃".
                     if (msg.what == 1) {
                         WeatherData retData = (WeatherData) msg.obj;
                         if (retData != null) {
@@ -645,6 +648,8 @@ public class AlmanacMainFragment extends BaseFragment {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    horizontalTextTmp.setText(String.format("%s℃", "--"));
                 }
 
             }

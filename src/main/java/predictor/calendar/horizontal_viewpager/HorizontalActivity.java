@@ -109,11 +109,13 @@ public class HorizontalActivity extends Activity {
                     /* 刷新之后 定位到老皇历初始化时的位置 */
                     loadAlmanac();
                     scrollTo(current);
-                    // Only reached on success. If an exception is thrown, the progress bar stays
-                    // visible.
+                    // Only reached on success. If an exception is thrown, the catch hides the
+                    // progress bar.
                     pbProgress.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    localDatas.clear();
+                    pbProgress.setVisibility(View.GONE);
                 }
             }
         }
@@ -289,6 +291,7 @@ public class HorizontalActivity extends Activity {
         List<CalendarInfo> almanacList = AlmanacData.getInstance().getAlmanacList();
         datas.clear();
         datas.addAll(almanacList);
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     private void initUI() {
@@ -404,6 +407,8 @@ public class HorizontalActivity extends Activity {
                     }
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                horizontalTextTmp.setText(String.format("%s℃", "--"));
             }
 
 

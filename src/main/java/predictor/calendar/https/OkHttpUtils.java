@@ -107,7 +107,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -148,7 +148,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -341,7 +341,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -369,7 +369,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -426,7 +426,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -476,7 +476,7 @@ public class OkHttpUtils {
      * @param file   文件
      * @param callback  回调函数
      */
-    public void postFile(String url, File file, okhttp3.Callback callback) {
+    public static void postFile(String url, File file, okhttp3.Callback callback) {
         // The file is posted raw as the whole body under this media type, with no multipart
         // wrapping.
         MediaType mediaType = MediaType.parse("text/x-markdown; charset=utf-8");

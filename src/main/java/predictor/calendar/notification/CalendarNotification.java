@@ -56,6 +56,10 @@ public class CalendarNotification {
      */
     private static String showKey;
     /**
+     * Receiver registered for the delete broadcast, once for the process.
+     */
+    private static BroadcastReceiver deleteReceiver;
+    /**
      * Hour resolution: the key changes once an hour, so show1 rebuilds at most hourly per setting
      * value.
      */
@@ -138,12 +142,15 @@ public class CalendarNotification {
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 26) {
-            app.registerReceiver(receiver, new IntentFilter(action_delete), Context.RECEIVER_EXPORTED);
-        } else {
-            app.registerReceiver(receiver, new IntentFilter(action_delete));
+        // Registered once; later rebuilds reuse it, so a dismissal reposts only once.
+        if (deleteReceiver == null) {
+            deleteReceiver = receiver;
+            if (Build.VERSION.SDK_INT >= 26) {
+                app.registerReceiver(receiver, new IntentFilter(action_delete), Context.RECEIVER_EXPORTED);
+            } else {
+                app.registerReceiver(receiver, new IntentFilter(action_delete));
+            }
         }
-        app.registerReceiver(receiver, new IntentFilter(action_delete));
         Intent intent = new Intent(action_delete);
         PendingIntent pi = PendingIntent.getBroadcast(app, (int) System.nanoTime(), intent,
                 Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
@@ -218,7 +225,7 @@ public class CalendarNotification {
         boolean containCurrentSelDay = false;
 
         //按一周的第一天切换周六、周日列的显示
-        today.set(Calendar.DAY_OF_WEEK, shareWeekFirstDay);
+        today.add(Calendar.DATE, -((today.get(Calendar.DAY_OF_WEEK) - shareWeekFirstDay + 7) % 7));
         // Values follow Calendar.DAY_OF_WEEK (1 Sunday, 2 Monday, 7 Saturday). Any other value
         // leaves the layout's visibility.
         final int DEFAULT_START_DAY = 1;//周日
@@ -268,7 +275,7 @@ public class CalendarNotification {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("from", "widget");
             intent.putExtra("date", itemInfo.date);
-            PendingIntent pi = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent,
+            PendingIntent pi = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + i, intent,
                     Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             rv.setOnClickPendingIntent(flCellId, pi);
 

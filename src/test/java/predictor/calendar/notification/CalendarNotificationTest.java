@@ -53,4 +53,22 @@ public class CalendarNotificationTest {
         }
         assertEquals("一二三四五六日", days.toString());
     }
+
+    @Test
+    public void weekStripStartingOnSaturdayHoldsToday() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShareConfig.setWeekFirstDay(app, Calendar.SATURDAY);
+        ShareConfig.setCalendarCheck(app, false);
+        CalendarNotification.show1(app); // a new key, so the next call rebuilds within the hour
+        ShareConfig.setCalendarCheck(app, true);
+        CalendarNotification.show1(app);
+
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        View big = n.bigContentView.apply(app, new FrameLayout(app));
+        int todayCells = 0;
+        for (int i = 1; i <= 7; i++) {
+            if (big.findViewById(app.getResources().getIdentifier("iv_today_" + i, "id", app.getPackageName())).getVisibility() == View.VISIBLE) todayCells++;
+        }
+        assertEquals(1, todayCells);
+    }
 }

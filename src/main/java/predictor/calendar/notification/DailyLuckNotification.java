@@ -91,6 +91,8 @@ public class DailyLuckNotification {
 						}
 					}
 				}
+				if (item == null)
+					return;
 				String descrip;
 				// Only gender 1 selects the male lines; any other value selects the female ones.
 				if (info.gender == 1) {
@@ -222,8 +224,9 @@ public class DailyLuckNotification {
 	// Reads the age-grouped short reports from the bundled XML resource
 	private static List<Description> getDescription(Context context) {
 		final List<Description> descriptions = new ArrayList<Description>();
+		InputStream is = null;
 		try {
-			InputStream is = context.getResources().openRawResource(R.raw.today_short_report);
+			is = context.getResources().openRawResource(R.raw.today_short_report);
 			SAXParserFactory spfactory = SAXParserFactory.newInstance();
 			SAXParser parser = spfactory.newSAXParser();
 			parser.parse(is, new DefaultHandler() {
@@ -255,6 +258,13 @@ public class DailyLuckNotification {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (is != null)
+					is.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return descriptions;
 	}

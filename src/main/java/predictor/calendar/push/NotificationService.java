@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -44,7 +45,11 @@ public class NotificationService extends Service {
         // the service.
         IntentFilter filter = new IntentFilter(PushBroadcastReceiver.action);
         receiver = new PushBroadcastReceiver();
-        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= 26) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
     }
 
     @Override

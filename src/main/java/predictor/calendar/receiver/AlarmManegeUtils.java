@@ -117,7 +117,7 @@ public class AlarmManegeUtils {
 
 		// The repeat kind is the digit at index 2 of the third field; birthdays are always treated
 		// as yearly (4).
-		if (!bean.getSetUpTime().contains("*2#")) {
+		if (!(bean.getSetUpTime().contains("*2#") && bean.getSetUpTime().split("\\*")[2].length() > 6)) {
 			remindLine = Integer.parseInt(bean.getSetUpTime().split("\\*")[2].substring(2, 3));
 		} else {
 			remindLine = 4;
@@ -150,6 +150,7 @@ public class AlarmManegeUtils {
 
 					}
 					if (oneCalendar.get(Calendar.DAY_OF_MONTH) == twoCalendar.get(Calendar.DAY_OF_MONTH)
+							&& oneCalendar.get(Calendar.HOUR_OF_DAY) <= twoCalendar.get(Calendar.HOUR_OF_DAY)
 							&& oneCalendar.get(Calendar.MINUTE) <= twoCalendar.get(Calendar.MINUTE)) {
 						return;
 					}

@@ -1,6 +1,7 @@
 package predictor.calendar.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -54,5 +55,25 @@ public class ServiceUtilsTest {
         Notification posted = shadowOf(nm).getNotification(Integer.parseInt(note.getCreateTime().substring(4, 13)));
         assertEquals("交房租", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("带上收据", posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void oneOffReminderFromLastYearGetsNoAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 2);
+        due.add(Calendar.YEAR, -1);
+        CalendarNoteDataBean note = new CalendarNoteDataBean();
+        note.setTip("去年的会");
+        note.setMark("一次");
+        // once, 15 minutes early
+        note.setSetUpTime(new SimpleDateFormat("yyyy年MM月dd日HH:mm").format(due.getTime()) + "*false&冬月初九09:00*2#0#0");
+        note.setCreateTime(new Date().getTime() + "");
+        MyNoteDataHelper.newinstance(app).addNote(note);
+
+        ServiceUtils.start(app);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            assertNotEquals("去年的会", shadowOf(a.operation).getSavedIntent().getStringExtra("tip"));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package predictor.calendar.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -55,7 +56,12 @@ public class CalendarNoteAlermReceiver extends BroadcastReceiver {
 		NotificationManager mNotifyMgr = (NotificationManager) mContext
 				.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
 
-		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext);
+		String channelId = "calendar_note_alarm";
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+			mNotifyMgr.createNotificationChannel(new NotificationChannel(channelId, "日程提醒",
+					NotificationManager.IMPORTANCE_DEFAULT));
+		}
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, channelId);
 		mBuilder.setTicker(MyUtil.TranslateChar(bean.getTip(), mContext));
 		mBuilder.setContentTitle(MyUtil.TranslateChar(bean.getTip(), mContext));
 		// A mark containing '*' is replaced by the fixed anniversary text instead of being shown

@@ -108,10 +108,10 @@ public class DateSolarUtils {
 	public static int MonthLunarToSolarInt(String month) {
 		// Unrecognised month names return 0.
 		int datemouth = 0;
-		// Drops the leading 闰 and keeps only the one character after it, so leap and ordinary
+		// Drops the leading 闰 and keeps the rest of the name, so leap and ordinary
 		// months map to the same number.
 		if(month.contains("闰")){
-			month=month.substring(1,2);
+			month=month.substring(1);
 		}
 		switch (month) {
 		case "正":

@@ -224,6 +224,12 @@ public class AcShareLottery extends BaseActivity {
 							MediaPlayer mp = MediaPlayer.create(AcShareLottery.this, R.raw.cashrecivedrevised);
 							mp.setLooping(false);
 							mp.setVolume(1.0f, 1.0f);
+							mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								@Override
+								public void onCompletion(MediaPlayer player) {
+									player.release();
+								}
+							});
 							mp.start();
 						} catch (Exception e) {
 						}

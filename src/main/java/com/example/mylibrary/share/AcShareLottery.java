@@ -189,6 +189,12 @@ public class AcShareLottery extends BaseActivity {
                                 MediaPlayer mPlayer = MediaPlayer.create(AcShareLottery.this, R.raw.cashrecivedrevised);
                                 mPlayer.setLooping(false);
                                 mPlayer.setVolume(1, 1);
+                                mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer player) {
+                                        player.release();
+                                    }
+                                });
                                 mPlayer.start();
                             } catch (Exception e) {
 

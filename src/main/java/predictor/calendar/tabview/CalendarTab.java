@@ -193,6 +193,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
                 startActivity(new Intent(this,NewWeatherMainActivity.class));
             }else {
                 Intent intent = new Intent(this, AcWebView.class);
+                intent.putExtra("url", url);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
@@ -331,6 +332,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
                 startActivity(new Intent(this,NewWeatherMainActivity.class));
             }else {
                 Intent i = new Intent(this, AcWebView.class);
+                i.putExtra("url", url);
                 i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(i);
             }
@@ -495,7 +497,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
                 if(!isShowShop()){
                     currentItem -= 1;
                 }
-                if(!OnLineUtils.isOpenContent()){
+                if(!(OnLineUtils.isOpenContent() && xiaomiSho)){
                     currentItem -= 1;
                 }
                 if (viewPager.getCurrentItem() != currentItem) {
@@ -604,7 +606,7 @@ public class CalendarTab extends BaseFragmentActivity implements UnifiedIntersti
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The visible page gets the key first; if it consumes the key, the bar and exit dialog are
         // left alone.
-        if (list.get(viewPager.getCurrentItem()).onKeyDown(keyCode, event)) {
+        if (list != null && list.get(viewPager.getCurrentItem()).onKeyDown(keyCode, event)) {
             return true;
         }
         switch (keyCode) {

@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.XDate;
+import predictor.calendar.ui.find.AcWebView;
 import predictor.calendar.ui.vip.AcVIPCenterActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +84,23 @@ public class CalendarTabTest {
         Intent opened, last = null;
         while ((opened = shadowOf(tab).getNextStartedActivity()) != null) last = opened;
         assertEquals(AcVIPCenterActivity.class.getName(), last.getComponent().getClassName());
+    }
+
+    /** A push naming a page opens it in the web view, on start and when the tabs are already open. */
+    @Test
+    public void urlExtraOpensThatPageInTheWebView() {
+        Intent push = new Intent(tab, CalendarTab.class).putExtra("url", "http://news.example/almanac");
+        ActivityController<CalendarTab> opened = Robolectric.buildActivity(CalendarTab.class, push).setup();
+        assertEquals("http://news.example/almanac", lastWebPage(opened.get()));
+        opened.newIntent(new Intent(push).putExtra("url", "http://news.example/next"));
+        assertEquals("http://news.example/next", lastWebPage(opened.get()));
+    }
+
+    private static String lastWebPage(CalendarTab tab) {
+        String url = null;
+        for (Intent i; (i = shadowOf(tab).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && AcWebView.class.getName().equals(i.getComponent().getClassName())) url = i.getStringExtra("url");
+        }
+        return url;
     }
 }

@@ -147,7 +147,6 @@ public class AcAppMain extends predictor.myview.BaseFragment implements View.OnC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         calendarFragment.onActivityResult(requestCode, resultCode, data);
-        calendarFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -98,12 +98,12 @@ public class AcContentManager extends FragmentActivity{
     	tvDescrib = (TextView) findViewById(R.id.tvDescrib);
     	tvDescrib.setVisibility(View.GONE);
     	List<String>  sl = ShareConfig.getSortProgram(this);
-    	int num=0;
-    	// num is the index of the first entry that does not split into exactly three '#' parts,
-    	// e.g. ["a#b#c", "x"] gives 1; an empty list gives 0.
+    	int num=sl.size();
+    	// num is the index of the first entry that does not split into exactly four '#' parts,
+    	// e.g. ["a#b#c#1", "x"] gives 1; with no such entry it is the list size.
     	for (int i = 0; i < sl.size(); i++) {
     		String[] data = sl.get(i).split("#");
-    		if(data.length!=3)
+    		if(data.length!=4)
     		{
     			num=i;
     			break;

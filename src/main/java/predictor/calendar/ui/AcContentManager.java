@@ -99,14 +99,14 @@ public class AcContentManager extends BaseFragmentActivity {
         tvDescrib.setVisibility(View.GONE);
 
 
-        // count becomes the index of the first entry that does not split into exactly three '#'
-        // parts. For example, ["a#b#c", "d#e#f", "g"] gives 2. If every entry has three parts,
-        // count stays 0.
+        // count becomes the index of the first entry that does not split into exactly four '#'
+        // parts, the divider before the removed cards. For example, ["a#b#c#1", "d#e#f#1", "g"]
+        // gives 2. If every entry has four parts, count is the number of entries.
         List<String> data = ShareConfig.getSortProgram(this);
-        int count = 0;
+        int count = data.size();
         for (int i = 0; i < data.size(); i++) {
             String[] itemArr = data.get(i).split("#");
-            if (itemArr.length != 3) {//被去除的排序条目
+            if (itemArr.length != 4) {//被去除的排序条目
                 count = i;
                 break;
             }

@@ -76,8 +76,8 @@ public class AcCropperPhoto extends BaseActivity {
         }
         btnSave = (Button) findViewById(R.id.btnSave);
         cropView.setFixedAspectRatio(true);
-        cropView.setAspectRatio(aspectX, aspectY);
         cropView.setAspectRatio(DEFAULT_ASPECT_RATIO_VALUES, DEFAULT_ASPECT_RATIO_VALUES);
+        cropView.setAspectRatio(aspectX, aspectY);
         cropView.setGuidelines(1);
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,8 +88,11 @@ public class AcCropperPhoto extends BaseActivity {
                     bmp.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    setResult(RESULT_CANCELED);
+                    finish();
+                    return;
                 }
-                // This point is reached whether or not the save threw, so the caller always gets
+                // This point is reached only when the save succeeded, so the caller gets
                 // RESULT_OK with outputPath.
                 Intent intent = new Intent();
                 intent.putExtra("outputPath", targetPath);
@@ -132,8 +135,8 @@ public class AcCropperPhoto extends BaseActivity {
         // Scaling happens only when the bitmap is narrower than the display. Otherwise the scale
         // stays 1.
         if (bitmap.getWidth() < w) {
-            scaleX = w / bitmap.getWidth();
-            scaleY = h / bitmap.getHeight();
+            scaleX = (float) w / bitmap.getWidth();
+            scaleY = (float) h / bitmap.getHeight();
         }
 
         // Taking the smaller factor keeps the aspect ratio and keeps both sides within the

@@ -60,8 +60,8 @@ public class AcCropperPhoto extends BaseActivity {
         }
         btnSave = (Button) findViewById(R.id.btnSave);
         cropView.setFixedAspectRatio(true);
-        cropView.setAspectRatio(aspectX,aspectY);
         cropView.setAspectRatio(DEFAULT_ASPECT_RATIO_VALUES, DEFAULT_ASPECT_RATIO_VALUES);
+        cropView.setAspectRatio(aspectX,aspectY);
         cropView.setGuidelines(1);
 
         btnSave.setOnClickListener(new View.OnClickListener() {
@@ -74,14 +74,17 @@ public class AcCropperPhoto extends BaseActivity {
                 }
 
                 try {
-                    // Any failure in cropping or saving is swallowed. RESULT_OK and the path are
-                    // returned either way.
+                    // A failure in cropping or saving returns RESULT_CANCELED. RESULT_OK and the
+                    // path are returned only after a save.
                     bmp = cropView.getCroppedImage();
                     ShotScreen.SavePortrait(ShotScreen.compressImage2(bmp, 150,true),targetPath);
                     // The cropped bitmap is recycled only after the compressed copy has been
                     // saved.
                     bmp.recycle();
                 } catch (Exception e) {
+                    setResult(RESULT_CANCELED);
+                    finish();
+                    return;
                 }
                 Intent i = new Intent();
                 i.putExtra("outputPath", targetPath);

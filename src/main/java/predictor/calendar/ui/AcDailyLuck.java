@@ -238,10 +238,10 @@ public class AcDailyLuck extends BaseActivity {
                 super.onPostExecute(result);
                 if (dialog != null) dialog.dismiss();
                 if (result != null && result.size() > 0) {
-                    // A result shorter than dayLength is dropped without a message, so a partial
-                    // cached list stays on screen rather than being replaced by another partial
-                    // one.
-                    if (result.size() >= dayLength) {
+                    // A result shorter than dayLength is used only when nothing is loaded yet, so
+                    // a partial cached list stays on screen rather than being replaced by another
+                    // partial one.
+                    if (result.size() >= dayLength || data.isEmpty()) {
                         data.clear();
                         data.addAll(result);
                         // The dialog path is the first load, so it resets to day 0. A background

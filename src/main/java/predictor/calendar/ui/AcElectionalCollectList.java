@@ -510,6 +510,7 @@ public class AcElectionalCollectList extends BaseActivity
     private class ElectionalCollectThread extends AsyncTask<Void, Void, Void>
     {
         Dialog dialog;
+        List<ElectionalData> loaded;
 
         @Override
         protected void onPreExecute()
@@ -528,13 +529,7 @@ public class AcElectionalCollectList extends BaseActivity
         @Override
         protected Void doInBackground(Void... params)
         {
-            List<ElectionalData> es = ElectionalCollect.queryAll(AcElectionalCollectList.this);
-            // A null result keeps whatever list is already shown.
-            if (es != null)
-            {
-                data.clear();
-                data.addAll(es);
-            }
+            loaded = ElectionalCollect.queryAll(AcElectionalCollectList.this);
             return null;
         }
 
@@ -543,6 +538,12 @@ public class AcElectionalCollectList extends BaseActivity
         {
             super.onPostExecute(aVoid);
 
+            // A null result keeps whatever list is already shown.
+            if (loaded != null)
+            {
+                data.clear();
+                data.addAll(loaded);
+            }
             adapter.notifyDataSetChanged();
 
             // The dialog exists only if onPreExecute decided to show it.

@@ -79,7 +79,7 @@ public class AcFedbackChat extends BaseActivity {
 			}
 		});
 
-		mListView.setSelection(mListView.getBottom());
+		mListView.setSelection(adapter.getCount() - 1);
 		mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {

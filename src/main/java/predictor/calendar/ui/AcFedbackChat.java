@@ -80,7 +80,7 @@ public class AcFedbackChat extends BaseActivity {
 		});
 
 		// 列表
-		mListView.setSelection(mListView.getBottom());
+		mListView.setSelection(adapter.getCount() - 1);
 
 		// 下拉刷新控件
 		mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -212,6 +212,13 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 	}
 
 	@Override
+	protected void onDestroy() {
+		SensorManager sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		sm.unregisterListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 	}
 

@@ -163,6 +163,13 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 	}
 
 	@Override
+	protected void onDestroy() {
+		SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		sensorManager.unregisterListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAccuracyChanged(Sensor arg0, int arg1) {
 		
 	}

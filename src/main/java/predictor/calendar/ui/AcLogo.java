@@ -288,7 +288,7 @@ public class AcLogo extends  BaseActivity {
 
     /**
      * The launcher authority is looked up by its READ_SETTINGS permission. The app name is matched
-     * against the favorites title column. The cursor is closed only when a row is found.
+     * against the favorites title column. The cursor is closed whenever one is returned.
      */
     public boolean hasShortcut(String name) {
         boolean isInstallShortcut = false;
@@ -299,8 +299,10 @@ public class AcLogo extends  BaseActivity {
                 new String[] {getString(R.string.app_name).trim()}, null);
         // 按应用名称查找
         if (null != c && c.moveToFirst()) {
-            c.close();
             isInstallShortcut = true;
+        }
+        if (null != c) {
+            c.close();
         }
         return isInstallShortcut;
     }

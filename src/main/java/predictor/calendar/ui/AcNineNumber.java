@@ -69,7 +69,7 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener {
 
 	/**
 	 * If the "date" extra is absent, spDay stays null and initData skips the per-day summary
-	 * texts. isRed defaults to false, which selects the green theme.
+	 * texts and the nine-star data. isRed defaults to false, which selects the green theme.
 	 */
 	private void getIntentData() {
 		SuperDay day = (SuperDay) getIntent().getSerializableExtra("date");
@@ -102,7 +102,7 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener {
 				.findViewById(R.id.llMain);
 
 		// 九宫数据
-		Map<String, String> jgfxData = NewAlmanacUtils.getJgfxData(spDay, this);
+		Map<String, String> jgfxData = spDay == null ? new LinkedHashMap<String, String>() : NewAlmanacUtils.getJgfxData(spDay, this);
 		if (jiuxingView != null) {
 			ExplainView explainView = new ExplainView(isRed, this, jgfxData);
 			llMain.addView(explainView);
@@ -260,7 +260,7 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener {
 	 */
 	private Map<String, String> getRLData() {
 		Map<String, String> map = new LinkedHashMap<String, String>();
-		int size = RiLu.size();
+		int size = RiLu == null ? 0 : RiLu.size();
 		for (int i = 0; i < size; i++) {
 			map.put(
 					getResources().getString(R.string.nine_tab_rilu) + "\uff1a"

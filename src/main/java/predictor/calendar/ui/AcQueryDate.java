@@ -281,8 +281,9 @@ public class AcQueryDate extends BaseActivity implements OnClickListener,DateSel
 		}
 		@Override
 		public void onClick(View v) {
+			int index = llPlayPeople.indexOfChild(item);
 			llPlayPeople.removeView(item);
-			dateList.remove(date);
+			dateList.remove(index);
 		}
 		
 	}
@@ -350,7 +351,7 @@ public class AcQueryDate extends BaseActivity implements OnClickListener,DateSel
 			TextView tvBazi = (TextView) view.findViewById(R.id.tvBazi);
 			date = dateList.get(id);
 			// Changed in place rather than replaced, so the RemovePeopleClick holding this same
-			// Date still finds it.
+			// Date still holds the current value.
 			date.setTime(calendar.getTimeInMillis());
 			tvBazi.setText(sdf.format(date) + " " + MyUtil.TranslateChar(timeListDes[hour],this));
 			break;

@@ -259,10 +259,10 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         tvWomanFather = (TextView) findViewById(R.id.tvWomanFather);
         tvWomanMother = (TextView) findViewById(R.id.tvWomanMother);
 
-        tvManFather.setText(sdf.format(BaziManFather) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[0], this));
-        tvManMother.setText(sdf.format(BaziManMother) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[0], this));
-        tvWomanFather.setText(sdf.format(BaziWomanFather) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[0], this));
-        tvWomanMother.setText(sdf.format(BaziWomanMother) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[0], this));
+        tvManFather.setText(sdf.format(BaziManFather) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[BaziManFather.getHours()], this));
+        tvManMother.setText(sdf.format(BaziManMother) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[BaziManMother.getHours()], this));
+        tvWomanFather.setText(sdf.format(BaziWomanFather) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[BaziWomanFather.getHours()], this));
+        tvWomanMother.setText(sdf.format(BaziWomanMother) + " " + MyUtil.TranslateChar(AcQueryDate.timeListDes[BaziWomanMother.getHours()], this));
 
         tbParent = (ToggleButton) findViewById(R.id.tbParent);
         tbParent.setOnClickListener(this);
@@ -455,11 +455,11 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
     public void isOK(int id, Date day, int hour) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(day);
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.HOUR_OF_DAY, Math.max(hour, 0));
         switch (id) {
             case R.id.rlBaziMan:
-                // The clamp keeps the timeListDes index at 0 or above; it is applied after the
-                // calendar hour was set.
+                // The clamp keeps the timeListDes index at 0 or above; the calendar hour was
+                // clamped the same way when it was set.
                 if (hour < 0)
                     hour = 0;
                 // setTime mutates the existing Date instead of replacing it, so any holder of the

@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -296,7 +297,10 @@ public class AcRemindMonth1Or15 extends BaseActivity {
 		}else {
 			ts="还有"+forward+"天就到"+ts;
 		}
-		NotificationCompat.Builder nc =new NotificationCompat.Builder(context).setContentIntent(pendingIntent)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			manager.createNotificationChannel(new NotificationChannel(remindMonth1Or15, MyUtil.TranslateChar("吉历提醒您", context), NotificationManager.IMPORTANCE_DEFAULT));
+		}
+		NotificationCompat.Builder nc =new NotificationCompat.Builder(context, remindMonth1Or15).setContentIntent(pendingIntent)
 			.setTicker(MyUtil.TranslateChar("吉历提醒您", context))
 			.setWhen(System.currentTimeMillis())// 设置状态栏弹出提示时间
 			.setAutoCancel(true).setOngoing(false).setDefaults(Notification.DEFAULT_ALL)

@@ -396,7 +396,6 @@ public class AcUserDetail extends BaseActivity implements android.view.View.OnCl
      */
     public void ModifyUser() {
         if (!IsChange()) {
-            finish();
             return;
         }
         if (!IsInputOK())

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import predictor.calendar.R;
@@ -56,6 +58,17 @@ public class AcUserDetailTest {
         Date saved = UserUtils.GetUserInfo("张三", "abc12345", detail).userInfo.solarBirthday;
         assertEquals(92, saved.getYear());
         assertEquals(((TextView) detail.findViewById(R.id.tvBirthday)).getText().toString(), DateSelectorTime.GetDesDate(saved));
+    }
+
+    @Test
+    public void pickingTheGenderAlreadyShownKeepsTheScreenOpen() {
+        VIPSettingFragmentTest.signIn("张三", "abc12345");
+        AcUserDetail detail = Robolectric.buildActivity(AcUserDetail.class).setup().get();
+        String shown = ((TextView) detail.findViewById(R.id.tvGender)).getText().toString();
+        detail.findViewById(R.id.rlGender).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+                .clickOnItem(Arrays.asList(detail.getResources().getStringArray(R.array.gender_array)).indexOf(shown));
+        assertFalse(detail.isFinishing());
     }
 
     @Test

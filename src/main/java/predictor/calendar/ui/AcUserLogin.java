@@ -297,6 +297,14 @@ public class AcUserLogin extends BaseActivity {
                             userInfo = UserUtils.GetUserInfo(id, id, AcUserLogin.this).userInfo;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dialog.dismiss();
+                                    Toast.makeText(AcUserLogin.this, MyUtil.TranslateChar("网络连接异常", AcUserLogin.this), Toast.LENGTH_LONG).show();
+                                }
+                            });
+                            return;
                         }
                         if (userInfo == null) {
                             //进入注册
@@ -409,9 +417,12 @@ public class AcUserLogin extends BaseActivity {
                     AcUserLogin.this.handler.obtainMessage(4112, response.body().string()).sendToTarget();
                     response.body().close();
                 } else {
-                    Looper.prepare();
-                    ToasUtils.show(context, "数据异常");
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToasUtils.show(context, "数据异常");
+                        }
+                    });
                 }
                 response.body().close();
             }

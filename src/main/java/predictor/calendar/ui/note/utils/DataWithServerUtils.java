@@ -213,11 +213,14 @@ public class DataWithServerUtils {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
-                        // The OkHttp callback runs off the main thread, so a Looper is prepared
-                        // before a toast is shown there.
-                        Looper.prepare();
-                        ToasUtils.show(c, "数据异常");
-                        Looper.loop();
+                        // The OkHttp callback runs off the main thread, so the toast is posted to
+                        // the main thread.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToasUtils.show(c, "数据异常");
+                            }
+                        });
                     }
                     response.body().close();
                 }

@@ -748,9 +748,12 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                     if (response.isSuccessful()) {
                         FLAG[0] = "1";
                     } else {
-                        Looper.prepare();
-                        ToasUtils.show(context, context.getResources().getString(R.string.err_net_busy));
-                        Looper.loop();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToasUtils.show(context, context.getResources().getString(R.string.err_net_busy));
+                            }
+                        });
                     }
                     response.body().close();
                 }

@@ -126,6 +126,8 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
 
                     }
                 }
+            } else {
+                Toast.makeText(AcUserRegist.this, UserLoginResultCodeUtils.GetDes(msg.what, AcUserRegist.this), Toast.LENGTH_SHORT).show();
             }
             // 1---登陆成功
         }

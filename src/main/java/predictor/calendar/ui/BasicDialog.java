@@ -467,7 +467,7 @@ public class BasicDialog extends Dialog {
                 // Cells with empty content, including the padding, leave the selection and the
                 // shown text unchanged.
                 if (!result.equalsIgnoreCase("")) {
-                    explain_yiji_content.setText(result);
+                    explain_yiji_content.setText(MyUtil.TranslateChar(result, activity));
                     adapter.setSeclection(position);
                     // setSeclection only stores the index, so the grid must be told to redraw.
                     adapter.notifyDataSetChanged();

@@ -933,16 +933,16 @@ public class AcAppMain extends BaseActivity implements OnCardClickListner {
 				for (int j = 0; j < card.rows[i].cells.length; j++) {
 					MyCell cell = card.rows[i].cells[j];
 					// Cells of the ys/ms month are matched on day ds. A non-null cell from any
-					// other month is selected immediately unless returning to today. isToToday is
-					// cleared at the first cell checked on that path.
+					// other month is selected immediately unless returning to today; then only
+					// today's cell is selected there, and that clears isToToday.
 					if (cell != null && cell.date.getYear() == ys + 1905
 							&& cell.date.getMonth() == ms) {
 						if (isToToday) {
 							isToToday = false;
 							Calendar c = Calendar.getInstance();
 							c.setTime(cell.date.date);
-							int y = c.get(Calendar.YEAR);
-							int m = c.get(Calendar.MONTH) - 1;
+							int y = c.get(Calendar.YEAR) - 1905;
+							int m = c.get(Calendar.MONTH) + 1;
 							int d = c.get(Calendar.DAY_OF_MONTH);
 							if (d == todayDay && m == todayMonth
 									&& y == todayYear) {
@@ -979,14 +979,14 @@ public class AcAppMain extends BaseActivity implements OnCardClickListner {
 							clickCellHandler.sendMessage(msg);
 							return;
 						} else {
-							isToToday = false;
 							Calendar c = Calendar.getInstance();
 							c.setTime(cell.date.date);
-							int y = c.get(Calendar.YEAR);
-							int m = c.get(Calendar.MONTH) - 1;
+							int y = c.get(Calendar.YEAR) - 1905;
+							int m = c.get(Calendar.MONTH) + 1;
 							int d = c.get(Calendar.DAY_OF_MONTH);
 							if (d == todayDay && m == todayMonth
 									&& y == todayYear) {
+								isToToday = false;
 								r = i;
 								Message msg = new Message();
 								msg.arg1 = i;

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -172,7 +173,7 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
             monthNumber = instance.get(Calendar.MONTH) + 1;
             dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
         }
-        cardViewList = new ArrayList<View>();
+        cardViewList = Collections.synchronizedList(new ArrayList<View>());
         findView();
         InitView();
         // The static reference is set only after the views and loader are set up.
@@ -389,8 +390,8 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
             cardLuckDayView = cardDailyLuck;
             msg.obj = cardLuckDayView;
         }
-        if (isInitCard)
-            cardViewHandler.sendMessage(msg);
+        msg.arg1 = isInitCard ? 1 : 0;
+        cardViewHandler.sendMessage(msg);
     }
 
     private void initCardView() {
@@ -625,8 +626,10 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                         cardLunal.setData(curSd, isRed);
                         // Every card in cardViewList, shown or hidden, must implement
                         // CardViewInterface, or this cast throws.
-                        for (View view : cardViewList) {
-                            ((CardViewInterface) view).setData(curSd, isRed);
+                        synchronized (cardViewList) {
+                            for (View view : cardViewList) {
+                                ((CardViewInterface) view).setData(curSd, isRed);
+                            }
                         }
                         // Must come after selectedRow is set above. It copies that row of the
                         // current month card into rowItem.
@@ -727,8 +730,8 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                             isToToday = false;
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(cell.date.date);
-                            int y = calendar.get(Calendar.YEAR);
-                            int m = calendar.get(Calendar.MONTH) - 1;
+                            int y = calendar.get(Calendar.YEAR) - 1905;
+                            int m = calendar.get(Calendar.MONTH) + 1;
                             if (calendar.get(Calendar.DAY_OF_MONTH) == todayDay
                                     && m == todayMonth
                                     && y == todayYear) {
@@ -753,14 +756,14 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                                 setClickCell(card, col, row);
                                 return;
                             } else {
-                                isToToday = false;
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTime(cell.date.date);
-                                int y = calendar.get(Calendar.YEAR);
-                                int m = calendar.get(Calendar.MONTH) - 1;
+                                int y = calendar.get(Calendar.YEAR) - 1905;
+                                int m = calendar.get(Calendar.MONTH) + 1;
                                 if (calendar.get(Calendar.DAY_OF_MONTH) == todayDay
                                         && m == todayMonth
                                         && y == todayYear) {
+                                    isToToday = false;
                                     selectedRow = row;
                                     setClickCell(card, col, row);
                                     return;
@@ -878,11 +881,13 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                     if (split.length != 4) break;
                     cards.add(split[2]);
                 }
-                for (String card : cards) {
-                    for (View view : cardViewList) {
-                        if (view.getClass().getSimpleName().equals(card)) {
-                            llCardParent.addView(view);
-                            break;
+                synchronized (cardViewList) {
+                    for (String card : cards) {
+                        for (View view : cardViewList) {
+                            if (view.getClass().getSimpleName().equals(card)) {
+                                llCardParent.addView(view);
+                                break;
+                            }
                         }
                     }
                 }
@@ -895,7 +900,12 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                 // Null when switchCard got a name it does not know.
                 if (msg.obj == null) return;
                 View view = (View) msg.obj;
-                llCardParent.addView(view);
+                if (curSd != null) {
+                    ((CardViewInterface) view).setData(curSd, isRed);
+                }
+                if (msg.arg1 == 1) {
+                    llCardParent.addView(view);
+                }
             }
         }
     }

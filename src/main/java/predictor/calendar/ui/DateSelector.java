@@ -379,7 +379,8 @@ public class DateSelector implements View.OnTouchListener,View.OnClickListener{
 		pvMonth.setData(months);
 		int p=months.indexOf(nowMonthStr);
 		if(p<0){
-			p=months.indexOf(nowMonthStr.substring(1))+1;
+			nowMonthStr=nowMonthStr.substring(1);
+			p=months.indexOf(nowMonthStr);
 		}
 		System.out.println("==="+p+","+nowMonthStr);
 		pvMonth.setSelected(p);//设置当前选中项		
@@ -456,6 +457,7 @@ public class DateSelector implements View.OnTouchListener,View.OnClickListener{
 	 */
 	public int getDays(int year,int month){
 		Calendar time=Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+		time.set(Calendar.DAY_OF_MONTH, 1);
 		time.set(Calendar.YEAR, year);
 		time.set(Calendar.MONTH, month-1);
 		int mDays=time.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -182,6 +182,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
     // 显示弹窗
     public void ShowPop(int viewId, Date date, int nowTime) {
         this.nowTime = nowTime;
+        this.nowTimeStr = null;
         this.ViewId = viewId;
         try {
             // Formatting to yyyyMMdd and parsing back drops the time of day, leaving midnight in
@@ -336,7 +337,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
                     // The position in timeListDes is the hour, so "13:00-13:59(未时)" gives nowTime
                     // 13.
                     nowTime = Arrays.asList(timeListDes).indexOf(nowTimeStr);
-                    changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+                    changeLunarTitle(nowYearStr, nowMonthStr.replace("闰", ""), nowDayStr);
                 } else {
                     nowTime = Arrays.asList(timeListDes).indexOf(nowTimeStr);
                     changeTitle(nowYear, nowMonth, nowDay);
@@ -443,18 +444,19 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
             index = months.indexOf(nowMonthStr);
         }
         pvMonth.setSelected(index);
-        // sampleMonths has no leap entries. The "闰" prefix is therefore moved into isLeapMonth and
-        // stripped, so the indexOf below yields the month number.
+        // sampleMonths has no leap entries. The "闰" prefix is therefore recorded in isLeapMonth and
+        // stripped from a copy, so the indexOf below yields the month number.
+        String lunarMonthStr = nowMonthStr;
         if (nowMonthStr.contains("闰")) {
             isLeapMonth = true;
-            nowMonthStr = nowMonthStr.substring(1);
+            lunarMonthStr = nowMonthStr.substring(1);
         } else {
             isLeapMonth = false;
         }
 
         // 把日都都拿出来
         maxDays = (XDate.isLunarMonth30(Integer.parseInt(nowYearStr),
-                sampleMonths.indexOf(nowMonthStr) + 1, isLeapMonth)) ? 30 : 29;
+                sampleMonths.indexOf(lunarMonthStr) + 1, isLeapMonth)) ? 30 : 29;
         days.clear();
         for (int i = 1; i <= maxDays; i++) {
             if (i < 10) {
@@ -478,7 +480,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
         pvTime.setData(Arrays.asList(timeListDes));
         pvTime.setSelected(nowTime);
 
-        changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+        changeLunarTitle(nowYearStr, lunarMonthStr, nowDayStr);
 
 
     }
@@ -516,6 +518,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
         // 30-day month, the picker moves to the last day.
         if (nowDay > maxDays)
             try {
+                nowDay = maxDays;
                 pvDay.setSelected(maxDays - 1);
             } catch (Exception e) {
                 maxDays--;
@@ -548,6 +551,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 
         // The month argument is 1-based, while Calendar.MONTH is 0-based, hence month - 1.
         Calendar a = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        a.set(Calendar.DAY_OF_MONTH, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, month - 1);
         return a.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -61,6 +61,26 @@ public class AcUserDetailTest {
     }
 
     @Test
+    public void the31stMovedToAprilIsSavedAsApril30() throws Exception {
+        VIPSettingFragmentTest.signIn("张三", "abc12345");
+        AcUserDetail detail = Robolectric.buildActivity(AcUserDetail.class).setup().get();
+        detail.findViewById(R.id.rlBirthday).performClick();
+        View pop = shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView();
+        // the user turns the day wheel from the 17th to the 31st, then the month wheel from May to April (30 days)
+        NumberPicker day = pop.findViewById(R.id.pvDay), month = pop.findViewById(R.id.pvMonth);
+        day.setValue(30);
+        shadowOf(day).getOnValueChangeListener().onValueChange(day, 16, 30);
+        month.setValue(3);
+        shadowOf(month).getOnValueChangeListener().onValueChange(month, 4, 3);
+        pop.findViewById(R.id.btnOk).performClick();
+        assertEquals("资料修改成功", AcChangePasswordTest.awaitToast(null));
+
+        Date saved = UserUtils.GetUserInfo("张三", "abc12345", detail).userInfo.solarBirthday;
+        assertEquals(3, saved.getMonth());
+        assertEquals(30, saved.getDate());
+    }
+
+    @Test
     public void pickingTheGenderAlreadyShownKeepsTheScreenOpen() {
         VIPSettingFragmentTest.signIn("张三", "abc12345");
         AcUserDetail detail = Robolectric.buildActivity(AcUserDetail.class).setup().get();

@@ -114,6 +114,7 @@ public class ElectionalInfoDialog extends Dialog {
                 &&data.baziWomanFather==null&&data.baziWomanMother==null){
             ll_parent_main.setVisibility(View.GONE);
         }else {
+            ll_parent_main.setVisibility(View.VISIBLE);
             ll_parent.removeAllViews();
             if (data.baziManFather != null) {
                 String baziStr="男方父亲生日："+simpleDateFormat.format(data.baziManFather)+" "+getTime(data.baziManFather);
@@ -139,6 +140,7 @@ public class ElectionalInfoDialog extends Dialog {
         if(data.peoples==null||data.peoples.size()==0){
             ll_people_main.setVisibility(View.GONE);
         }else {
+            ll_people_main.setVisibility(View.VISIBLE);
             ll_people.removeAllViews();
             for(int i=0;i<data.peoples.size();i++){
                 Date date=data.peoples.get(i);

@@ -143,9 +143,9 @@ public class FlipAdapter extends BaseAdapter{
 		SuperDay sd=map.get(position+"");
 		
 		if(sd==null){
-			// 前两页不加载日数据
+			// 前两页延后加载日数据
 			if(position==1||position==0){
-
+				new InitData(position,viewHolder,isRed).run();
 			}else{
 				SuperDay s=getSuperDay(da);
 				map.put(position+"",s);

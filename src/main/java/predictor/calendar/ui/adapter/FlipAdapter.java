@@ -139,17 +139,19 @@ public class FlipAdapter extends BaseAdapter {
 		}
 		Date d = FlipViewData.addDays("1905-01-01", position);
 		// Colors, the main date and the lunar day are applied on every bind, including positions 0
-		// and 1, which get no day data.
+		// and 1, whose day data is loaded later through InitData.
 		boolean isRed = initColorTheme(holder, d);
 		SuperDay old = map.get(position + "");
 		if (old == null) {
-			// the first two positions are not filled with day data
+			// the first two positions are filled with day data later
 			if (position != 1 && position != 0) {
 				SuperDay superDay = getSuperDay(d);
 				// Cached so that scrolling back to this page skips rebuilding from the raw
 				// resources.
 				map.put(position + "", superDay);
 				initView(holder, superDay, isRed);
+			} else {
+				new InitData(position, holder, isRed).run();
 			}
 
 		}else {

@@ -174,7 +174,7 @@ public class InformationFragment extends BaseFragment {
         }
         // Keeps three pages on each side of the current one alive.
         informationViewPager.setOffscreenPageLimit(3);
-        ViewPagerFragmentAdapter viewPagerFragmentAdapter = new ViewPagerFragmentAdapter(getFragmentManager(), fragmentList);
+        ViewPagerFragmentAdapter viewPagerFragmentAdapter = new ViewPagerFragmentAdapter(getChildFragmentManager(), fragmentList);
         informationViewPager.setAdapter(viewPagerFragmentAdapter);
         ViewPageChangeListener changeListener = new ViewPageChangeListener();
         informationViewPager.addOnPageChangeListener(changeListener);

@@ -51,8 +51,8 @@ public class TimeListView extends LinearLayout
             int etime=i*2+1;
             int hour=new Date().getHours();
             // After the wrap, column 0 has btime 23 and etime 1, so the range test cannot match
-            // it. The extra clause highlights it at hour 23.
-            if(hour>=btime&&hour<etime||(hour==23&&btime==23&&etime==1)){
+            // it. The extra clause highlights it at hours 23 and 0.
+            if(hour>=btime&&hour<etime||((hour==23||hour==0)&&btime==23&&etime==1)){
                 text.setTextColor(Color.RED);
             }else {
                 text.setTextColor(getResources().getColor(R.color.txt_gold));

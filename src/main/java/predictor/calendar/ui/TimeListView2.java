@@ -85,7 +85,7 @@ public class TimeListView2 extends LinearLayout{
 			else item.setBackgroundColor(getResources().getColor(R.color.txt_green));
 			// Every hour from 0 to 23 falls in exactly one column, so time and luck are always set
 			// once Init ends. The end is shown as 2i, so i=3 gives "乙卯时（05:00-06:59）".
-			time=sb.append(tvDz.getText().toString()+"时").append("（"+tvStartTime.getText().toString()+":00-"+(((2*i)<=0?23:(2*i))<10?("0"+(2*i)):(((2*i)<=0?23:(2*i))+""))+":59）").toString();
+			time=sb.append(tvDz.getText().toString()+"时").append("（"+tvStartTime.getText().toString()+":00-"+((2*i)<10?("0"+(2*i)):((2*i)+""))+":59）").toString();
 			luck=tvLuck.getText().toString();
 			item.getBackground().setAlpha(120);
 		}

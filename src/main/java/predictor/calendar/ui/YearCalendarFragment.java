@@ -142,7 +142,7 @@ public class YearCalendarFragment extends BaseFragment {
 
 		@Override
 		public void destroyItem(ViewGroup view, int position, Object obj) {
-			MyYearCalendarCard myYearCalendarCard = views.get(position + 1905);
+			MyYearCalendarCard myYearCalendarCard = (MyYearCalendarCard) obj;
 			view.removeView(myYearCalendarCard);
 		}
 
@@ -207,19 +207,20 @@ public class YearCalendarFragment extends BaseFragment {
 	}
 
 	private class LoadDateTherad extends AsyncTask<Integer, Void, Integer> {
+		private List<MyRow[]> list;
 
 		@Override
 		protected Integer doInBackground(Integer... params) {
 			int year = params[0];
-			List<MyRow[]> list = CalendarViewData.getYearDate(mActivity, year);
-			// Runs on the background thread. The card is only repainted later, in onPostExecute.
-			data.put(year, list);
+			list = CalendarViewData.getYearDate(mActivity, year);
+			// Runs on the background thread. The rows are stored and the card repainted later, in onPostExecute.
 			return year;
 		}
 
 		@Override
 		protected void onPostExecute(Integer result) {
 			super.onPostExecute(result);
+			data.put(result, list);
 			int currYear = viewPager.getCurrentItem() + 1905;
 			// With ViewPager's default of one page kept on each side, only these three cards are
 			// attached. Other years read data when their card is next instantiated.

@@ -617,6 +617,7 @@ public class FlipViewAdapter extends BaseAdapter {
 	private void setCountDowns(ViewHolder viewHolder, CalendarInfo calendarInfo){
 		List<DocRecord> mRecords = DocketDataBaseUtil.getRecords(context, new EventKind(4));
 		if(mRecords!=null&&mRecords.size()>0){
+			viewHolder.ll_countDowns.setVisibility(View.VISIBLE);
 			viewHolder.ll_countDowns.removeAllViews();
 			for(DocRecord mRecord:mRecords){
 				int cha = FlipViewData.numsBetween(new Date(), mRecord.startDate, mRecord.unit);
@@ -917,7 +918,7 @@ public class FlipViewAdapter extends BaseAdapter {
 		}
 		String fesStr2 = "";
 		for (MyFestival session : listsJR.get(2)) {
-			fesStr2 = "\n" + session.name;
+			fesStr2 += "\n" + session.name;
 		}
 		String fesStr3 = "";
 		for (MyFestival session : listsJR.get(3)) {

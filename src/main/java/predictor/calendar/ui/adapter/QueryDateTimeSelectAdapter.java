@@ -1,6 +1,7 @@
 package predictor.calendar.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter{
 			holder.tvTimeNo = (TextView) convertView.findViewById(R.id.tvTimeNo);
 			holder.tvCur = (TextView) convertView.findViewById(R.id.tvCur);
 			holder.rlCurBg = (RelativeLayout) convertView.findViewById(R.id.rlCurBg);
+			holder.chineseTimeColors = holder.tvChineseTime.getTextColors();
+			holder.luckColors = holder.tvLuck.getTextColors();
+			holder.timeNoColors = holder.tvTimeNo.getTextColors();
 			convertView.setTag(holder);
 		}else {
 			holder = (ViewHolder) convertView.getTag();
@@ -75,6 +79,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter{
 			if(chooseCommonHour.isRecommend(chooseHourInfos.get(position))) {
 				holder.tvCur.setTextColor(context.getResources().getColor(R.color.red_txt));
 				holder.tvCur.setText(MyUtil.TranslateChar("推\n荐", context));
+				holder.tvChineseTime.setTextColor(holder.chineseTimeColors);
+				holder.tvLuck.setTextColor(holder.luckColors);
+				holder.tvTimeNo.setTextColor(holder.timeNoColors);
 			}else {
 				holder.tvCur.setText(MyUtil.TranslateChar("不\n推\n荐", context));
 				holder.tvCur.setTextColor(context.getResources().getColor(R.color.grey));
@@ -99,9 +106,8 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter{
 
 		@Override
 		public void onClick(View v) {
-			// This assumes the item sits directly in a GridView. cur is the child's index among
-			// the views currently attached, which matches the adapter position only while position
-			// 0 is the first attached child.
+			// This assumes the item sits directly in a GridView. cur is the adapter position of
+			// the tapped child.
 			GridView parent = (GridView) v.getParent();
 			int i = 0;
 			int cur = 0;
@@ -110,7 +116,7 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter{
 				View child = parent.getChildAt(i);
 				if(child.equals(v)) {
 					child.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
-					cur = i;
+					cur = parent.getFirstVisiblePosition() + i;
 				}else {
 					child.setBackgroundColor(context.getResources().getColor(R.color.white));
 				}
@@ -129,6 +135,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter{
 		TextView tvTimeNo;
 		TextView tvCur;
 		RelativeLayout	rlCurBg;
+		ColorStateList chineseTimeColors;
+		ColorStateList luckColors;
+		ColorStateList timeNoColors;
 	}
 
 	private	OnMyItemClickListner	onMyItemClickListner;

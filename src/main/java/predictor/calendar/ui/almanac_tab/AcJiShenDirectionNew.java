@@ -218,6 +218,21 @@ public class AcJiShenDirectionNew extends BaseActivity implements SensorEventLis
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (sd != null) {
+            SensorManager sManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+            sManager.registerListener(this, sManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
+    }
+
+    @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }

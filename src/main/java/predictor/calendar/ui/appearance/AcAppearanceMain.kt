@@ -46,6 +46,7 @@ import okhttp3.Response
 class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickListener {
     private var times: Int = 0
     private var coin: Int = 0
+    private var isVip: Boolean = false
     var money = 0
     private var resultModel: ResultModel?=null
     val CUT_IMAGE = 110
@@ -134,7 +135,7 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                         if ("0" == code) {
                             val data = `object`.getString("Data")
                             val data_o = JSONObject(data)
-                            val isVip = data_o.getBoolean("IsVip")
+                            isVip = data_o.getBoolean("IsVip")
                             times = data_o.getInt("Times")
                             coin = data_o.getInt("Coin")
                             // Free use is offered only to VIPs with uses left. Otherwise the
@@ -214,23 +215,24 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                 try {
                     // Options are read from one stream and the image is decoded from a fresh one,
                     // because the first stream has already been consumed.
-                    val option=ProcessingUtils.getInstance(this).getBitmapOptions(contentResolver.openInputStream(uri),false)
-                    var bitmap= BitmapFactory.decodeStream(contentResolver.openInputStream(uri),null,option)
+                    val option=contentResolver.openInputStream(uri).use { ProcessingUtils.getInstance(this).getBitmapOptions(it,false) }
+                    var bitmap= contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it,null,option) }
                     try {
                         // Rotation is read from a third stream. If that fails, the unrotated
                         // bitmap is kept.
-                        val degree=ProcessingUtils.getInstance(this).readPictureDegree(contentResolver.openInputStream(uri))
+                        val degree=contentResolver.openInputStream(uri).use { ProcessingUtils.getInstance(this).readPictureDegree(it) }
                         bitmap=ProcessingUtils.getInstance(this).rotaPicture(degree,bitmap)
                     }catch (e:Exception){}
                     // Writes the image to the shared face image file that the crop screen and the
                     // CUT_IMAGE branch use.
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap,0)
-                    cursor.close()
                 }catch (e:Exception){
                     e.printStackTrace()
+                    return
+                }finally {
+                    cursor.close()
                 }
-                // The crop screen opens even if the copy above failed, and it then works on
-                // whatever that file already holds.
+                // The crop screen opens only after the copy above succeeded.
                 val intent = Intent(this, AcPictureCutClass::class.java)
                 intent.putExtra("isman", true)
                 intent.putExtra("isNewFace", true)
@@ -239,8 +241,8 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                 // The same path the camera was told to write to through EXTRA_OUTPUT.
                 val path = FaceFileUtils.getInstance(this).getFilePath() + FaceFileUtils.FaceMeasureImgName
                 try {
-                    val option = ProcessingUtils.getInstance(this).getBitmapOptions(FileInputStream(File(path)), false)
-                    var bitmap = BitmapFactory.decodeStream(FileInputStream(File(path)), null, option)
+                    val option = FileInputStream(File(path)).use { ProcessingUtils.getInstance(this).getBitmapOptions(it, false) }
+                    var bitmap = FileInputStream(File(path)).use { BitmapFactory.decodeStream(it, null, option) }
                     val degree = ProcessingUtils.getInstance(this).readPictureDegree(path);
                     bitmap = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmap);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, 0);
@@ -296,9 +298,10 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                             startActivity(intent)
                             // A test may have used up a VIP use, so the VIP state is reloaded.
                             VIPUtils.getInstance(this@AcAppearanceMain).loadVIP()
-                            // times and coin come from the last loadData response. With no VIP
-                            // uses left the test was paid in coins, so the charge toast is shown.
-                            if (times==0){
+                            // isVip, times and coin come from the last loadData response. Without
+                            // VIP or with no VIP uses left the test was paid in coins, so the
+                            // charge toast is shown.
+                            if (!isVip || times==0){
                                 // abs keeps the shown amount positive whatever sign the server
                                 // gives coin.
                                 MoneyUI.ShowImageToast(abs(coin))

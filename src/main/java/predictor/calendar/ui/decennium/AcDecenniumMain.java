@@ -188,12 +188,13 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
 
                     }
                     ProcessingUtils.getInstance(AcDecenniumMain.this).compressBmpToFile(bitmap,0);
-                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
+                } finally {
+                    cursor.close();
                 }
-                // The cropper is started whether or not the decode and compress steps above
-                // succeeded.
+                // The cropper is started only after the decode and compress steps above succeeded.
                 Intent toCuter = new Intent(AcDecenniumMain.this, AcPictureCutClass.class);
                 toCuter.putExtra("isNewFace",true);
                 startActivityForResult(toCuter, CUT_IMAGE);

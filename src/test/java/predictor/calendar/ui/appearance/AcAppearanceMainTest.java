@@ -1,6 +1,7 @@
 package predictor.calendar.ui.appearance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
@@ -85,5 +88,26 @@ public class AcAppearanceMainTest {
             Thread.sleep(100);
         }
         assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A gallery picture that cannot be read opens no crop screen, so no earlier photo is sent and paid for. */
+    @Test
+    public void anUnreadableGalleryPictureOpensNoCropScreen() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("protocol", Context.MODE_PRIVATE)
+                .edit().putBoolean("protocol_appearance", false).commit();
+        AcAppearanceMain main = Robolectric.buildActivity(AcAppearanceMain.class).setup().get();
+        main.findViewById(R.id.tv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment select = (DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
+        select.getDialog().findViewById(R.id.tv_photo).performClick();
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(main.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public void close() {}
+        });
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

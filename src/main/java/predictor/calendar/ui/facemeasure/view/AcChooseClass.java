@@ -277,12 +277,13 @@ public class AcChooseClass extends BaseActivity {
                     } catch (Exception ignored) {
                     }
                     ProcessingUtils.getInstance(AcChooseClass.this).compressBmpToFile(bmp, 0);
-                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
+                } finally {
+                    cursor.close();
                 }
-                // This runs outside the try, so the crop screen opens even when loading the image
-                // threw.
+                // The crop screen opens only after the image was loaded and saved.
                 startActivityForResult(new Intent(this, AcPictureCutClass.class), 4356);
             } else if (requestCode == 4354) {
                 String picPath = FaceFileUtils.getInstance(AcChooseClass.this).getFilePath() + FaceFileUtils.FaceMeasureImgName;

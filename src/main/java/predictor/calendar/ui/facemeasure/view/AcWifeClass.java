@@ -567,8 +567,8 @@ public class AcWifeClass extends BaseActivity {
                 String[] proj = {"_data"};
                 try {
                     // Cursor is only moved and closed; the image itself is read from the Uri. Any
-                    // failure in this block, a null cursor included, is only logged, and the crop
-                    // screen below still opens.
+                    // failure in this block, a null cursor included, is logged, and the crop screen
+                    // below does not open.
                     Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                     cursor.moveToFirst();
                     // Stream is opened twice, once for the options and once to decode, because a
@@ -588,9 +588,9 @@ public class AcWifeClass extends BaseActivity {
                     cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
-                // chooseMan or chooseWoman is set even when decoding failed, so the post check
-                // only tells whether a picture was picked.
+                // chooseMan or chooseWoman is set only once the picture was loaded and saved.
                 if (isMan) {
                     chooseMan = true;
                     cutMan = true;

@@ -632,9 +632,11 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     ProcessingUtils.getInstance(this).compressBmpToFile(b, 0);
-                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
+                } finally {
+                    cursor.close();
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);

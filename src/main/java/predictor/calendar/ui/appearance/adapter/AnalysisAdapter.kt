@@ -33,7 +33,7 @@ class AnalysisAdapter(
             holder.binding.root.setBackgroundColor(Color.WHITE)
         }
         Glide.with(context)
-            .load("http://api.appearance.example${model.imageUrl}")
+            .load("https://api.appearance.example${model.imageUrl}")
             .into(holder.binding.imgPicture)
         holder.binding.tvTitle.text = model.question
         val buffer = StringBuffer()

@@ -81,7 +81,7 @@ class HistoryAdapter(
         try {
             holder.binding.root.layoutParams = params
             Glide.with(context)
-                .load("http://api.appearance.example${model.imageUrl}")
+                .load("https://api.appearance.example${model.imageUrl}")
                 .into(holder.binding.imgPicture)
             holder.binding.tvGender.text =
                 String.format("%s   %d岁", if (model.gender == 1) "男" else "女", model.age)

@@ -35,10 +35,10 @@ class EvaluationFragment : BaseFragment<EvaluationFragmentBinding>() {
     override fun init() {
         // Without a model the fragment leaves every view unset.
         model?:return
-        Glide.with(mActivity).load(if (isExample) R.drawable.appearance_example else "http://api.appearance.example" + model!!.imageUrl).into(binding.imgPicture)
+        Glide.with(mActivity).load(if (isExample) R.drawable.appearance_example else "https://api.appearance.example" + model!!.imageUrl).into(binding.imgPicture)
         // A second load as a Bitmap gives the pixel size; the shorter side goes to
         // setFaceResultModel along with a 237dp size.
-        Glide.with(mActivity).asBitmap().load(if (isExample) R.drawable.appearance_example else "http://api.appearance.example" + model!!.imageUrl).into(object :
+        Glide.with(mActivity).asBitmap().load(if (isExample) R.drawable.appearance_example else "https://api.appearance.example" + model!!.imageUrl).into(object :
             CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 binding.imgPicture2.setImageBitmap(resource)

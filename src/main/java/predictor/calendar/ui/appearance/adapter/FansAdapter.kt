@@ -21,8 +21,11 @@ class FansAdapter(
     var list: ArrayList<ResultModel.FansModel>
 ) : RecyclerView.Adapter<FansAdapter.ViewHolder>() {
     private var isAnimation = false
+    private var isAnimated = false
 
-    class ViewHolder(var binding: ItemFansAdapterBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding: ItemFansAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
+        var animator: ValueAnimator? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemFansAdapterBinding.inflate(LayoutInflater.from(context), parent, false))
@@ -67,7 +70,9 @@ class FansAdapter(
             )
         )
         holder.binding.tvExplain.text = model.descript
-        val animator = ValueAnimator.ofInt(0, if (isAnimation) model.score!! else 0)
+        holder.animator?.removeAllUpdateListeners()
+        holder.animator?.cancel()
+        val animator = ValueAnimator.ofInt(0, if (isAnimation || isAnimated) model.score!! else 0)
             .setDuration(if (isAnimation) 1500L else 0L)
         animator.interpolator = AccelerateInterpolator()
         animator.addUpdateListener { animation ->
@@ -78,9 +83,11 @@ class FansAdapter(
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                if (isAnimation) isAnimated = true
                 isAnimation = false
             }
         })
+        holder.animator = animator
         animator.start()
     }
 

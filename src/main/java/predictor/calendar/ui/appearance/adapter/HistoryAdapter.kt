@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,8 +87,13 @@ class HistoryAdapter(
             holder.binding.tvGender.text =
                 String.format("%s   %d岁", if (model.gender == 1) "男" else "女", model.age)
             holder.binding.tvExplain.text = model.descript
-            holder.binding.tvTime.text = model.orderTime!!.split(" ")[0]
+            holder.binding.tvTime.text = model.orderTime?.split(" ")?.get(0)
         } catch (e: Exception) {
+            Log.e("HistoryAdapter", "bind failed at position $position", e)
+            holder.binding.imgPicture.setImageDrawable(null)
+            holder.binding.tvGender.text = ""
+            holder.binding.tvExplain.text = ""
+            holder.binding.tvTime.text = ""
         }
         if (isEdit) {
             holder.binding.tvTime.visibility = View.GONE

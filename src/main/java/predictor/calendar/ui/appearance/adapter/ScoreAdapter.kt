@@ -51,7 +51,7 @@ class ScoreAdapter(
             val model = list[position - 1]
             holder.binding.tvPosition.text = model.title
             holder.binding.tvResult.text = model.content
-            holder.binding.tvScore.text = ((if (model.score != 0) "+" else "") + model.score)
+            holder.binding.tvScore.text = ((if ((model.score ?: 0) > 0) "+" else "") + model.score)
         }
     }
 

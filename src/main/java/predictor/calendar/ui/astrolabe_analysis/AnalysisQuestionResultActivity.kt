@@ -45,7 +45,7 @@ class AnalysisQuestionResultActivity : BaseActivity<ActivityAnalysisQuestionResu
             .append(content).append("</p>")
         // Colour 0 is fully transparent, so the page background shows through the WebView.
         binding.webView.setBackgroundColor(0)
-        binding.webView.loadData(buffer.toString(), "text/html", "utf-8")
+        binding.webView.loadDataWithBaseURL(null, buffer.toString(), "text/html", "utf-8", null)
         if (position==1){
             binding.imgBanner.setImageResource(R.drawable.astrolabe_analysis_question_result_money_banner_bg)
             binding.tvBanner.setTextColor(Color.parseColor("#ffd57606"))

@@ -75,7 +75,7 @@ class JunoDetailActivity : BaseActivity<ActivityJunoDetailBinding>() {
         sb.append("</div>")
         // A color of 0 is fully transparent, so the page background shows through the WebView.
         binding.webView.setBackgroundColor(0) // 设置背景色
-        binding.webView.loadData(sb.toString(), "text/html", "utf-8")
+        binding.webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null)
     }
 
     private fun updateInfo(index: Int) {

@@ -173,9 +173,11 @@ class AstrolabeAnalysisResultFragment : BaseFragment<AstrolabeAnalysisResultFrag
 
     override fun onClick(v: View?) {
         when(v?.id){
-            // Unlike btnRealYou, this click passes no title or content extras.
+            // Like btnRealYou, this click passes the title and content extras.
             R.id.tv_real_you->{
                 val intent=Intent(mActivity,AnalysisRealYouActivity::class.java)
+                intent.putExtra("title",astrolabe?.temperament?.title)
+                intent.putExtra("content",astrolabe?.temperament?.content)
                 startActivity(intent)
             }
             R.id.ll_constellation,R.id.img_constellation2->{

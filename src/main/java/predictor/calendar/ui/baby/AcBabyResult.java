@@ -316,6 +316,11 @@ public class AcBabyResult extends BaseActivity implements NativeExpressAD.Native
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null) {
+            for (NativeExpressADView oldView : nativeExpressADViewList) {
+                oldView.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         if(nativeExpressADViewList!=null){
             for (int i=0;i<nativeExpressADViewList.size();i++){
@@ -400,6 +405,10 @@ public class AcBabyResult extends BaseActivity implements NativeExpressAD.Native
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         // Each ad view from the last load is destroyed with the activity. There is nothing to do
         // if no ad was ever loaded.
         if (this.nativeExpressADViewList != null) {

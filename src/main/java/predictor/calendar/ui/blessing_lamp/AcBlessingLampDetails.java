@@ -447,14 +447,6 @@ public class AcBlessingLampDetails extends BaseActivity implements View.OnClickL
                     // optInt gives 0 when Data is missing or not a number.
                     final int id = jsonObject1.optInt("Data");
 
-                    // This runs before ResultCode is checked. So on any reply that parses, the
-                    // field holds a fresh entity with the returned ID, which is 0 when Data is
-                    // absent. tv_add, tv_votive, tv_edit_wish and onActivityResult all read this
-                    // ID.
-                    myLampItemEntity = new MyLampItemEntity();
-                    myLampItemEntity.setMyLampResId(lampDescropeEntity.getLampResId());
-                    myLampItemEntity.setID(id);
-
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -462,6 +454,13 @@ public class AcBlessingLampDetails extends BaseActivity implements View.OnClickL
                             // "0" means success and "66666" means the balance is too low. Any
                             // other code shows the server message.
                             if("0".equals(resultCode)) {
+
+                                // On success the field holds a fresh entity with the returned ID,
+                                // which is 0 when Data is absent. tv_add, tv_votive, tv_edit_wish
+                                // and onActivityResult all read this ID.
+                                myLampItemEntity = new MyLampItemEntity();
+                                myLampItemEntity.setMyLampResId(lampDescropeEntity.getLampResId());
+                                myLampItemEntity.setID(id);
 
                                 ToastUtil.makeText(lampDescropeEntity.getLampName() + "已经点好");
 
@@ -704,9 +703,10 @@ public class AcBlessingLampDetails extends BaseActivity implements View.OnClickL
                                 // returns here and leaves the screen untouched.
                                 if (!TextUtils.isEmpty(dataString)) {
 
-                                    myLampItemEntity = new Gson().fromJson(dataString, new TypeToken<MyLampItemEntity>() {}.getType());
+                                    MyLampItemEntity parsed = new Gson().fromJson(dataString, new TypeToken<MyLampItemEntity>() {}.getType());
 
-                                    if(myLampItemEntity == null) return;
+                                    if(parsed == null) return;
+                                    myLampItemEntity = parsed;
                                 }
 
                                 tv_share.setVisibility(View.VISIBLE);

@@ -115,6 +115,8 @@ public class AcBlessingLampEditWish extends BaseActivity implements View.OnClick
         img_back.setOnClickListener(this);
         // Prefills the for-me template, matching the tab that starts underlined.
         edt_wish.setText(lampDescropeEntity.getLampWishForMe());
+        tv_for_my.setSelected(true);
+        tv_for_other.setSelected(false);
     }
 
     @Override
@@ -149,6 +151,8 @@ public class AcBlessingLampEditWish extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_for_my:
                 tv_for_other.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                tv_for_other.setSelected(false);
+                tv_for_my.setSelected(true);
                 tv_for_my.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.blessing_lamp_edit_wish_underline);
                 tv_user.setText("姓名（必填）");
                 edt_user.setHint("请输入姓名");
@@ -157,6 +161,8 @@ public class AcBlessingLampEditWish extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_for_other:
                 tv_for_my.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                tv_for_my.setSelected(false);
+                tv_for_other.setSelected(true);
                 tv_for_other.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.blessing_lamp_edit_wish_underline);
                 tv_user.setText("亲友姓名（必填）");
                 edt_user.setHint("请输入亲友姓名");

@@ -147,11 +147,10 @@ public class AcBlessingLampMy extends BaseActivity implements View.OnClickListen
                                             }.getType();
                                             Gson gson = new Gson();
                                             List<MyLampItemEntity> idsList = gson.fromJson(dataString, type);
-                                            if (idsList == null) {
-                                                return;
-                                            }
                                             list.clear();
-                                            list.addAll(idsList);
+                                            if (idsList != null) {
+                                                list.addAll(idsList);
+                                            }
                                         }
 
                                         if (list.size() > 0) {

@@ -277,7 +277,7 @@ public class AcBlessingTop extends BaseActivity implements View.OnClickListener{
                                 }else{
                                     updateTopInfo(totalTop);
                                 }
-                            }else{
+                            }else if(isToday == tv_today.isSelected()){
                                 tv_my_top.setText("未上榜");
                                 tv_my_virtues.setText("0 功绩");
                             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,6 +52,11 @@ public class LampListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new ViewHolderThree(LayoutInflater.from(context).inflate(viewType, parent, false));
         } else if (viewType == R.layout.item_blessing_lamp_list_4) {
             return new ViewHolderFour(LayoutInflater.from(context).inflate(viewType, parent, false));
+        } else if (viewType == 0) {
+            // A row without a matching layout gets an empty view holding one child.
+            FrameLayout empty = new FrameLayout(context);
+            empty.addView(new View(context));
+            return new ViewHolderFoot(empty);
         } else {
             return new ViewHolderFoot(LayoutInflater.from(context).inflate(viewType, parent, false));
         }

@@ -52,11 +52,8 @@ public class MyDecenniumAdapter extends RecyclerView.Adapter<MyDecenniumAdapter.
         // Toggling edit mode, on or off, always drops the previous selection.
         deleteIdList.clear();
         isEdit = edit;
-        if (edit) {
-            enterDeleteAnimation = true;
-        } else {
-            exitDeleteAnimation = true;
-        }
+        enterDeleteAnimation = edit;
+        exitDeleteAnimation = !edit;
         // Rebinding every row is what starts the slide animation on each visible holder.
         notifyDataSetChanged();
 

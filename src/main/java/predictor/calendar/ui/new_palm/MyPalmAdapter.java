@@ -53,11 +53,8 @@ public class MyPalmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void setEdit(boolean b){
         deleteIdList.clear();
         isEdit = b;
-        if(isEdit){
-            enterDeleteAnimation = true;
-        }else{
-            exitDeleteAnimation = true;
-        }
+        enterDeleteAnimation = isEdit;
+        exitDeleteAnimation = !isEdit;
         notifyDataSetChanged();
     }
 

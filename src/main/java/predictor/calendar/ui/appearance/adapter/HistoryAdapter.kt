@@ -27,11 +27,8 @@ class HistoryAdapter(
         set(value) {
             this.deleteIdList.clear()
             field = value
-            if (value) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = value
+            exitDeleteAnimation = !value
             notifyDataSetChanged()
         }
     val deleteIdList = ArrayList<Int>()

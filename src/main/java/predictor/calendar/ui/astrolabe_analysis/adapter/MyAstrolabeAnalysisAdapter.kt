@@ -44,11 +44,8 @@ class MyAstrolabeAnalysisAdapter(
     fun setEdit(edit: Boolean) {
         deleteIdList.clear()
         isEdit = edit
-        if (isEdit) {
-            enterDeleteAnimation = true
-        } else {
-            exitDeleteAnimation = true
-        }
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
         notifyDataSetChanged()
     }
 

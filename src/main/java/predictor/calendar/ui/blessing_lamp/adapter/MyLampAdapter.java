@@ -50,9 +50,8 @@ public class MyLampAdapter extends RecyclerView.Adapter<MyLampAdapter.ViewHolder
         // Entering or leaving edit mode always drops the current selection.
         deleteIdList.clear();
         this.isEdit = isEdit;
-        if (isEdit)
-            enterDeleteAnimation = true;
-        else exitDeleteAnimation = true;
+        enterDeleteAnimation = isEdit;
+        exitDeleteAnimation = !isEdit;
         notifyDataSetChanged();
     }
 

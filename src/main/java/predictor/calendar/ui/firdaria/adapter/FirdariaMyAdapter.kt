@@ -42,11 +42,8 @@ class FirdariaMyAdapter(
     fun setEdit(isEdit: Boolean) {
         deleteIdList.clear()
         this.isEdit = isEdit
-        if (isEdit) {
-            enterDeleteAnimation = true
-        } else {
-            exitDeleteAnimation = true
-        }
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
         notifyDataSetChanged()
     }
 

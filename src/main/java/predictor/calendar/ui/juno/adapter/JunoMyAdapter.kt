@@ -49,11 +49,8 @@ class JunoMyAdapter(
         set(value) {
             deleteIdList.clear()
             field = value
-            if (value) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = value
+            exitDeleteAnimation = !value
             notifyDataSetChanged()
         }
 

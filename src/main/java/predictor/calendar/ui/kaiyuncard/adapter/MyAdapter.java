@@ -59,11 +59,8 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setEdit(boolean isEdit) {
         deleteIdList.clear();
         this.isEdit = isEdit;
-        if (isEdit) {
-            enterDeleteAnimation = true;
-        } else {
-            exitDeleteAnimation = true;
-        }
+        enterDeleteAnimation = isEdit;
+        exitDeleteAnimation = !isEdit;
         notifyDataSetChanged();
     }
 

@@ -41,11 +41,8 @@ class MyAdapter constructor(
         set(value) {
             deleteIdList.clear()
             field = value
-            if (value) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = value
+            exitDeleteAnimation = !value
             notifyDataSetChanged()
         }
 

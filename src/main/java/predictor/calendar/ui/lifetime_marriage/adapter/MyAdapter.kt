@@ -27,11 +27,8 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
         set(value) {
             deleteIdList.clear()
             field = value
-            if (value) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = value
+            exitDeleteAnimation = !value
             notifyDataSetChanged()
         }
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

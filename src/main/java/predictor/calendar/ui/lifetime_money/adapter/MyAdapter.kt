@@ -28,8 +28,8 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
     fun setEdit(edit: Boolean) {
         deleteIdList.clear()
         isEdit = edit
-        if (edit) enterDeleteAnimation = true
-        else exitDeleteAnimation = true
+        enterDeleteAnimation = edit
+        exitDeleteAnimation = !edit
         notifyDataSetChanged()
     }
 

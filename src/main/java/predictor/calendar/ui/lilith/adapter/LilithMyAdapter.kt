@@ -33,11 +33,8 @@ class LilithMyAdapter(
         set(value) {
             deleteIdList.clear()
             field = value
-            if (field) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = field
+            exitDeleteAnimation = !field
             notifyDataSetChanged()
         }
     /**

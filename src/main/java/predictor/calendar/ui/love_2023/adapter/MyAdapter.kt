@@ -54,11 +54,8 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
         deleteIdList.clear()
         this.isEdit = isEdit
 
-        if (isEdit) {
-            enterDeleteAnimation = true
-        } else {
-            exitDeleteAnimation = true
-        }
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
 
         // Rebinds every visible row so each one runs the slide.
         notifyDataSetChanged()

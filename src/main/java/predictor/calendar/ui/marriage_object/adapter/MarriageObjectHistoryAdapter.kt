@@ -56,11 +56,8 @@ class MarriageObjectHistoryAdapter(var context: Context, var list: ArrayList<Mar
         set(edit) {
             deleteIdList.clear()
             field = edit
-            if (edit) {
-                enterDeleteAnimation = true
-            } else {
-                exitDeleteAnimation = true
-            }
+            enterDeleteAnimation = edit
+            exitDeleteAnimation = !edit
             notifyDataSetChanged()
         }
     val deleteIdList: ArrayList<Int> = ArrayList()

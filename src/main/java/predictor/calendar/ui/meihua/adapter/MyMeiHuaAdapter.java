@@ -43,11 +43,8 @@ public class MyMeiHuaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setEdit(boolean edit) {
         deleteIdList.clear();
         isEdit = edit;
-        if (edit) {
-            enterDeleteAnimation = true;
-        } else {
-            exitDeleteAnimation = true;
-        }
+        enterDeleteAnimation = edit;
+        exitDeleteAnimation = !edit;
         notifyDataSetChanged();
     }
 

@@ -31,11 +31,8 @@ class MyAdapter(
         // Switching mode always drops the current selection.
         deleteIdList.clear()
         this.isEdit = isEdit
-        if (isEdit) {
-            enterDeleteAnimation = true
-        } else {
-            exitDeleteAnimation = true
-        }
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
         // Rebinding every row is what starts the slide animation on each visible row.
         notifyDataSetChanged()
 
@@ -101,8 +98,7 @@ class MyAdapter(
         } else {
             holder.binding.tvOrderTime.visibility = View.VISIBLE
         }
-        // During a mode change rows animate instead of snapping; if both flags are set, enter
-        // wins.
+        // During a mode change rows animate instead of snapping.
         if (enterDeleteAnimation) {
             startDeleteAnimation(holder.binding.imgSelect, true)
         } else if (exitDeleteAnimation) {

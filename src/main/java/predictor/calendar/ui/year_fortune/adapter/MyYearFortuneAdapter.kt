@@ -44,11 +44,8 @@ class MyYearFortuneAdapter(
     public fun setEdit(isEdit: Boolean) {
         deleteIdList.clear()
         this.isEdit=isEdit
-        if (isEdit) {
-            enterDeleteAnimation = true
-        } else {
-            exitDeleteAnimation = true
-        }
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
         notifyDataSetChanged()
     }
 

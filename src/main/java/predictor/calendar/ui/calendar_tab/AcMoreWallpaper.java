@@ -50,6 +50,7 @@ public class AcMoreWallpaper extends BaseActivity implements View.OnClickListene
     private List<WallpaperModel> list = new ArrayList<>();
     private HashMap<String, WallpaperModel> wallpaperModelHashMap = new HashMap<>();
     private Date date;
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +113,8 @@ public class AcMoreWallpaper extends BaseActivity implements View.OnClickListene
     }
 
     private void getWallpaperList(final String date) {
-        if (date == null) return;
+        if (date == null || loading) return;
+        loading = true;
         Map<String, String> prames = new HashMap<>();
         prames.put("date", date);
         prames.put("type", "-1");
@@ -122,6 +124,7 @@ public class AcMoreWallpaper extends BaseActivity implements View.OnClickListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loading = false;
                         ToastUtil.makeText("网络连接异常");
                     }
                 });
@@ -135,6 +138,7 @@ public class AcMoreWallpaper extends BaseActivity implements View.OnClickListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loading = false;
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             String datas = jsonObject.optString("Data");

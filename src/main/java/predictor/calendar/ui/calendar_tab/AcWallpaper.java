@@ -239,6 +239,7 @@ public class AcWallpaper extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.imgShare:
                 // 截图前隐藏按钮
+                int adVisibility = ll_ad.getVisibility();
                 tv_like.setVisibility(View.GONE);
                 imgShare.setVisibility(View.GONE);
                 ll_ad.setVisibility(View.GONE);
@@ -247,7 +248,7 @@ public class AcWallpaper extends BaseActivity implements View.OnClickListener {
                 // these views. The screen never shows them hidden.
                 tv_like.setVisibility(View.VISIBLE);
                 imgShare.setVisibility(View.VISIBLE);
-                ll_ad.setVisibility(View.VISIBLE);
+                ll_ad.setVisibility(adVisibility);
                 if (out == null)
                     return;
                 // The capture is handed to the share screen through a static field, not inside the
@@ -554,8 +555,6 @@ public class AcWallpaper extends BaseActivity implements View.OnClickListener {
 
         List<View> clickableViews2 = new ArrayList<>();
         clickableViews2.add(mDownloadButton);
-        // Registers the views listed so far as the ad's click targets.
-        nativeADData.bindAdToView(this, nativeAdContainer, null, clickableViews2);
 
         if (nativeADData.getAdPatternType() == 1 ||
                 nativeADData.getAdPatternType() == 4) {
@@ -564,6 +563,8 @@ public class AcWallpaper extends BaseActivity implements View.OnClickListener {
         } else {
             Log.e("showAd", "小图广告");
         }
+        // Registers the views listed so far as the ad's click targets.
+        nativeADData.bindAdToView(this, nativeAdContainer, null, clickableViews2);
     }
 
     private void renderAdUi(NativeUnifiedADData nativeADData) {

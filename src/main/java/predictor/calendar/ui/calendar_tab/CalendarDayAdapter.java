@@ -101,7 +101,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         //选中与传入日期同一天的条目
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null) {
-                if (list.get(i).date.getDay() == myCell.date.day) {
+                if (list.get(i).date.getDay() <= myCell.date.day) {
                     currentIndex = i;
                 }
             }
@@ -130,9 +130,9 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
     }
 
     /**
-     * Computed once and cached while nonzero. ViewHolder creation also overwrites it. Grids of 8
-     * to 35 cells get an extra gap of one fifth of 56dp. For example, if 56dp is 112px, the gap is
-     * 22.4 and cellH is 134.4.
+     * Computed once and cached while nonzero. ViewHolder creation and binding also overwrite it.
+     * Grids of 8 to 35 cells get an extra gap of one fifth of 56dp. For example, if 56dp is 112px,
+     * the gap is 22.4 and cellH is 134.4.
      */
     public float getCellH() {
         if (cellH == 0) {
@@ -265,6 +265,11 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         if (position==myCells.size()-1){
             new Date().getTime();
         }
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        float p = DisplayUtil.dip2px(context, 56.0F) / 5.0F;
+        layoutParams.bottomMargin = (myCells.size() <= 35 && myCells.size() > 7) ? (int) p : 0;
+        cellH = DisplayUtil.dip2px(context, 56.0F) + layoutParams.bottomMargin;
+        holder.itemView.setLayoutParams(layoutParams);
         // Holders are recycled, so every branch below must reset visibility, text, colors and
         // backgrounds.
         MyCell myCell = myCells.get(position);
@@ -382,8 +387,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
             img_banxiu = (ImageView) itemView.findViewById(R.id.img_banxiu);
             itemView.setOnClickListener(this);
 
-            // The bottom margin follows the list size at the time the holder is created. It uses
-            // the same rule and numbers as getCellH.
+            // The bottom margin follows the list size, and onBindViewHolder sets it again on each
+            // bind. It uses the same rule and numbers as getCellH.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             float p=DisplayUtil.dip2px(context, 56.0F)/5.0F;
 

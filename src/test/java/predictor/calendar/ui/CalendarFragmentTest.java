@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -228,6 +229,18 @@ public class CalendarFragmentTest {
         top.getView().findViewById(R.id.tv_more_wallpaper).performClick();
         Intent more = shadowOf(tab).getNextStartedActivity();
         assertEquals(predictor.calendar.ui.calendar_tab.AcMoreWallpaper.class.getName(), more.getComponent().getClassName());
+    }
+
+    /** With no wallpaper from the server, a touch on the pulled-down wallpaper pane is taken without a crash. */
+    @Test
+    public void aTouchOnTheWallpaperPaneWithNoWallpaperIsTaken() {
+        Fragment top = null;
+        for (Fragment f : tab.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof predictor.calendar.ui.calendar_tab.CalendarTopFragment) top = c;
+        View pages = ((ViewGroup) top.getView().findViewById(R.id.view_pager2)).getChildAt(0);
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) pages).getAdapter().getItemCount());
     }
 
     /** Christmas of two years shares one festival entry; its note keeps a single indent. */

@@ -178,7 +178,7 @@ public class CalendarTopFragment extends BaseFragment implements View.OnClickLis
         view_draggedEntityItemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if ("2021-08-25".equals(wallpaperModels.get(view_pager2.getCurrentItem()).Date)) {
+                if (view_pager2.getCurrentItem() < wallpaperModels.size() && "2021-08-25".equals(wallpaperModels.get(view_pager2.getCurrentItem()).Date)) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             isTips = true;
@@ -301,7 +301,9 @@ public class CalendarTopFragment extends BaseFragment implements View.OnClickLis
                                 wallpaperModelHashMap.put(wallpaperModel.Date, wallpaperModel);
                                 //保存壁纸信息
                                 WallpaperUtils.saveWallpaperList(wallpaperModelHashMap);
-                                wallpaperModels.add(wallpaperModel);
+                                if (wallpaperModels.isEmpty() || !TextUtils.equals(wallpaperModel.Date, wallpaperModels.get(wallpaperModels.size() - 1).Date)) {
+                                    wallpaperModels.add(wallpaperModel);
+                                }
                                 wallpaperAdapter.notifyDataSetChanged();
                             } else {
                                 ToastUtil.makeText(Message + "");

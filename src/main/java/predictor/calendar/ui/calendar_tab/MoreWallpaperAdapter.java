@@ -46,18 +46,18 @@ public class MoreWallpaperAdapter extends RecyclerView.Adapter<MoreWallpaperAdap
         try {
             Glide.with(AcApp.getAcApp()).load(WallpaperAPI.BaseUrl + wallpaperModel.Url).into(holder.img_picture);
 
+            holder.tv_word.setText(wallpaperModel.DayWord);
+            holder.tv_date.setText(wallpaperModel.Date == null ? "" : wallpaperModel.Date.replace("-", "."));
+            holder.tv_like.setText(wallpaperModel.ThumbupCount + "");
+            holder.tv_like.setSelected(wallpaperModel.Date != null && WallpaperUtils.isThumbsUp(wallpaperModel.Date));
+
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.img_picture.getLayoutParams();
             int width = (int) ((DisplayUtil.getDisplaySize((Activity) context).width - DisplayUtil.dip2px(context, 40)) / 2 * 1.78f);
             layoutParams.height = width;
             holder.img_picture.setLayoutParams(layoutParams);
 
-            holder.tv_word.setText(wallpaperModel.DayWord);
-            holder.tv_date.setText(wallpaperModel.Date.replace("-", "."));
-            holder.tv_like.setText(wallpaperModel.ThumbupCount + "");
-            holder.tv_like.setSelected(WallpaperUtils.isThumbsUp(wallpaperModel.Date));
-
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 

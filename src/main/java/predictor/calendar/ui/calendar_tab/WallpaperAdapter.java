@@ -160,13 +160,14 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
                     // The like count, share button and ad link are hidden only while rl_main is
                     // drawn to a bitmap, so they stay out of the shared image, then shown again
                     // before any early return.
+                    int adVisibility = ll_ad.getVisibility();
                     tv_like.setVisibility(View.GONE);
                     imgShare.setVisibility(View.GONE);
                     ll_ad.setVisibility(View.GONE);
                     Bitmap screenBitmap = ScreenCaptureUtil.convertViewToBitmap(rl_main);
                     tv_like.setVisibility(View.VISIBLE);
                     imgShare.setVisibility(View.VISIBLE);
-                    ll_ad.setVisibility(View.VISIBLE);
+                    ll_ad.setVisibility(adVisibility);
                     if (screenBitmap == null) return;
                     AcShareDialog.srcBitmap = screenBitmap;
                     Intent intent = new Intent(context, AcShareDialog.class);
@@ -227,10 +228,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
                                 // The selected state flips only when ResultCode is "0"; on any
                                 // other code it stays as it was and the server message is shown.
                                 if ("0".equals(resultCode)) {
-                                    WallpaperModel model = list.get(getLayoutPosition());
-                                    if (tv_like.isSelected()) {
+                                    boolean shown = getLayoutPosition() == indexOfDate(dateString);
+                                    if (shown && tv_like.isSelected()) {
                                         tv_like.setSelected(false);
-                                    } else {
+                                    } else if (shown) {
                                         tv_like.setSelected(true);
                                     }
                                     // The new count is fetched again rather than adjusted locally,
@@ -251,6 +252,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
                     });
                 }
             });
+        }
+
+        private int indexOfDate(String date) {
+            for (int i = 0; i < list.size(); i++) {
+                if (date.equals(list.get(i).Date)) return i;
+            }
+            return RecyclerView.NO_POSITION;
         }
 
         private void getWallpaperInfo(final String dateString) {
@@ -284,10 +292,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
 
                                 if ("0".equals(resultCode)) {
                                     WallpaperModel model = new Gson().fromJson(data, WallpaperModel.class);
+                                    int index = indexOfDate(dateString);
                                     //设置点赞数
-                                    tv_like.setText(model.ThumbupCount + "");
+                                    if (index != RecyclerView.NO_POSITION && getLayoutPosition() == index) {
+                                        tv_like.setText(model.ThumbupCount + "");
+                                    }
                                     //保存
-                                    list.set(getLayoutPosition(), model);
+                                    if (index != RecyclerView.NO_POSITION) list.set(index, model);
                                     wallpaperModelHashMap.put(model.Date, model);
                                     WallpaperUtils.saveWallpaperList(wallpaperModelHashMap);
                                 } else {
@@ -453,13 +464,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
             List<View> clickableViews = new ArrayList<>();
             // 触发创意广告的视图容器需要加入到clickableViews中
             clickableViews.add(holder.mDownloadButton);
-            ad.bindAdToView(context, holder.nativeAdContainer, null, clickableViews);
             switch (ad.getAdPatternType()) {
                 case 1:
                 case 4:
                     clickableViews.add(holder.container_img);
                     break;
             }
+            ad.bindAdToView(context, holder.nativeAdContainer, null, clickableViews);
 
         }
 

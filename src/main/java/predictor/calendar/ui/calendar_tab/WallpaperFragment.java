@@ -177,6 +177,15 @@ public class WallpaperFragment extends BaseFragment implements View.OnClickListe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         return false;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAdData != null) {
+            mAdData.destroy();
+            mAdData = null;
+        }
+    }
     private class AdHandler extends Handler{
 
         public AdHandler(){
@@ -293,7 +302,6 @@ public class WallpaperFragment extends BaseFragment implements View.OnClickListe
         renderAdUi(ad);
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(mDownloadButton);
-        ad.bindAdToView(mActivity, nativeAdContainer, null, clickableViews);
         if (ad.getAdPatternType() == 1
                 || ad.getAdPatternType() == 4) {
             Log.e("showAd", "双图双文、单图双文");
@@ -301,6 +309,7 @@ public class WallpaperFragment extends BaseFragment implements View.OnClickListe
         } else {
             Log.e("showAd", "小图广告");
         }
+        ad.bindAdToView(mActivity, nativeAdContainer, null, clickableViews);
     }
 
 

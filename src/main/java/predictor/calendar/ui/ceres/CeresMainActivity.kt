@@ -215,7 +215,7 @@ class CeresMainActivity : BaseActivity<ActivityCeresMainBinding>() {
     var coin = 0
     private fun index() {
         val user = UserLocal.ReadUser(this) ?: return
-        val url = "http://api.ceres.example/api/Home/Index"
+        val url = "https://api.ceres.example/api/Home/Index"
         OkHttpUtils.get(
             url, "Authorization", "token " +
                     MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password),
@@ -297,7 +297,7 @@ class CeresMainActivity : BaseActivity<ActivityCeresMainBinding>() {
         param.put("Location", "$longitude,$latitude")
         val token = "token " +
                 MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
-        val url = "http://api.ceres.example/api/Home/ExecAnalysis"
+        val url = "https://api.ceres.example/api/Home/ExecAnalysis"
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
             url, param.toString(), "Authorization", token, object : Callback {
@@ -367,7 +367,7 @@ class CeresMainActivity : BaseActivity<ActivityCeresMainBinding>() {
         val user = UserLocal.ReadUser(this) ?: return
         val token = "token " +
                 MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
-        val url = "http://api.ceres.example/api/Home/ResultDetail?id=${order}"
+        val url = "https://api.ceres.example/api/Home/ResultDetail?id=${order}"
         OkHttpUtils.get(
             url, "Authorization", token, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -413,7 +413,7 @@ class CeresMainActivity : BaseActivity<ActivityCeresMainBinding>() {
         val user = UserLocal.ReadUser(this) ?: return
         val token = "token " +
                 MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password)
-        val url = "http://api.ceres.example/api/Home/GetUserResultDetails"
+        val url = "https://api.ceres.example/api/Home/GetUserResultDetails"
         OkHttpUtils.get(
             url, "Authorization", token, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {

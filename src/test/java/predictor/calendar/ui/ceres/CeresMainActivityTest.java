@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.ui.UserCanReach;
+import predictor.calendar.ui.ceres.adapter.CeresMyAdapter;
+import predictor.calendar.ui.ceres.model.CeresHistoryModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -67,5 +71,23 @@ public class CeresMainActivityTest {
         cancel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    /** 我的谷神星: a row reused for an entry that lacks its dates shows them blank, not the previous entry's. */
+    @Test
+    public void aReusedRowDoesNotKeepThePreviousEntrysDates() {
+        CeresMyActivity my = Robolectric.buildActivity(CeresMyActivity.class).setup().get();
+        CeresHistoryModel dated = new CeresHistoryModel();
+        dated.setAddTime("2023-05-01 10:00:00");
+        dated.setBirthDay("1990-05-01 08:30:00");
+        my.getList().add(dated);
+        my.getList().add(new CeresHistoryModel());
+        CeresMyAdapter.ViewHolder row = my.myAdapter.onCreateViewHolder((RecyclerView) my.findViewById(R.id.recycler_view), 0);
+        my.myAdapter.onBindViewHolder(row, 0);
+        assertEquals("2023.05.01", ((TextView) row.itemView.findViewById(R.id.tv_add_time)).getText().toString());
+
+        my.myAdapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_add_time)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_birthday)).getText().toString());
     }
 }

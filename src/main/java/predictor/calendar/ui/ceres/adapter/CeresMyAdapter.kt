@@ -123,6 +123,8 @@ class CeresMyAdapter(
 
         // If any step here throws, such as a null addTime or a birthDay not in "yyyy-MM-dd
         // HH:mm:ss", the remaining fields are skipped for this bind.
+        holder.binding.tvAddTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             Glide.with(context)
                 .load("http://api.astro-images.example" + model.imageUrl)

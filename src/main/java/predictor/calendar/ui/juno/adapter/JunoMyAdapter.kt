@@ -80,6 +80,8 @@ class JunoMyAdapter(
         }
         holder.itemView.layoutParams = layoutParams
         val model = list[position]
+        holder.binding.tvAddTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             Glide.with(context).load("http://api.example" + model.imageUrl)
                 .into(holder.binding.imgPicture)
@@ -88,7 +90,7 @@ class JunoMyAdapter(
             holder.binding.tvAddTime.text = model.addTime?.split(" ")!![0].replace("-", ".")
             holder.binding.tvBirthday.text = simpleDateFormat2.format(simpleDateFormat.parse(model.birthDay))
         } catch (e: Exception) {
-            // missing or malformed fields leave the remaining views as they are
+            // missing or malformed fields leave the remaining views blank
         }
         holder.binding.imgSelect.isSelected = deleteIdList.contains(model.id)
         if (enterDeleteAnimation) {

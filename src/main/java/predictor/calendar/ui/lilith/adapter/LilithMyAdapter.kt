@@ -78,6 +78,8 @@ class LilithMyAdapter(
         }
         holder.itemView.layoutParams = layoutParams
         val model = list[position]
+        holder.binding.tvAddTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             Glide.with(context)
                 .load("http://api.example${model.imageUrl}")

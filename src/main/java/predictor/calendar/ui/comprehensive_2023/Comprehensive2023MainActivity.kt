@@ -274,7 +274,7 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
         params.put("Year", 2024)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
-            "http://api.analysis.example/api/Home2025/ExecAnalysis",
+            "https://api.analysis.example/api/Home2025/ExecAnalysis",
             params.toString(),
             "Authorization",
             token,
@@ -343,7 +343,7 @@ class Comprehensive2023MainActivity : BaseActivity<ActivityComprehensive2023Main
 
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "http://api.analysis.example/api/Home2025/ResultDetail?id=${id}",
+            "https://api.analysis.example/api/Home2025/ResultDetail?id=${id}",
             "Authorization",
             token,
             object : Callback {

@@ -47,6 +47,7 @@ import predictor.util.ToastUtil
 
 class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBinding>() {
     private var previewModel: PreviewModel? = null
+    private var payCountDownTimer: CountDownTimer? = null
     override fun init() {
         EventBus.getDefault().register(this)
         setWindowStatusBarColor(Color.parseColor("#FF257DF4"))
@@ -73,6 +74,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
             }
         }
         countDownTimer.start()
+        payCountDownTimer = countDownTimer
         binding!!.tvName.text = "姓名：" + previewModel?.UserName
         binding!!.tvGender.text = "性别：" + if (previewModel?.Gender == 1) "男" else "女"
         binding!!.tvSolar.text = "出生公历：" + previewModel?.BirthDay
@@ -137,8 +139,8 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
                             val jsonObject = JSONObject(responseBody)
                             val resultCode = jsonObject.optString("ResultCode")
                             val msg = jsonObject.optString("Message", "")
-                            val data: JSONObject = jsonObject.optJSONObject("Data")
                             if (resultCode == "0") {
+                                val data: JSONObject = jsonObject.optJSONObject("Data")
                                 coin = data.optInt("Coin", 800)
                                 isVip = data.optBoolean("IsVip", false)
                             } else {
@@ -487,6 +489,7 @@ class Comprehensive2023PayActivity : BaseActivity<ActivityComprehensive2023PayBi
 
     override fun onDestroy() {
         super.onDestroy()
+        payCountDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 }

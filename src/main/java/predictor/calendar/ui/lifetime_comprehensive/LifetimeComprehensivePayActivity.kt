@@ -46,6 +46,7 @@ import java.util.TimeZone
 class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortunePayBinding>() {
 
     private var previewModel: PreviewModel? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private var money = 0
     var coin = 0
@@ -68,7 +69,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         binding.tvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+0:00")
-        object : CountDownTimer(30 * 60 * 1000L, 1000) {
+        countDownTimer = object : CountDownTimer(30 * 60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 calendar.timeInMillis = millisUntilFinished
                 binding.tvCountdown.text = simpleDateFormat.format(calendar.time)
@@ -163,9 +164,9 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
                         val jsonObject = JSONObject(resStr)
                         val resultCode = jsonObject.optString("ResultCode")
                         val message = jsonObject.optString("Message", "")
-                        val data: JSONObject = jsonObject.optJSONObject("Data")
 
                         if (resultCode == "0") {
+                            val data: JSONObject = jsonObject.optJSONObject("Data")
                             coin = data.optInt("Coin", 800)
                             isVip = data.optBoolean("IsVip", false)
                         } else {
@@ -464,6 +465,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 

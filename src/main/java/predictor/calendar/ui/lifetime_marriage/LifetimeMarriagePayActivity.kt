@@ -53,6 +53,7 @@ import predictor.util.ToastUtil
 
 class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBinding>() {
     private var previewModel: PreviewModel? = null
+    private var countDownTimer: CountDownTimer? = null
     private var money = 0
     var coin = 0
 
@@ -79,7 +80,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
 
         // A 30-minute countdown ticks every second and starts anew on each init. When it ends,
         // only the Alipay and WeChat buttons are hidden, so the coin button stays usable.
-        object : CountDownTimer(1800000, 1000) {
+        countDownTimer = object : CountDownTimer(1800000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 calendar.timeInMillis = millisUntilFinished
                 binding.tvCountdown.text = simpleDateFormat.format(calendar.time)
@@ -164,10 +165,10 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
                         val map = JSONObject(result)
                         val code = map.optString("ResultCode")
                         val msg = map.optString("Message", "")
-                        // If Data is missing, this non-null declaration throws. The catch below
-                        // then shows the maintenance toast instead of Message.
-                        val data: JSONObject = map.optJSONObject("Data")
                         if (code == "0") {
+                            // If Data is missing, this non-null declaration throws. The catch
+                            // below then shows the maintenance toast.
+                            val data: JSONObject = map.optJSONObject("Data")
                             // If Coin is absent, 800 is used. This value is later handed to the
                             // recharge dialog together with money.
                             coin = data.optInt("Coin", 800)
@@ -447,6 +448,7 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // This pairs with the register call in init. Without it, EventBus would keep a reference
         // to the finished activity.
         EventBus.getDefault().unregister(this)

@@ -51,6 +51,7 @@ import predictor.util.ToastUtil
  */
 class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>() {
     private var previewModel: PreviewModel? = null
+    private var countDownTimer: CountDownTimer? = null
     private var money: Int = 0
     var coin: Int = 0
     var isVip = false
@@ -73,7 +74,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+0:00")
         //最大倒计时时间30分钟
         val totalTime: Long = 1000 * 60 * 30
-        object : CountDownTimer(totalTime, 1000) {
+        countDownTimer = object : CountDownTimer(totalTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 calendar.timeInMillis = millisUntilFinished
                 binding.tvCountdown.text = simpleDateFormat.format(calendar.time)
@@ -165,8 +166,8 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
                             val jsonObject = JSONObject(resString)
                             val resultCode = jsonObject.optString("ResultCode")
                             val msg = jsonObject.optString("Message", "")
-                            val dataObj: JSONObject = jsonObject.optJSONObject("Data")
                             if (resultCode == "0") {
+                                val dataObj: JSONObject = jsonObject.optJSONObject("Data")
                                 coin = dataObj.optInt("Coin", 800)
                                 isVip = dataObj.optBoolean("IsVip", false)
                             } else {
@@ -494,6 +495,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 }

@@ -54,6 +54,7 @@ import predictor.util.ToastUtil
 
 class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
     private var previewModel: PreviewModel?=null
+    private var countDownTimer: CountDownTimer? = null
     var coin = 0
     private var money = 0
     var isVip = false
@@ -77,7 +78,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
          */
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+0:00")
         @Suppress("ObjectLiteralToLambda")
-        object : CountDownTimer(1000 * 60 * 30L, 1000) {
+        countDownTimer = object : CountDownTimer(1000 * 60 * 30L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 calendar.timeInMillis = millisUntilFinished
                 binding.tvCountdown.text = simpleDateFormat.format(calendar.time)
@@ -163,8 +164,8 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
                         val obj = JSONObject(responseString)
                         val resultCode = obj.optString("ResultCode")
                         val message = obj.optString("Message", "")
-                        val data: JSONObject = obj.optJSONObject("Data")
                         if (resultCode == "0") {
+                            val data: JSONObject = obj.optJSONObject("Data")
                             coin = data.optInt("Coin", 800)
                             isVip = data.optBoolean("IsVip", false)
                         } else {
@@ -436,6 +437,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 }

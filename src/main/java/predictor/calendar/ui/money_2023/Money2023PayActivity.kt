@@ -49,6 +49,7 @@ import predictor.util.ToastUtil
 class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
 
     private var previewModel: PreviewModel? = null
+    private var countDownTimer: CountDownTimer? = null
 
     val calendar: Calendar = Calendar.getInstance()
     val simpleDateFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -83,7 +84,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+0:00")
         // A 30-minute offer window that ticks once per second. It restarts from 30:00 each time
         // the activity is created.
-        object : CountDownTimer(1800000, 1000) {
+        countDownTimer = object : CountDownTimer(1800000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 calendar.timeInMillis = millisUntilFinished
                 binding.tvCountdown.text = simpleDateFormat.format(calendar.time)
@@ -185,12 +186,13 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
                         val jsonObject = JSONObject(str)
                         val code = jsonObject.optString("ResultCode")
                         val message = jsonObject.optString("Message", "")
-                        // A missing Data object gives null here, and assigning it to a non-null
-                        // type throws. The catch block then shows the maintenance toast.
-                        val data: JSONObject = jsonObject.optJSONObject("Data")
 
                         when (code) {
                             "0" -> {
+                                // A missing Data object gives null here, and assigning it to a
+                                // non-null type throws. The catch block then shows the maintenance
+                                // toast.
+                                val data: JSONObject = jsonObject.optJSONObject("Data")
                                 // If the server omits Coin, the price falls back to 800. This
                                 // price is later passed to the recharge dialog.
                                 coin = data.optInt("Coin", 800)
@@ -508,6 +510,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 }

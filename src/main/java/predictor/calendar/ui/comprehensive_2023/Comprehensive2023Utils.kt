@@ -80,7 +80,7 @@ object Comprehensive2023Utils {
             // parses it, because parse reads only the leading part of the text.
             if (user.solarBirthday != null) birthday = simpleDateFormat2.format(user.solarBirthday)
         }
-        if (birthday != null) {
+        if (!birthday.isNullOrEmpty()) {
             // Only birthdays between 49 and 20 years ago are accepted
             var date: Date? = simpleDateFormat.parse(birthday)
             val calendar: Calendar = Calendar.getInstance()

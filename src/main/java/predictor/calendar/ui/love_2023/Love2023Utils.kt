@@ -104,7 +104,7 @@ object Love2023Utils {
                 birthday = simpleDateFormat2.format(userInfo.solarBirthday)
             }
         }
-        if (birthday != null) {
+        if (!birthday.isNullOrEmpty()) {
             var b = simpleDateFormat.parse(birthday)
             val calendar = Calendar.getInstance()
             // First bound: move now back 49 years, so anything born earlier is rejected.

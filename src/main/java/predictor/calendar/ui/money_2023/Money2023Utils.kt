@@ -144,7 +144,7 @@ object Money2023Utils {
             }
         }
 
-        birthday ?: return null
+        if (birthday.isNullOrEmpty()) return null
         // Throws ParseException if the saved text does not match "yyyy-MM-dd HH:mm".
         var date = simpleDateFormat.parse(birthday)
         val time = Calendar.getInstance()

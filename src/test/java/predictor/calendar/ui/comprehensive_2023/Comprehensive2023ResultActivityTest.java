@@ -1,9 +1,11 @@
 package predictor.calendar.ui.comprehensive_2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,5 +46,19 @@ public class Comprehensive2023ResultActivityTest {
         assertEquals("下半年有望加薪", adapter.getList().get(0).getContent());
         assertEquals("今年投资收益如何？", adapter.getList().get(1).getTitle());
         assertEquals("稳健理财为宜", adapter.getList().get(1).getContent());
+    }
+
+    /** A report whose server data leaves out the investment answer: that card stays empty instead of reading "null". */
+    @Test
+    public void aMissingAnswerLeavesItsCardEmpty() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Comprehensive2023ResultActivity.class);
+        intent.putExtra("resultModel", new Gson().fromJson(DATA.replace(",\"InvestIncome\":\"稳健理财为宜\"", ""), ResultModel.class));
+        Comprehensive2023ResultActivity result = Robolectric.buildActivity(Comprehensive2023ResultActivity.class, intent).setup().get();
+        result.findViewById(R.id.ll_money).performClick();
+        Comprehensive2023StarActivity star = Robolectric.buildActivity(Comprehensive2023StarActivity.class, shadowOf(result).getNextStartedActivity()).setup().visible().get();
+
+        RecyclerView list = star.findViewById(R.id.recycler_view);
+        WebView card = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.web_view);
+        assertFalse(shadowOf(card).getLastLoadDataWithBaseURL().data.contains("null"));
     }
 }

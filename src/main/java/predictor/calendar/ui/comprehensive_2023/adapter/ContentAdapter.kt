@@ -72,8 +72,8 @@ class ContentAdapter(
         // indent every line that follows a line break
         content = content?.replace("<br/>","<br/>" + "　　")
 
-        // If content is null, StringBuffer.append writes the text "null" into the page.
-        htmlContent.append(content)
+        // If content is null, nothing is appended to the page.
+        htmlContent.append(content ?: "")
         htmlContent.append("</p>")
         // A transparent background lets the card behind the WebView show through.
         holder.binding.webView.setBackgroundColor(Color.TRANSPARENT)

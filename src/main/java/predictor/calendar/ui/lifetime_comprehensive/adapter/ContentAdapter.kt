@@ -54,7 +54,7 @@ class ContentAdapter constructor(
         stringBuffer.append("<p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>")
         // The two full-width spaces indent the first line. The replace repeats that indent after
         // every <br/>, so each break reads as a new indented paragraph.
-        stringBuffer.append("　　").append(model.content?.replace("<br/>", "<br/>　　"))
+        stringBuffer.append("　　").append(model.content?.replace("<br/>", "<br/>　　") ?: "")
             .append("</p>")
         // Colour 0 is fully transparent, so the row background shows through the WebView.
         holder.binding.webView.setBackgroundColor(0)

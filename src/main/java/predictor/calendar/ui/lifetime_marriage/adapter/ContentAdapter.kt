@@ -54,7 +54,7 @@ class ContentAdapter(val context: Context, val list: List<ContentModel>) : Recyc
                 "}\n" +
                 "</style>" +
                 "<p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>")
-                .append(("　　" + model.content?.replace("<br/>", "<br/>　　")).toString()).append("</p>")
+                .append(("　　" + (model.content?.replace("<br/>", "<br/>　　") ?: "")).toString()).append("</p>")
 
         // Color 0 is fully transparent, so the card background shows behind the page.
         holder.binding.webView.setBackgroundColor(0)

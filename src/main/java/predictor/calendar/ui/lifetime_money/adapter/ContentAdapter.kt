@@ -54,7 +54,7 @@ class ContentAdapter(val context: Context, val list: List<ContentModel>) :
         var sb = StringBuffer("<style>\n" + "body {\n" + "  margin: 0px;\n" + "  padding: 0px\n" + "}\n" + "</style>")
         // Two full-width spaces indent the first line, and the replace repeats that indent after
         // every line break.
-        sb.append("<p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>").append("　　").append(contentModel.content?.replace("<br/>", "<br/>　　")).append("</p>")
+        sb.append("<p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>").append("　　").append(contentModel.content?.replace("<br/>", "<br/>　　") ?: "").append("</p>")
         holder.binding.webView.setBackgroundColor(Color.TRANSPARENT);
         // Transparent background lets the row's own background show behind the HTML.
         holder.binding.webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null)

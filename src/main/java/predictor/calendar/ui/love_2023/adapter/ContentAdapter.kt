@@ -64,7 +64,7 @@ class ContentAdapter(
                     "}\n" +
                     "</style><p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>")
             .append("\u3000\u3000" +
-                    model.content?.replace("<br/>", "<br/>\u3000\u3000")).append("</p>")
+                    (model.content?.replace("<br/>", "<br/>\u3000\u3000") ?: "")).append("</p>")
         // A color of 0 is fully transparent, so the row background shows through the WebView.
         holder.binding.webView.setBackgroundColor(0)
         holder.binding.webView.loadDataWithBaseURL(null,

@@ -61,7 +61,7 @@ class ContentAdapter(val context: Context, val list: List<ContentModel>) :
          .append("\n")
          .append("</style>")
          .append("<p style = 'line-height:32px;font-size:16px;color:rgba(28,28,30,1)'>")
-         .append("　　" + contentModel.content?.replace("<br/>", "<br/>　　"))
+         .append("　　" + (contentModel.content?.replace("<br/>", "<br/>　　") ?: ""))
          .append("</p>")
 
       // Color 0 is fully transparent, so the item background shows behind the HTML.

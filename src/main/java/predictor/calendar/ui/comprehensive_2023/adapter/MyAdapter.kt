@@ -102,6 +102,9 @@ class MyAdapter(
         Glide.with(context).load("http://api.comprehensive.example" + model.ImageUrl)
             .into(holder.binding.imgAstrolabe)
 
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
+
         try {
             holder.binding.tvGender.text =
                 model.UserName + '\u3000' + if (model.Gender != null && model.Gender == 1) "男" else "女"
@@ -110,7 +113,7 @@ class MyAdapter(
             holder.binding.tvOrderTime.text = model.AddTime!!.split(" ").toTypedArray()[0]
 
             // birthDay must match yyyy-MM-dd HH:mm:ss. An exception anywhere in this block leaves
-            // the remaining text views unchanged, so a recycled holder keeps another row's text.
+            // the remaining text views blank.
             holder.binding.tvBirthday.text =
                 simpleDateFormat2.format(simpleDateFormat.parse(model.BirthDay))
 

@@ -94,7 +94,9 @@ class FirdariaMyAdapter(
         Glide.with(context)
             .load("http://host.example/" + model.imageUrl)
             .into(holder.binding.imgAstrolabe)
-        // A failure in the split or date parsing skips the text fields after it.
+        // A failure in the split or date parsing leaves the text fields after it blank.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             holder.binding.tvConstellation.text =
                 (if (model.gender == 1) "男" else "女") + "　" + model.constellation

@@ -82,6 +82,8 @@ class MyAdapter constructor(
         // Gender 1 shows 男; anything else, null included, shows 女. Order time keeps the text
         // before the first space. The birthday must match "yyyy-MM-dd HH:mm:ss" and is re-shown as
         // e.g. 2020年01月02日  03:04:05.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             holder.binding.tvGender.text =
                 item.UserName + '　' + (if (item.Gender != null && item.Gender == 1) "男" else "女")

@@ -67,7 +67,9 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
         val item = list[position]
         Glide.with(context).load("http://horoscope-api.example" + item.ImageUrl).into(holder.binding.imgAstrolabe)
         // A null AddTime or unparsable BirthDay skips the fields after it, leaving earlier ones
-        // set and later ones with recycled text.
+        // set and later ones blank.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             holder.binding.tvGender.text = item.UserName + "　" + (if (item.Gender == 1) {
                 "男"

@@ -67,8 +67,10 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
         Glide.with(context).load("http://api.service-host.example" + historyModel.ImageUrl)
             .into(holder.binding.imgAstrolabe)
 
-        // A null AddTime or unparsable BirthDay stops the block there, and later fields are not
-        // set.
+        // A null AddTime or unparsable BirthDay stops the block there, and later fields stay
+        // blank.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             // Gender 1 gives the first label; any other value, null included, gives the second.
             holder.binding.tvGender.text = historyModel.UserName + "　" + if (historyModel.Gender == 1) "男" else "女"

@@ -128,7 +128,9 @@ class MyAdapter(val context: Context, val list: ArrayList<HistoryModel>, var onC
         Glide.with(context).load("http://api.app.example" + model.ImageUrl).into(holder.binding.imgAstrolabe)
 
         // A null AddTime or unparseable BirthDay ends this block silently. Fields after the
-        // failure keep the text they had before.
+        // failure stay blank.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             // Gender 1 shows 男 and any other value shows 女, after a full-width space.
             holder.binding.tvGender.text = model.UserName + "　" + if (model.Gender == 1) "男" else "女"

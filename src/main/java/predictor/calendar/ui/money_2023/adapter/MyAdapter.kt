@@ -79,7 +79,9 @@ class MyAdapter(
         Glide.with(context).load("http://api.images.example" + model.ImageUrl)
             .into(holder.binding.imgAstrolabe)
         // A null AddTime or an unparseable BirthDay throws, skips the remaining assignments here
-        // and is swallowed.
+        // and is swallowed; the skipped fields stay blank.
+        holder.binding.tvOrderTime.text = ""
+        holder.binding.tvBirthday.text = ""
         try {
             // Gender 1 shows 男; any other value, null included, shows 女.
             holder.binding.tvGender.text =

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.blog.www.guideview.SPUtil;
 import com.google.gson.Gson;
@@ -49,11 +50,12 @@ public class ConsultDetailsFragment extends BaseFragment {
     private boolean isAgin = false;
     private List<ConsultModel> list;
     private  boolean isViewCreated,isload;//是否执行完加载View  和是否加载完数据
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_consult_details, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -146,9 +148,9 @@ public class ConsultDetailsFragment extends BaseFragment {
                     list = new Gson().fromJson(json, new TypeToken<ArrayList<ConsultModel>>() {
                     }.getType());
                     url = url.replace("http:", "https:");
-                    // Gson returns null for an empty string, so the loop throws here. The catch
-                    // then returns true and the link is consumed without loading.
-                    for (ConsultModel model : list) {
+                    // Gson returns null for an empty string, so the loop is skipped and the link
+                    // is routed as a non-consult link.
+                    if (list != null) for (ConsultModel model : list) {
                         isConsult = url.contains(model.url);
                         if (isConsult)
                             break;
@@ -159,7 +161,7 @@ public class ConsultDetailsFragment extends BaseFragment {
                     if (isConsult) {
                         Log.e("加載URL2:", url + "====" + view.getUrl());
                         return super.shouldOverrideUrlLoading(view, url);
-                    } else if (view.getUrl().equals("http://t.consult.example/s/sample")) {
+                    } else if ("http://t.consult.example/s/sample".equals(view.getUrl())) {
                         loadUrl(url);
                         return true;
                     } else {
@@ -208,7 +210,7 @@ public class ConsultDetailsFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         // Loads only once the view exists, the page is visible and nothing has loaded yet. isload
-        // then blocks any further load.
+        // then blocks any further load until the view is destroyed.
         if(!isViewCreated||isload||!isVisible){return;}
         initData();
         isload=true;
@@ -216,6 +218,13 @@ public class ConsultDetailsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (masterWvWeb != null) {
+            masterWvWeb.stopLoading();
+            masterWvWeb.destroy();
+        }
+        if (unbinder != null) unbinder.unbind();
+        isViewCreated = false;
+        isload = false;
         super.onDestroyView();
     }
 }

@@ -130,7 +130,7 @@ public class GridViewAdapter extends BaseAdapter implements OnItemMovedListener,
     public void onDelete(View view) {
         // The index is among visible children, and is -1 if the view is not a child.
         int position = mGridView.indexOfChild(view);
-        if (position <= 0) {
+        if (position < 0 || position + mGridView.getFirstVisiblePosition() <= 0) {
             // Not allow delete the first item
             return;
         }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.consult;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,16 @@ public class ParseConsultModel {
         // call.
         if(list!=null &&list.size()>0)
             return list;
-        new ParseConsultModel(context.getResources().openRawResource(R.raw.consult));
+        InputStream in = context.getResources().openRawResource(R.raw.consult);
+        try {
+            new ParseConsultModel(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return list;
     }
     class EventHandler extends DefaultHandler {

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.R;
+import predictor.calendar.ui.custom.danmu.DanmuCommentBean;
+import predictor.calendar.ui.custom.danmu.MyDanmuAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcWorshipTest {
@@ -189,5 +191,15 @@ public class AcWorshipTest {
         assertEquals("请先恭请神明", ShadowToast.getTextOfLatestToast());
         assertEquals(true, finger(altar, page.findViewById(R.id.ib_god2)));
         assertNotNull(shadowOf(altar).getNextStartedActivity());
+    }
+
+    /** A message-board entry that comes without a colour scrolls by in white instead of stopping the board. */
+    @Test
+    public void aCommentWithoutAColourShowsInWhite() {
+        DanmuCommentBean.CurrentCommentBean entry = new DanmuCommentBean.CurrentCommentBean();
+        entry.setComment_Content("心想事成");
+        TextView item = new MyDanmuAdapter(context).getView(entry, null).findViewById(R.id.danmu_tv_item);
+        assertEquals("心想事成", item.getText().toString());
+        assertEquals(context.getResources().getColor(R.color.white), item.getCurrentTextColor());
     }
 }

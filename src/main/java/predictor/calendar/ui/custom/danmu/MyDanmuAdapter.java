@@ -40,8 +40,8 @@ public class MyDanmuAdapter extends DanmuAdapter<DanmuCommentBean.CurrentComment
 
     @Override
     public View getView(DanmuCommentBean.CurrentCommentBean currentCommentBean, View convertView) {
-        // The color must not be null, because a switch on a null String throws
-        // NullPointerException.
+        // A null color is turned into the text "null" before the switch, so it falls back to
+        // white.
         ViewHolder holder=null;
         if(null==convertView){
             // convertView is null here, so there is no root and inflate returns the new item view
@@ -56,7 +56,7 @@ public class MyDanmuAdapter extends DanmuAdapter<DanmuCommentBean.CurrentComment
             holder=(ViewHolder)convertView.getTag();
         }
         //根据颜色来做相关的变化
-        switch (currentCommentBean.getComment_Color()){
+        switch (currentCommentBean.getComment_Color()+""){
             //紫色
             case "purple":
             case "Purple":

@@ -155,6 +155,8 @@ public class VerticalDanmuView extends RelativeLayout {
         // Inserting at index 0 makes the new comment the next one shown, ahead of older queued
         // items.
         lists.add(0, dialog);
-        handler.obtainMessage(MSG_WHAT_VERTICAL_INT).sendToTarget();
+        if (!handler.hasMessages(MSG_WHAT_VERTICAL_INT)) {
+            handler.obtainMessage(MSG_WHAT_VERTICAL_INT).sendToTarget();
+        }
     }
 }

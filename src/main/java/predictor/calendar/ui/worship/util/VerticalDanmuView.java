@@ -73,8 +73,7 @@ public class VerticalDanmuView extends RelativeLayout {
                         System.out.println(("TAG_BARGAIN_INFOR" + position));
 
                         // The next comment follows after a random 0–1999 ms. Every message that
-                        // finds the list non-empty schedules another, so each AddItemToList call
-                        // adds its own chain.
+                        // finds the list non-empty schedules another.
                         handler.sendEmptyMessageDelayed(MSG_WHAT_VERTICAL_INT, new Random().nextInt(2000));
                     }
                     break;
@@ -112,7 +111,9 @@ public class VerticalDanmuView extends RelativeLayout {
         // Inserting at index 0 makes the new comment the next one shown, ahead of older queued
         // ones.
         lists.add(0, item);
-        handler.obtainMessage(MSG_WHAT_VERTICAL_INT).sendToTarget();
+        if (!handler.hasMessages(MSG_WHAT_VERTICAL_INT)) {
+            handler.obtainMessage(MSG_WHAT_VERTICAL_INT).sendToTarget();
+        }
     }
 
     //为每个textView添加数据

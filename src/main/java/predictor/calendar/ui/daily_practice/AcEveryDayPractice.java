@@ -826,12 +826,12 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
                     String data = response.body().string();
                     JSONObject jsonObject = new JSONObject(data);
                     if (!jsonObject.getString("ResultCode").equals("1")) {
-                        for (EveryDayTask everyDayTask : everyDayTaskList) {
-                            everyDayTask.isReceive = false;
-                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                for (EveryDayTask everyDayTask : everyDayTaskList) {
+                                    everyDayTask.isReceive = false;
+                                }
                                 taskAdapter.notifyDataSetChanged();
                             }
                         });
@@ -871,7 +871,13 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
             return;
         }
         UserInfo userInfo = UserLocal.ReadUser(this);
-        String url = "http://stats.example:8099/VirtueRecentHandler.ashx?type=getVirtueRecent&UserCode=" + userInfo.User;
+        String userCode = "";
+        try {
+            userCode = URLEncoder.encode(userInfo.User, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        String url = "http://stats.example:8099/VirtueRecentHandler.ashx?type=getVirtueRecent&UserCode=" + userCode;
         OkHttpUtils.get(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -916,7 +922,10 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
     private void parseDate(List<RecentWeek> recentWeekList) {
         try {
             for (RecentWeek recentWeek : recentWeekList) {
-                Date date = simpleDateFormat.parse(recentWeek.AddTime);
+                Date date;
+                synchronized (simpleDateFormat) {
+                    date = simpleDateFormat.parse(recentWeek.AddTime);
+                }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 recentWeek.week = getWeekName(calendar.get(Calendar.DAY_OF_WEEK));

@@ -125,17 +125,17 @@ public class DailyHistoryActivity extends BaseActivity {
                     }
                     String json = jsonObject.getString("Rows");
                     Gson gson = new Gson();
-                    List<VirtueRecord> day_recentVirtueResultList =
+                    final List<VirtueRecord> day_recentVirtueResultList =
                             gson.fromJson(json, new TypeToken<ArrayList<VirtueRecord>>() {
                             }.getType());
 
                     // A null or empty Rows array shows the empty-state text and hides the list.
                     if (day_recentVirtueResultList != null && day_recentVirtueResultList.size() != 0) {
-                        lists.clear();
-                        lists.addAll(day_recentVirtueResultList);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                lists.clear();
+                                lists.addAll(day_recentVirtueResultList);
                                 notData.setVisibility(View.GONE);
                                 rvHistory.setVisibility(View.VISIBLE);
                                 adapter.notifyDataSetChanged();

@@ -231,6 +231,7 @@ public class DailyPracticeActivity extends BaseActivity {
         topNumText.setText(MyUtil.TranslateChar("当前功绩值：" + AcApp.allVirtuesValue, context));
         //功绩显示
         virtueTxNum.setText(MyUtil.TranslateChar("功绩" + Math.abs(SkuUtils2.GetPriceBySKU("daily_tx_virtues_sku", context)), context));
+        virtueCbNum.setText(MyUtil.TranslateChar("功绩" + Math.abs(SkuUtils2.GetPriceBySKU("daily_cb_virtues_sku", context)), context));
         virtueLampNum.setText(MyUtil.TranslateChar("功绩" + Math.abs(SkuUtils2.GetPriceBySKU("daily_lamp_virtues_sku", context)), context));
         virtueTreeNum.setText(MyUtil.TranslateChar("功绩" + Math.abs(SkuUtils2.GetPriceBySKU("daily_tree_virtues_sku", context)), context));
         virtueRiverNum.setText(MyUtil.TranslateChar("功绩" + Math.abs(SkuUtils2.GetPriceBySKU("daily_river_virtues_sku", context)), context));
@@ -324,6 +325,7 @@ public class DailyPracticeActivity extends BaseActivity {
             tvType1.setTextColor(context.getResources().getColor(R.color.login_red_text));
             tvType2.setTextColor(context.getResources().getColor(R.color.login_red_text));
             tvType3.setTextColor(context.getResources().getColor(R.color.login_red_text));
+            tvType4.setTextColor(context.getResources().getColor(R.color.login_red_text));
         } else if (mineProgressbarNum <= 800000) {
             pb1.setProgress(100);
             pb2.setProgress(100);
@@ -1144,6 +1146,13 @@ public class DailyPracticeActivity extends BaseActivity {
                         @Override
                         public void run() {
                             AcApp.allVirtuesValue = VirtuesValue;
+                            mineProgressbarNum = VirtuesValue;
+                            // initProgressbar fills passed bars as 100 of the default max 100, so
+                            // a bar that held the old level's max is reset first.
+                            for (ProgressBar pb : new ProgressBar[]{pb1, pb2, pb3, pb4, pb5, pb6, pb7, pb8}) {
+                                pb.setMax(100);
+                            }
+                            initProgressbar();
                             topNumText.setText(MyUtil.TranslateChar("当前功绩值：" + AcApp.allVirtuesValue, context));
                             updateLevelName(AcApp.allVirtuesValue);
 

@@ -2,6 +2,7 @@ package predictor.calendar.ui.daily_practice;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,15 @@ public class ParseTask {
         // Kept because the handler resolves drawable ids while parsing.
         this.context = context;
         InputStream is = context.getResources().openRawResource(R.raw.everyday_practice);
-        Parse(is);
+        try {
+            Parse(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return list;
     }
 

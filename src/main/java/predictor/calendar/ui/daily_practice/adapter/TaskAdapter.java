@@ -60,16 +60,16 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
 
         holder.tv_addvirtues.setText("功绩值+" + model.addvirtues);
 
-        // isReceive wins over isComplete. The count shows only 0 or 1, so a complete task with num
-        // 3 reads "action 1/3".
+        // isReceive wins over isComplete. The count shows only 0 or the full num, so a complete task
+        // with num 3 reads "action 3/3".
         if (model.isReceive) {
-            holder.tv_num.setText(model.action + " 1/" + model.num);
+            holder.tv_num.setText(model.action + " " + model.num + "/" + model.num);
             holder.tv_go.setText(MyUtil.TranslateChar("已完成", context));
             holder.tv_go.setTextColor(Color.WHITE);
             holder.tv_go.setBackgroundResource(R.drawable.shape_everyday_practice_task_btn_receive);
         } else {
             if (model.isComplete) {
-                holder.tv_num.setText(model.action + " 1/" + model.num);
+                holder.tv_num.setText(model.action + " " + model.num + "/" + model.num);
                 holder.tv_go.setText(MyUtil.TranslateChar("领取", context));
                 holder.tv_go.setBackgroundResource(R.drawable.shape_everyday_practice_task_btn_complete);
                 // Text colour is set in every branch so a recycled holder never keeps the previous

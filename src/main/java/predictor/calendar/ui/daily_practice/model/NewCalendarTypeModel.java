@@ -2,6 +2,7 @@ package predictor.calendar.ui.daily_practice.model;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,15 @@ public class NewCalendarTypeModel {
         }
 
         InputStream is = context.getResources().openRawResource(R.raw.new_calendar_type_daily);
-        new NewCalendarTypeModel(is);
+        try {
+            new NewCalendarTypeModel(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return list;
     }
 

@@ -949,6 +949,10 @@ public class AcDailyLuck extends BaseActivity implements NativeExpressAD.NativeE
         // home-screen widget.
         super.finish();
         if (asyncTask != null) asyncTask.cancel(true);
+        if (nativeExpressADView != null) {
+            nativeExpressADView.destroy();
+            nativeExpressADView = null;
+        }
         try {
             lc_lineChart.clearValues();
         } catch (Exception e) {

@@ -363,9 +363,8 @@ public class DailyLuckNotification
 	private static List<Description> getDescription(Context context)
 	{
 		final List<Description> descs = new ArrayList<Description>();
-		try
+		try(InputStream is = context.getResources().openRawResource(R.raw.today_short_report))
 		{
-			InputStream is = context.getResources().openRawResource(R.raw.today_short_report);
 			SAXParserFactory sf = SAXParserFactory.newInstance();
 			SAXParser sp = sf.newSAXParser();
 			sp.parse(is, new DefaultHandler()

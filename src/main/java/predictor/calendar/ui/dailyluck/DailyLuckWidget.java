@@ -129,7 +129,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
             // PendingIntent. API 31 and later require a mutability flag, and these intents are
             // immutable there. Below 31, FLAG_UPDATE_CURRENT replaces the extras of an existing
             // matching PendingIntent.
-            PendingIntent mainpendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+            PendingIntent mainpendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
             views.setOnClickPendingIntent(R.id.fl_main, mainpendingIntent);
 
             Intent intent = new Intent(switchBroadcast);
@@ -149,6 +149,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
             // 选择成员
             if (members.size() <= 1) {
                 addIntent = new Intent(context, AcDailyLuck.class);
+                addIntent.putExtra("memberID", memberID);
                 pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
                 views.setOnClickPendingIntent(R.id.ll_select_member, pendingIntent);
                 views.setViewVisibility(R.id.iv_select_member_arrows, View.GONE);
@@ -196,7 +197,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
             } else {
                 addIntent = new Intent(context, AcDailyLuckAddMember.class);
                 addIntent.putExtra("member", member);
-                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
 
                 views.setOnClickPendingIntent(R.id.ll_head, pendingIntent);
             }

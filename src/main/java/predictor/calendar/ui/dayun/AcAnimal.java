@@ -8,6 +8,8 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 import android.widget.SimpleAdapter;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -123,12 +125,13 @@ public class AcAnimal extends BaseActivity {
     }
     private List<Animal> getData(){
         List<Animal> list= new ArrayList<Animal>();
-
+        InputStream in=null;
         try {
 
             SAXParserFactory factory=SAXParserFactory.newInstance();
             SAXParser parser=factory.newSAXParser();
-            parser.parse(getResources().openRawResource(R.raw.animal_2024), new DefaultHandler(){
+            in=getResources().openRawResource(R.raw.animal_2024);
+            parser.parse(in, new DefaultHandler(){
                 // Handler state: nested elements always attach to the most recently opened animal,
                 // birth or month.
                 Animal animal;
@@ -206,6 +209,14 @@ public class AcAnimal extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in!=null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return list;

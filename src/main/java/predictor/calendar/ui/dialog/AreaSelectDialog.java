@@ -56,6 +56,10 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
      * Space-separated "province city district" names, used to preselect the wheels.
      */
     private String location;
+    /**
+     * Server stamp read by getCityCacheFlag, saved once loadData has stored the matching data.
+     */
+    private String pendingTimeStamp;
 
     public static AreaSelectDialog getInstance(String location) {
         AreaSelectDialog delDialogFragment = new AreaSelectDialog();
@@ -167,11 +171,14 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
                         if ("0".equals(ResultCode)) {
                             //请求成功
                             AreaSelectUtils.INSTANCE.saveCityData(Data);
+                            if (pendingTimeStamp != null) {
+                                AreaSelectUtils.INSTANCE.saveTimeStamp(pendingTimeStamp);
+                            }
                             allList = new Gson().fromJson(Data, new TypeToken<ArrayList<AreaModel>>() {
                             }.getType());
-                            // A null split resets every wheel to its first item, ignoring
-                            // location.
-                            initData(allList, null);
+                            // The wheels are preselected from location when one was given.
+                            String[] split = TextUtils.isEmpty(location) ? null : location.split(" ");
+                            initData(allList, split);
                         } else {
                             ToastUtil.makeText("" + Message);
                         }
@@ -208,14 +215,15 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
                             // Non-numeric Data throws here; the catch below then shows the
                             // maintenance toast.
                             long timeStamp = Long.parseLong(Data);
+                            pendingTimeStamp = Data;
                             if (able < timeStamp) {
                                 loadData();
                             } else if (allList == null || allList.size() == 0) {
                                 loadData();
+                            } else {
+                                // No reload is needed, so the stamp is saved right away.
+                                AreaSelectUtils.INSTANCE.saveTimeStamp(Data);
                             }
-                            // The stamp is saved as soon as it is read, before loadData's result
-                            // arrives.
-                            AreaSelectUtils.INSTANCE.saveTimeStamp(Data);
                         } else {
                             ToastUtil.makeText("" + Message);
                         }

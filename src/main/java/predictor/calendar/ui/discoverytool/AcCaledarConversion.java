@@ -304,11 +304,12 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
     private boolean checkYear(){
         try{
             int year = Integer.parseInt(yearEdt.getText().toString());
-            // Both bounds are exclusive, so 1887 to 2111 pass. Non-numeric text shows the
-            // supported-range toast; an out-of-range number returns false with no toast.
+            // Both bounds are exclusive, so 1887 to 2111 pass. Non-numeric text and an
+            // out-of-range number both show the supported-range toast.
             if(year > 1886 && year < 2112){
                 return true;
             }
+            ToasUtils.show(AcCaledarConversion.this,getString(R.string.xdate_support_year_interval));
         }catch (Exception e){
             ToasUtils.show(AcCaledarConversion.this,getString(R.string.xdate_support_year_interval));
 
@@ -340,9 +341,9 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
         crtDate = date;
         yearEdt.setText(new SimpleDateFormat("yyyy").format(crtDate));
         XDate xDate = new XDate(crtDate);
-        // In lunar mode the month and day fields take the lunar values, while the year always
-        // comes from the Gregorian date.
+        // In lunar mode the year, month and day fields take the lunar values.
         if(dateSelector.isLunar()){
+            yearEdt.setText(String.valueOf(xDate.getYear()));
             monthEdt.setText(String.valueOf(xDate.getMonth()));
             dayEdt.setText(String.valueOf(xDate.getDay()));
         }else{

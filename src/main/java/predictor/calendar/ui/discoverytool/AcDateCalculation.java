@@ -120,8 +120,12 @@ public class AcDateCalculation extends BaseActivity implements DateSelector.Cale
     private void init() {
         ButterKnife.bind(this);
         Calendar calendar = Calendar.getInstance();
-        // The current time of day is kept, so both defaults share the same clock time and differ
-        // by whole days. In a 31-day month that is 30 days.
+        // The time of day is cleared, so both defaults fall at midnight and differ by whole days.
+        // In a 31-day month that is 30 days.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.DATE , calendar.getActualMinimum(Calendar.DATE));
         startDate = calendar.getTime();
         calendar.set(Calendar.DATE , calendar.getActualMaximum(Calendar.DATE));
@@ -315,7 +319,7 @@ public class AcDateCalculation extends BaseActivity implements DateSelector.Cale
      */
     private void filterHoliday(List<HolidayInfo> holidays){
         List<MyHoliday> myHolidayList = new ArrayList<>();
-        // Sorts the shared list in place. The break on endDate below relies on the records being
+        // Sorts the given list in place. The break on endDate below relies on the records being
         // in ascending day order.
         Collections.sort(holidays);
         classDays = 0;
@@ -347,14 +351,13 @@ public class AcDateCalculation extends BaseActivity implements DateSelector.Cale
             MyHoliday myHoliday = new MyHoliday(holiday.name,holiday.getDayTime(),Integer.parseInt(holiday.area),holiday.getHolidayDateTime());
             myHolidayList.add(myHoliday);
         }
-        // myHolidays is the adapter's backing list, so it is refilled in place rather than
-        // replaced.
-        myHolidays.clear();
-        myHolidays.addAll(myHolidayList);//更新list
-
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // myHolidays is the adapter's backing list, so it is refilled in place rather than
+                // replaced.
+                myHolidays.clear();
+                myHolidays.addAll(myHolidayList);//更新list
                 showQueryDate();
             }
         });
@@ -453,10 +456,11 @@ public class AcDateCalculation extends BaseActivity implements DateSelector.Cale
         if (holidayListForServer == null){
             holidayListForServer = new ParseHolidayList(getApplicationContext(), getResources().openRawResource(R.raw.table_holiday_query),true).GetList();
         }
+        final List<HolidayInfo> holidaysCopy = new ArrayList<>(holidayListForServer);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                filterHoliday(holidayListForServer);
+                filterHoliday(holidaysCopy);
             }
         }).start();
     }

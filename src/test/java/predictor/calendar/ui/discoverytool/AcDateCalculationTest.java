@@ -44,4 +44,15 @@ public class AcDateCalculationTest {
                 screen.findViewById(R.id.total_days_textview), screen.findViewById(R.id.working_days_textview),
                 screen.findViewById(R.id.copy_days_btn), screen.findViewById(R.id.show_more_btn));
     }
+
+    @Test
+    public void pickedMidnightEndKeepsTheFirstDayInTheCount() {
+        AcDateCalculation screen = Robolectric.buildActivity(AcDateCalculation.class).setup().get();
+        Calendar end = Calendar.getInstance();
+        end.set(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.getActualMaximum(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        screen.isOK(R.id.end_rl, end.getTime());
+        screen.findViewById(R.id.query_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("● 共" + end.get(Calendar.DAY_OF_MONTH) + "天", ((TextView) screen.findViewById(R.id.total_days_textview)).getText().toString());
+    }
 }

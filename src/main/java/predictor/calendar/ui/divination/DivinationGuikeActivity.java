@@ -69,9 +69,16 @@ public class DivinationGuikeActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // When the screen returns mid-round, stop the animation, clear the drawn cracks and
-        // restore the start button so a new round can begin.
+        // When the screen returns mid-round, stop the timer and animation, clear the drawn cracks
+        // and restore the start button so a new round can begin.
         if (this.isStartFire) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            handler.removeCallbacksAndMessages(null);
+            position = 1;
+            resultBuffer = new StringBuffer();
             this.animationDrawable = (AnimationDrawable) fire.getDrawable();
             this.animationDrawable.stop();
             fire.setImageResource(R.drawable.bugua_img_caihuo);
@@ -112,7 +119,7 @@ public class DivinationGuikeActivity extends BaseActivity implements
                     }
                     // A one-second pause keeps the last crack visible before the result dialog
                     // appears.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             position = 1;
                             // For example, "3&1#0&0#" splits into "3&1" and "0&0".

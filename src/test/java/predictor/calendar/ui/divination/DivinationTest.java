@@ -116,4 +116,29 @@ public class DivinationTest {
         String txt = ((TextView) dialog.findViewById(R.id.gua_txt)).getText().toString();
         assertTrue(txt, txt.endsWith("卦"));
     }
+
+    @Test
+    public void aShellRestartedAfterLeavingMidRoundStillCracksSixTimes() throws Exception {
+        org.robolectric.android.controller.ActivityController<DivinationGuikeActivity> c = Robolectric.buildActivity(DivinationGuikeActivity.class).setup();
+        c.get().findViewById(R.id.start_btn).performClick();
+        c.pause().resume();
+        c.get().findViewById(R.id.start_btn).performClick();
+        waitForHexagram();
+        assertEquals(6, ((android.view.ViewGroup) c.get().findViewById(R.id.frameLayout)).getChildCount());
+    }
+
+    @Test
+    public void aShellLeftInItsLastSecondShowsNoHexagramOfOtherLines() throws Exception {
+        org.robolectric.android.controller.ActivityController<DivinationGuikeActivity> c = Robolectric.buildActivity(DivinationGuikeActivity.class).setup();
+        c.get().findViewById(R.id.start_btn).performClick();
+        for (int i = 0; i < 60 && ((android.view.ViewGroup) c.get().findViewById(R.id.frameLayout)).getChildCount() < 6; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(700); // the round's end comes; its dialog is due a second later
+        shadowOf(Looper.getMainLooper()).idle();
+        c.pause().resume(); // the cracks are cleared for a new round
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof predictor.calendar.ui.divination.utils.DivinationDialog));
+    }
 }

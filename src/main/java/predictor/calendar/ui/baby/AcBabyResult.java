@@ -369,6 +369,9 @@ public class AcBabyResult extends BaseActivity implements NativeExpressAD.Native
         // The closed view's position in the loaded list picks the container it was added to in
         // onADLoaded.
         int index = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (index < 0) {
+            return;
+        }
         FrameLayout frameLayout = adViews.get(index);
         if (frameLayout != null && frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();

@@ -469,6 +469,11 @@ public class DivinationResultActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null) {
+            for (NativeExpressADView oldADView : nativeExpressADViewList) {
+                oldADView.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         Log.e("onADLoaded", nativeExpressADViewList.size() + "");
 
@@ -515,6 +520,9 @@ public class DivinationResultActivity extends BaseActivity implements View.OnCli
     public void onADClosed(NativeExpressADView adView) {
         //移除被关闭的广告
         int index = nativeExpressADViewList.indexOf(adView);
+        if (index < 0) {
+            return;
+        }
         FrameLayout container = adViews.get(index);
         if (container != null && container.getChildCount() > 0) {
             container.removeAllViews();

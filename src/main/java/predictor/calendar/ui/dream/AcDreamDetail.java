@@ -497,6 +497,9 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
     @Override
     public void onADClosed(NativeExpressADView view) {
         int index = nativeExpressADViewList.indexOf(view);
+        if (index < 0) {
+            return;
+        }
         FrameLayout adViewParam = adViews.get(index);
         if (adViewParam != null) {
             if (adViewParam.getChildCount() > 0) {

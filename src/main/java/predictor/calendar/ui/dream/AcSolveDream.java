@@ -497,6 +497,9 @@ public class AcSolveDream extends BaseActivity implements NativeExpressAD.Native
 	public void onADClosed(NativeExpressADView adView) {
 		// The closed ad's index in the loaded list locates its container.
 		int index = nativeExpressADViewList.indexOf(adView);
+		if (index < 0) {
+			return;
+		}
 		FrameLayout adContainer = adViews.get(index);
 		if (adContainer != null && adContainer.getChildCount() > 0) {
 			adContainer.removeAllViews();

@@ -370,6 +370,9 @@ public class AcPartInput extends BaseActivity implements NativeExpressAD.NativeE
 	public void onADClosed(NativeExpressADView adView) {
 		// The ad is looked up by identity in the most recently loaded list.
 		int index = nativeExpressADViewList.indexOf(adView);
+		if (index < 0) {
+			return;
+		}
 		FrameLayout ad_container = adViews.get(index);
 		// A closed ad's container is hidden. onADLoaded makes it visible again on the next load.
 		if (ad_container != null && ad_container.getChildCount() > 0) {

@@ -206,6 +206,11 @@ public class FragmentFingerShape extends BaseFragment
 
 	@Override
 	public void onADLoaded(List<NativeExpressADView> list) {
+		if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+			for (NativeExpressADView old : nativeExpressADViewList) {
+				old.destroy();
+			}
+		}
 		nativeExpressADViewList = list;
 		Log.e("onADLoaded", list.size() + "");
 		if (nativeExpressADViewList != null) {
@@ -238,6 +243,9 @@ public class FragmentFingerShape extends BaseFragment
 		// The closed view is looked up in the last loaded list, whose positions match the
 		// containers filled in onADLoaded.
 		int index = nativeExpressADViewList.indexOf(nativeExpressADView);
+		if (index < 0) {
+			return;
+		}
 		FrameLayout adView = adViews.get(index);
 		if (adView != null && adView.getChildCount() > 0) {
 			adView.removeAllViews();

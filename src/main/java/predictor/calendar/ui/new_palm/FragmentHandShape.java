@@ -218,6 +218,11 @@ public class FragmentHandShape extends BaseFragment
 
 	@Override
 	public void onADLoaded(List<NativeExpressADView> list) {
+		if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+			for (NativeExpressADView old : nativeExpressADViewList) {
+				old.destroy();
+			}
+		}
 		nativeExpressADViewList = list;
 		Log.e("onADLoaded", list.size() + "");
 		if (nativeExpressADViewList != null) {
@@ -248,6 +253,9 @@ public class FragmentHandShape extends BaseFragment
 		// Positions in the loaded list match the containers, so the closed ad's index finds its
 		// container.
 		int index = nativeExpressADViewList.indexOf(nativeExpressADView);
+		if (index < 0) {
+			return;
+		}
 		FrameLayout adView = adViews.get(index);
 		if (adView != null && adView.getChildCount() > 0) {
 			adView.removeAllViews();

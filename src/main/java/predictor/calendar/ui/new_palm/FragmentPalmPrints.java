@@ -234,6 +234,11 @@ public class FragmentPalmPrints extends BaseFragment implements View.OnClickList
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         Log.e("onADLoaded",""+nativeExpressADViewList.size());
         if (nativeExpressADViewList != null && nativeExpressADViewList.size() != 0){
@@ -289,6 +294,9 @@ public class FragmentPalmPrints extends BaseFragment implements View.OnClickList
     public void onADClosed(NativeExpressADView view) {
         // The position in the latest loaded list matches the container that holds this ad.
         int index = nativeExpressADViewList.indexOf(view);
+        if (index < 0) {
+            return;
+        }
         FrameLayout adViewCont = adViews.get(index);
         if (adViewCont != null && adViewCont.getChildCount() > 0) {
             adViewCont.removeAllViews();

@@ -594,6 +594,11 @@ public class AcFaceResult extends BaseActivity implements NativeExpressAD.Native
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         Log.e("onADLoaded", list.size() + "");
         if (nativeExpressADViewList != null) {
@@ -674,6 +679,9 @@ public class AcFaceResult extends BaseActivity implements NativeExpressAD.Native
         // The closed ad's position in the loaded list selects its container. The container is
         // cleared and hidden.
         int index = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (index < 0) {
+            return;
+        }
         FrameLayout adContainer = adViews.get(index);
         if (adContainer != null && adContainer.getChildCount() > 0) {
             adContainer.removeAllViews();

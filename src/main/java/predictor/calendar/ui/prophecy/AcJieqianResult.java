@@ -820,6 +820,11 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         if (nativeExpressADViewList != null) {
             // Each container is cleared before a new ad view is added, because onResume reloads
@@ -863,6 +868,9 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
         // The closed ad's position in the loaded list identifies its container, which is then
         // emptied and hidden.
         int i = nativeExpressADViewList.indexOf(ad);
+        if (i < 0) {
+            return;
+        }
         FrameLayout d = adViews.get(i);
         if (d != null && d.getChildCount() > 0) {
             d.removeAllViews();

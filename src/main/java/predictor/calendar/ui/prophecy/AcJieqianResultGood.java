@@ -708,6 +708,11 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         if (nativeExpressADViewList != null) {
             for (int i=0; i<nativeExpressADViewList.size();i++){
@@ -751,6 +756,9 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
     @Override
     public void onADClosed(NativeExpressADView ad) {
         int index = nativeExpressADViewList.indexOf(ad);
+        if (index < 0) {
+            return;
+        }
         FrameLayout ad_container = adViews.get(index);
         if (ad_container != null){
             if (ad_container.getChildCount() > 0) {

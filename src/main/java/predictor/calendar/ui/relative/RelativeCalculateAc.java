@@ -449,6 +449,11 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         Log.e("onADLoaded", "" + adList.size());
         if (nativeExpressADViewList != null) {
@@ -478,6 +483,9 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
     public void onADClosed(NativeExpressADView adView) {
         // The closed ad's position in the loaded list is the index of its container.
         int index = nativeExpressADViewList.indexOf(adView);
+        if (index < 0) {
+            return;
+        }
         FrameLayout ad_container = adViews.get(index);
         if (ad_container != null && ad_container.getChildCount() > 0) {
             ad_container.removeAllViews();

@@ -217,6 +217,11 @@ public class AcWordResult extends BaseActivity implements NativeExpressAD.Native
 	
 	@Override
 	public void onADLoaded(List<NativeExpressADView> adList) {
+		if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+			for (NativeExpressADView old : nativeExpressADViewList) {
+				old.destroy();
+			}
+		}
 		nativeExpressADViewList = adList;
 		Log.e("onADLoaded", "" + adList.size());
 		if (nativeExpressADViewList != null) {
@@ -267,6 +272,9 @@ public class AcWordResult extends BaseActivity implements NativeExpressAD.Native
 		// The index matches the container the ad was placed in by onADLoaded. The container is
 		// hidden only while it still holds a view.
 		int adId = nativeExpressADViewList.indexOf(adView);
+		if (adId < 0) {
+			return;
+		}
 		FrameLayout adFrame = adViews.get(adId);
 		if (adFrame != null) {
 			if (adFrame.getChildCount() > 0) {

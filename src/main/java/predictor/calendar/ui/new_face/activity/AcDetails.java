@@ -123,6 +123,11 @@ public class AcDetails extends BaseActivity implements View.OnClickListener, Nat
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         Log.e("onADLoaded", adList.size() + "");
         if (this.nativeExpressADViewList != null) {
@@ -216,6 +221,9 @@ public class AcDetails extends BaseActivity implements View.OnClickListener, Nat
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
         int position = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (position < 0) {
+            return;
+        }
         FrameLayout frameLayout = adViews.get(position);
         if (frameLayout != null && frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();

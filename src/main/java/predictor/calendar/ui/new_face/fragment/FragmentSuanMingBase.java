@@ -162,6 +162,11 @@ public class FragmentSuanMingBase extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         this.nativeExpressADViewList = adList;
         Log.e("onADLoaded", "" + adList.size());
         if (nativeExpressADViewList != null) {
@@ -246,6 +251,9 @@ public class FragmentSuanMingBase extends BaseFragment implements View.OnClickLi
     public void onADClosed(NativeExpressADView ad) {
 
         int index = nativeExpressADViewList.indexOf(ad);
+        if (index < 0) {
+            return;
+        }
         FrameLayout adContainer = adViews.get(index);
         if (adContainer != null) {
             if (adContainer.getChildCount() > 0) {

@@ -267,6 +267,11 @@ public class FragmentSuanMingOther extends BaseFragment implements View.OnClickL
 
     @Override
     public void onADLoaded(List<NativeExpressADView> nativeExpressADViews) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != nativeExpressADViews) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         // Kept so onADClosed can map a view back to its container and onDestroy can release it.
         nativeExpressADViewList = nativeExpressADViews;
         Log.e("onADLoaded", nativeExpressADViews.size() + "");
@@ -326,6 +331,9 @@ public class FragmentSuanMingOther extends BaseFragment implements View.OnClickL
         // A view's position in the loaded list equals its container index, matching the order used
         // in onADLoaded.
         int index = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (index < 0) {
+            return;
+        }
         FrameLayout layout = adViews.get(index);
         if (layout != null && layout.getChildCount() > 0) {
             layout.removeAllViews();

@@ -960,6 +960,11 @@ public class BeiJiaoActivity extends BaseActivity implements NativeExpressAD.Nat
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         if (nativeExpressADViewList != null) {
             for (int i = 0; i < nativeExpressADViewList.size(); i++) {
@@ -984,6 +989,9 @@ public class BeiJiaoActivity extends BaseActivity implements NativeExpressAD.Nat
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
         int position = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (position < 0) {
+            return;
+        }
         FrameLayout frameLayout = adViews.get(position);
         if (frameLayout != null && frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();

@@ -180,6 +180,11 @@ public class AcAirQuality extends BaseActivity implements View.OnClickListener, 
     }
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         Log.e("onADLoaded",list.size() + "");
         if (nativeExpressADViewList != null) {
@@ -221,8 +226,11 @@ public class AcAirQuality extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
         // The closed view is found by its index in the latest loaded list, which is also its
-        // container index. A view not in that list gives -1.
+        // container index. A view not in that list gives -1 and is ignored.
         int p = nativeExpressADViewList.indexOf(nativeExpressADView);
+        if (p < 0) {
+            return;
+        }
         FrameLayout frameLayout = adViews.get(p);
         if (frameLayout != null && frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();

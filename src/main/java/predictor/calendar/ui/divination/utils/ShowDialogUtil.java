@@ -6,14 +6,18 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.lang.ref.WeakReference;
+
 import predictor.calendar.R;
 import predictor.calendar.ui.divination.DivinationResultActivity;
 import predictor.calendar.ui.divination.model.DivinationItem;
 
 public class ShowDialogUtil {
 
+    private static WeakReference<DivinationDialog> shownDialog;
+
     /**
-     * Returns early only if diss is already showing; otherwise it builds a new dialog. The button
+     * Returns early if diss or the last dialog built here for this activity is already showing; otherwise it builds a new dialog. The button
      * closes the dialog and opens DivinationResultActivity with the item and the from tag.
      */
     public static void showDialog(Activity activity, DivinationDialog diss, String from, int[] num) {
@@ -21,7 +25,12 @@ public class ShowDialogUtil {
             if (diss.isShowing())
                 return;
         }
+        DivinationDialog last = shownDialog == null ? null : shownDialog.get();
+        if (last != null && last.isShowing() && last.getOwnerActivity() == activity)
+            return;
         diss = new DivinationDialog(activity, R.style.CustomAlertDialogBackground);
+        diss.setOwnerActivity(activity);
+        shownDialog = new WeakReference<>(diss);
         // The lookup key is the digits of num joined in order, e.g. {1,0,1} gives "101".
         final DivinationItem intentItem = DatabaseUtils.getDivinationItemById(activity, getID(num));
         diss.setGua_nameValue(intentItem.Name);

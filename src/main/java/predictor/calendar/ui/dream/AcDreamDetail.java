@@ -123,8 +123,8 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
         TitleBarView title = getTitleBar();
         title.setTitle(R.drawable.nav_title_dream);
         OnLineUtils.getInstance(this);
-        OnLineUtils.getValueByKey("OpenShare").equalsIgnoreCase("true");
-        title.addRightButton(title.getShareButton());
+        if (OnLineUtils.getValueByKey("OpenShare").equalsIgnoreCase("true"))
+            title.addRightButton(title.getShareButton());
         // The "info" extra must hold a DreamDetail. Only its keyword is used here, and the server
         // reply replaces the object.
         detail = (DreamDetail) getIntent().getSerializableExtra("info");
@@ -174,7 +174,18 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
                 String temp = response.body().string();
                 // The reply replaces detail entirely. If parsing yields null, detail stays null
                 // and the screen is left as it was.
-                detail = JSON.parseObject(temp, DreamDetail.class);
+                try {
+                    detail = JSON.parseObject(temp, DreamDetail.class);
+                } catch (RuntimeException e) {
+                    runOnUiThread(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            ToastUtil.makeText(getString(R.string.no_net), 0);
+                        }
+                    });
+                    return;
+                }
                 if (detail == null)
                     return;
                 runOnUiThread(new Runnable() {
@@ -461,6 +472,11 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
      */
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (this.nativeExpressADViewList != null && this.nativeExpressADViewList != list) {
+            for (NativeExpressADView old : this.nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         this.nativeExpressADViewList = list;
         Log.e("onADLoaded", list.size() + "");
         if (nativeExpressADViewList != null) {

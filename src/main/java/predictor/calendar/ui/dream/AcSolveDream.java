@@ -186,6 +186,7 @@ public class AcSolveDream extends BaseActivity implements NativeExpressAD.Native
 			GetCategory(-1, false);
 		} catch (Exception e) {
 			e.printStackTrace();
+			GetCategory(-1, true);
 		}
 	}
 
@@ -255,17 +256,25 @@ public class AcSolveDream extends BaseActivity implements NativeExpressAD.Native
 					dialog.dismiss();
 				}
 				String s = response.body().string();
-				// The cache is saved before the firstLoad check, so background refreshes update
-				// the file too.
-				saveDataToLocal(AcApp.getInstance().getFilesDir().getPath() + "/DreamKeyList.txt", s);
+				// A successful response is saved before the firstLoad check, so background
+				// refreshes update the file too.
+				if (response.isSuccessful()) {
+					saveDataToLocal(AcApp.getInstance().getFilesDir().getPath() + "/DreamKeyList.txt", s);
+				}
 				if (!firstLoad) {
 					return;
 				}
 
-				allList = JSON.parseArray(s, DreamDetail.class);
+				final List<DreamDetail> parsed;
+				try {
+					parsed = JSON.parseArray(s, DreamDetail.class);
+				} catch (RuntimeException e) {
+					onFailure(call, new IOException(e));
+					return;
+				}
 				if (CommonData.isTrandition()) {
-					for (int i = 0; i < allList.size(); i++) {
-						allList.get(i).keyword = Translation.ToTradition(allList.get(i).keyword);// 繁体
+					for (int i = 0; i < parsed.size(); i++) {
+						parsed.get(i).keyword = Translation.ToTradition(parsed.get(i).keyword);// 繁体
 					}
 				}
 
@@ -274,6 +283,7 @@ public class AcSolveDream extends BaseActivity implements NativeExpressAD.Native
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						allList = parsed;
 						InitList(null);
 						if (position != -1) {
 							Intent intent = new Intent(AcSolveDream.this, AcDreamDirContent.class);
@@ -443,6 +453,11 @@ public class AcSolveDream extends BaseActivity implements NativeExpressAD.Native
 
 	@Override
 	public void onADLoaded(List<NativeExpressADView> adList) {
+		if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+			for (NativeExpressADView old : nativeExpressADViewList) {
+				old.destroy();
+			}
+		}
 		nativeExpressADViewList = adList;
 		Log.e("onADLoaded", "" + adList.size());
 		// Indexing adViews by ad position assumes no more ads come back than containers were

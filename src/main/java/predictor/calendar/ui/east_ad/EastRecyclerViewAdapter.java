@@ -171,7 +171,7 @@ public class EastRecyclerViewAdapter extends RecyclerView.Adapter<EastRecyclerVi
         // adapter is notified.
         mData.remove(position);
         notifyItemRemoved(position); // position为adView的位置，从data中移除了该adView
-        notifyItemRangeChanged(0, mData.size() -1);
+        notifyItemRangeChanged(0, mData.size());
     }
 
     /**

@@ -328,6 +328,11 @@ public class AcPartInput extends BaseActivity implements NativeExpressAD.NativeE
 	public void onADLoaded(List<NativeExpressADView> data) {
 		// The loaded list replaces any previous one. Ad i goes into container i, so there must be
 		// no more ads than containers.
+		if (nativeExpressADViewList != null) {
+			for (NativeExpressADView ad : nativeExpressADViewList) {
+				ad.destroy();
+			}
+		}
 		nativeExpressADViewList = data;
 		Log.e("onADLoaded",data.size()+"");
 		if (nativeExpressADViewList != null) {

@@ -151,7 +151,7 @@ public class FaceABMorePerson extends BaseActivity implements OnClickListener {
 
     /**
      * loadImageSync blocks, so it runs off the main thread, and the result is posted to handler so
-     * the file write and list building happen on the main thread. On an exception no message is
+     * the file write and list building happen on the main thread. On an exception message 1 is
      * sent and loadAllData does not run.
      */
     private void DownloadBitmap() {
@@ -163,6 +163,7 @@ public class FaceABMorePerson extends BaseActivity implements OnClickListener {
                     handler.obtainMessage(0).sendToTarget();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.obtainMessage(1).sendToTarget();
                 }
             }
         }).start();
@@ -266,6 +267,12 @@ public class FaceABMorePerson extends BaseActivity implements OnClickListener {
         return this.getResources().getString(id);
     }
 
+    @Override
+    protected void onDestroy() {
+        isRuning = false;
+        super.onDestroy();
+    }
+
     private void ShowToas(int id) {
         Toast.makeText(FaceABMorePerson.this, TV(id), Toast.LENGTH_SHORT).show();
     }
@@ -279,6 +286,10 @@ public class FaceABMorePerson extends BaseActivity implements OnClickListener {
                     // 保存图片
                     ImageUtils.getInstance().BmpToFile(FaceABMorePerson.this, bit, 5);
                     loadAllData();
+                    break;
+                case 1:
+                    LoadingDialog.closeDialog(dialog);
+                    noNetLayout.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;

@@ -146,6 +146,9 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
             if(!NetworkDetectorUtil.isNetworkConnected(this)){
                 noNetLayout.setVisibility(View.VISIBLE);
                 ShowToas(R.string.no_net);
+                isCollectV=false;
+                age_clllect.setVisibility(View.GONE);
+                beauty_clllect.setVisibility(View.GONE);
                 return;
             }
             DownloadBitmap();
@@ -168,12 +171,13 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
             public void run() {
 
                 try {
-                    // A null measureBean or any load failure is only logged. In that case no
-                    // message is sent.
+                    // A null measureBean or any load failure is logged and message 0 is still
+                    // sent.
                     bit = ImageUtil.loadImageSync(measureBean.getRows_img1());
                     handler.obtainMessage(0).sendToTarget();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.obtainMessage(0).sendToTarget();
                 }
 
             }
@@ -207,8 +211,8 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
+                LoadingDialog.closeDialog(dialog);
                 if(bit!=null) {
-                    LoadingDialog.closeDialog(dialog);
                     // The bitmap is saved before loadAllData runs, because loadAllData reads the
                     // image back from local storage.
                     ImageUtils.getInstance().BmpToFile(FaceABOnePerson.this,bit, 5);
@@ -221,6 +225,11 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
     };
     private String getTrStr(String text){
         return MyUtil.TranslateChar(text,this);
+    }
+    @Override
+    protected void onDestroy() {
+        isRuning=false;
+        super.onDestroy();
     }
     /**
      * Asks Glide for a fixed 1500x1500 target size instead of measuring icon_user.
@@ -272,7 +281,7 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
             case R.id.refreshBtn:
                 if(NetworkDetectorUtil.isNetworkConnected(this)){
                     noNetLayout.setVisibility(View.GONE);
-                    // The handler closes this dialog only when bit is non-null.
+                    // The handler closes this dialog when message 0 arrives.
                     dialog = LoadingDialog.createLoadingDialog(this, MyUtil.TranslateChar("加载中...", this));
                     DownloadBitmap();
                 }else{

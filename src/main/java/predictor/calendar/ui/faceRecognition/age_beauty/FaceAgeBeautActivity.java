@@ -26,6 +26,8 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
@@ -392,7 +394,7 @@ public class FaceAgeBeautActivity extends BaseActivity implements View.OnClickLi
             e1.printStackTrace();
         }
         if (json == null || json.equalsIgnoreCase("")) {
-            mHandler.obtainMessage(FACE_AGE_ERROR, json).sendToTarget();
+            mHandler.obtainMessage(FACE_AGE_ERROR, "3").sendToTarget();
         } else {
             mHandler.obtainMessage(FACE_AGE_FINISH, json).sendToTarget();
         }
@@ -451,12 +453,17 @@ public class FaceAgeBeautActivity extends BaseActivity implements View.OnClickLi
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+                        cursor.close();
+                    }
 
+                    InputStream optsIn = null, decodeIn = null;
                     try {
-                        BitmapFactory.Options ops = ImageUtils.getInstance().getBitmapOptions(getContentResolver()
-                                .openInputStream(selectedImage), true);
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage),
+                        optsIn = getContentResolver().openInputStream(selectedImage);
+                        BitmapFactory.Options ops = ImageUtils.getInstance().getBitmapOptions(optsIn, true);
+                        decodeIn = getContentResolver().openInputStream(selectedImage);
+                        Bitmap bitmap = BitmapFactory.decodeStream(decodeIn,
                                 null, ops);
                         bitmap = FaceAgeBeautyUtils.getInstance().getDegreeBit(getApplicationContext(), bitmap,
                                 FileUtils.getInstance(this).getRealFilePath(selectedImage));
@@ -466,6 +473,9 @@ public class FaceAgeBeautActivity extends BaseActivity implements View.OnClickLi
                         bitmap.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        closeStream(optsIn);
+                        closeStream(decodeIn);
                     }
                 }
 
@@ -473,11 +483,14 @@ public class FaceAgeBeautActivity extends BaseActivity implements View.OnClickLi
             } else if (requestCode == 4097) {
                 anim_frame.setVisibility(View.GONE);
 
+                InputStream optsIn = null, decodeIn = null;
                 try {
-                    BitmapFactory.Options ops = ImageUtils.getInstance().getBitmapOptions(new FileInputStream(
-                            new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg)), true);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(
-                                    IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg)),
+                    optsIn = new FileInputStream(
+                            new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg));
+                    BitmapFactory.Options ops = ImageUtils.getInstance().getBitmapOptions(optsIn, true);
+                    decodeIn = new FileInputStream(new File(
+                                    IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg));
+                    Bitmap bitmap = BitmapFactory.decodeStream(decodeIn,
                             null, ops);
                     bitmap = FaceAgeBeautyUtils.getInstance().getDegreeBit(getApplicationContext(), bitmap,
                             IDUtils.getInstance().getFilePath(getApplicationContext()) + IDClass.FaceAgeBeautyImg);
@@ -487,7 +500,20 @@ public class FaceAgeBeautActivity extends BaseActivity implements View.OnClickLi
                     bitmap.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    closeStream(optsIn);
+                    closeStream(decodeIn);
                 }
+            }
+        }
+    }
+
+    private void closeStream(InputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

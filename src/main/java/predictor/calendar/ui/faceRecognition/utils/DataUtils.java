@@ -11,6 +11,7 @@ import predictor.calendar.ui.money.SkuUtils2;
 public class DataUtils {
     private static DataUtils utils;
     private Context context;
+    private MediaActionSound sound;
 
     public static DataUtils getInstance(Context context) {
         if (utils == null) {
@@ -30,6 +31,9 @@ public class DataUtils {
 
     /** The camera's shutter click, played when a face is picked on the picture. */
     public void startMedia() {
-        new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
+        if (sound == null) {
+            sound = new MediaActionSound();
+        }
+        sound.play(MediaActionSound.SHUTTER_CLICK);
     }
 }

@@ -35,7 +35,7 @@ public class HttpUtils {
 	}
 	/**
 	 * Returns the body only for HTTP 200 and a body without a 500 ResultCode; otherwise it returns
-	 * null. On exceptions the client's connections are shut down.
+	 * null. The client's connections are shut down once the request is done.
 	 */
 	private String getResponse(DefaultHttpClient httpClient,HttpPost request){
 		HttpResponse response = null;
@@ -46,6 +46,7 @@ public class HttpUtils {
 			httpClient.getConnectionManager().shutdown();
 			return null;
 		}
+		try {
 		HttpEntity entity = response.getEntity();
 		System.out.println(response.getStatusLine());
 		if (response.getStatusLine().getStatusCode() != 200) {
@@ -71,6 +72,9 @@ public class HttpUtils {
 			}
 		}
 		return null;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
+		}
 	}
 	
 	public String FaceMeasure(String url,String filePath1){

@@ -149,6 +149,10 @@ public class SeniorCropImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
             }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int remaining = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(remaining);
+            lastY = event.getY(remaining);
         }
         return true;
     }

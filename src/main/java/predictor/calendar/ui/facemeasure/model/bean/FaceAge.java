@@ -2,6 +2,7 @@ package predictor.calendar.ui.facemeasure.model.bean;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +77,17 @@ public class FaceAge {
         faceAgeInfo.age = -1;
         // The list is cached across calls. If parsing yields nothing, it is retried on each call.
         if (staticList.size() == 0) {
-            ParseFaceExplain parse = new ParseFaceExplain(context.getResources().openRawResource(resId));
-            staticList = parse.GetList();
+            InputStream inputStream = context.getResources().openRawResource(resId);
+            try {
+                ParseFaceExplain parse = new ParseFaceExplain(inputStream);
+                staticList = parse.GetList();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Both range ends are inclusive, so with Start=20 End=29 both 20 and 29 match and 30 does
         // not. There is no break, so with overlapping ranges the last match wins. If nothing

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import java.util.Locale;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.facemeasure.control.OnTouchInterface;
@@ -153,11 +154,9 @@ public class ProcessingUtils {
             bmp.compress(Bitmap.CompressFormat.JPEG, quality, os);//按quality%压缩，把压缩后的数据存放到os中
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(os.toByteArray());
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -188,10 +187,10 @@ public class ProcessingUtils {
             File file = FaceFileUtils.getInstance(context).CreateFile(FaceFileUtils.getInstance(context).getFilePath(), filename);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bos.toByteArray());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bos.toByteArray());
+                fos.flush();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -779,11 +778,11 @@ public class ProcessingUtils {
         /*
          * 计算显示的图片一个像素点占实际图片的占比 == 可放宽缩放自定义
          */
-        float tran_w = Float.parseFloat(String.format(context.getString(R.string.face_measure_float_4f), (width / (float) pWidth)));
+        float tran_w = Float.parseFloat(String.format(Locale.US, context.getString(R.string.face_measure_float_4f), (width / (float) pWidth)));
         // Scales face-rectangle pixels to output pixels on each axis. For example, an output 600
         // wide for a face 300 wide gives 2, so a landmark at x = 450 with startX = 300 lands at
         // 300. Both values are rounded by passing through the format string.
-        float tran_h = Float.parseFloat(String.format(context.getString(R.string.face_measure_float_4f), (height / (float) pHeight)));
+        float tran_h = Float.parseFloat(String.format(Locale.US, context.getString(R.string.face_measure_float_4f), (height / (float) pHeight)));
 
         //2. 获取关键点位置
         List<Float> p_list = null;

@@ -49,7 +49,7 @@ import predictor.util.MyDecisionUtil;
 import predictor.util.MyUtil;
 
 /**
- * Age or beauty result screen. A nonzero "score" extra shows one face opened from the list, using
+ * Age or beauty result screen. A nonzero "score" extra, or no "bean" extra, shows one face opened from the list, using
  * the "img" and "text" extras. Otherwise results come from the "bean" extra, as one face or a
  * ranked list of several.
  */
@@ -122,8 +122,8 @@ public class AcAgeBeautyClass extends BaseActivity {
         isLocal = getIntent().getBooleanExtra("local", false);
         text = getIntent().getStringExtra("text");
         img = getIntent().getByteArrayExtra("img");
-        // 0 is the default and selects the bean path in setData. A list item whose score is 0
-        // therefore takes that path as well.
+        // 0 is the default and selects the bean path in setData when a bean was passed. A list
+        // item carries no bean, so it takes the list-item path even when its score is 0.
         score = getIntent().getIntExtra("score", 0);
         // setTitleBar and setEllipseUI read from, so the extras must be read first.
         setTitleBar();
@@ -189,7 +189,7 @@ public class AcAgeBeautyClass extends BaseActivity {
 
 
     private void setData() {
-        if (score != 0) {
+        if (score != 0 || bean == null) {
             listTv.setVisibility(View.GONE);
             collect.setVisibility(View.GONE);
             // List-item path. The image bytes and text come straight from the extras, and the list
@@ -380,8 +380,10 @@ public class AcAgeBeautyClass extends BaseActivity {
             case R.id.list_tv:
                 // Reverses the current order in place, flipping between ascending and descending
                 // ranking.
-                Collections.reverse(list);
-                adapter.notifyDataSetChanged();
+                if (list != null && adapter != null) {
+                    Collections.reverse(list);
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.collect:
                 // A non-null collectDate marks the bean as collected. It is set before

@@ -33,4 +33,17 @@ public class AcAgeBeautyClassTest {
         assertEquals("35", ((TextView) screen.findViewById(R.id.face_one_score)).getText().toString());
         assertEquals("三十而立，沉稳干练，正是成家立业之时。", ((TextView) screen.findViewById(R.id.face_one_description)).getText().toString());
     }
+
+    /** Opened as a tapped face of the ranked list opens it, for a face whose beauty score is 0. */
+    @Test
+    public void aRankedFaceScoredZeroShowsItsScore() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AcAgeBeautyClass.class);
+        intent.putExtra("from", "beauty");
+        intent.putExtra("text", "五官端正");
+        intent.putExtra("score", 0);
+
+        AcAgeBeautyClass screen = Robolectric.buildActivity(AcAgeBeautyClass.class, intent).setup().get();
+
+        assertEquals("0", ((TextView) screen.findViewById(R.id.face_one_score)).getText().toString());
+    }
 }

@@ -395,6 +395,7 @@ public class AcFaceTestClass extends BaseActivity {
                                     }
                                 }
                             } catch (Exception ignored) {
+                                activity.showWarn(2);
                             }
                         }
                         break;

@@ -67,6 +67,7 @@ public class AcPictureCutClass extends BaseActivity {
     private boolean isman = true;
     private boolean isNewFace = false;
     private boolean isOffline = false;
+    private boolean isSaved = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,9 +145,10 @@ public class AcPictureCutClass extends BaseActivity {
 
     /**
      * Writes JPEG at quality 70. mkdir creates only the last directory level. Exceptions are
-     * printed and not rethrown, so the caller cannot tell whether the file was written.
+     * printed and not rethrown; isSaved records whether the file was written.
      */
     public void saveBitmap(Bitmap b) {
+        isSaved = false;
         File dir = new File(FaceFileUtils.getInstance(this).getFilePath());
         if (!dir.exists()) dir.mkdir();
         String filename = isman ? FaceFileUtils.FaceMeasureImgName : FaceFileUtils.FaceWifeImgName;
@@ -157,10 +159,19 @@ public class AcPictureCutClass extends BaseActivity {
             b.compress(Bitmap.CompressFormat.JPEG, 70, fos);
             fos.flush();
             fos.close();
+            isSaved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     @OnClick({R.id.button_rotation,R.id.button_horizontal, R.id.button_vertical, R.id.face_cut_cancel, R.id.face_cut_save,
@@ -192,7 +203,9 @@ public class AcPictureCutClass extends BaseActivity {
                 // The file is written before RESULT_OK is set and the screen closes, so the caller
                 // can read it right away.
                 saveBitmap(myCrop.saveCrop());
-                setResult(RESULT_OK,new Intent());
+                if (isSaved) {
+                    setResult(RESULT_OK,new Intent());
+                }
                 finish();
                 break;
             case R.id.button_rotation: // 旋转

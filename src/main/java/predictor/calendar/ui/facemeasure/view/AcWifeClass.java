@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -573,9 +574,15 @@ public class AcWifeClass extends BaseActivity {
                     cursor.moveToFirst();
                     // Stream is opened twice, once for the options and once to decode, because a
                     // consumed stream cannot be rewound. The same holds at 557.
-                    BitmapFactory.Options options = ProcessingUtils.getInstance(AcWifeClass.this).getBitmapOptions(getContentResolver().openInputStream(uri), false);
+                    BitmapFactory.Options options;
+                    try (InputStream optionsStream = getContentResolver().openInputStream(uri)) {
+                        options = ProcessingUtils.getInstance(AcWifeClass.this).getBitmapOptions(optionsStream, false);
+                    }
 
-                    Bitmap imageBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+                    Bitmap imageBitmap;
+                    try (InputStream imageStream = getContentResolver().openInputStream(uri)) {
+                        imageBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+                    }
                     // Rotation failure keeps the unrotated bitmap.
                     try {
                         int degree = ProcessingUtils.getInstance(AcWifeClass.this).readPictureDegree(FaceFileUtils.getInstance(AcWifeClass.this).getRealFilePath(uri));
@@ -611,8 +618,14 @@ public class AcWifeClass extends BaseActivity {
                 // set before the dialog opened.
                 String path = FaceFileUtils.getInstance(AcWifeClass.this).getFilePath() + (isMan ? FaceFileUtils.FaceMeasureImgName : FaceFileUtils.FaceWifeImgName);
                 try {
-                    BitmapFactory.Options options = ProcessingUtils.getInstance(AcWifeClass.this).getBitmapOptions(new FileInputStream(new File(path)), false);
-                    Bitmap imageBitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, options);
+                    BitmapFactory.Options options;
+                    try (InputStream optionsStream = new FileInputStream(new File(path))) {
+                        options = ProcessingUtils.getInstance(AcWifeClass.this).getBitmapOptions(optionsStream, false);
+                    }
+                    Bitmap imageBitmap;
+                    try (InputStream imageStream = new FileInputStream(new File(path))) {
+                        imageBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+                    }
                     int degree = ProcessingUtils.getInstance(AcWifeClass.this).readPictureDegree(path);
                     imageBitmap = ProcessingUtils.getInstance(AcWifeClass.this).rotaPicture(degree, imageBitmap);
                     ProcessingUtils.getInstance(AcWifeClass.this).compressBmpToFile(imageBitmap, (isMan ? 0 : 1));
@@ -766,6 +779,7 @@ public class AcWifeClass extends BaseActivity {
                 // showWarn enables it again.
                 post.setEnabled(false);
                 post.setText("");
+                bean = null;
                 FaceUIUtils.getInstance(AcWifeClass.this).startAnim("wife", post, faceButtonCircle, faceShapeLayout,
                         postAnimLayout, null, acFaceProgress, acFaceProgressTv, new OnAnimInterface() {
                             @Override
@@ -992,6 +1006,7 @@ public class AcWifeClass extends BaseActivity {
                                     activity.showWarn(2);
                                 }
                             } catch (Exception e) {
+                                activity.showWarn(2);
                             }
                         }
                         break;

@@ -110,7 +110,7 @@ public class FaceAgeListAdapter extends BaseAdapter {
      */
     private void setBgTrans(final RelativeLayout ageItemBg, int position) {
         // The row background must be a shape drawable; its fill color is replaced on every bind.
-        GradientDrawable income_bg = (GradientDrawable) ageItemBg.getBackground();
+        GradientDrawable income_bg = (GradientDrawable) ageItemBg.getBackground().mutate();
         if (position > 2) {
             income_bg.setColor(context.getResources().getColor(R.color.face_shape_6bbded_color));
         } else {

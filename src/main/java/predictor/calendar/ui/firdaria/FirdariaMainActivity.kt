@@ -53,6 +53,12 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
     private var money = 0
     var list: ArrayList<FirdariaHistoryModel>? = null
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    private val animationRunnable = object : Runnable {
+        override fun run() {
+            startAnimation()
+            binding.tvOk.postDelayed(this, 4500)
+        }
+    }
 
     override fun init() {
 
@@ -140,12 +146,7 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
         }
         list = FirdariaUtils.getHistory()
         // 每4.5秒重复一次动画
-        binding.tvOk.post(object : Runnable {
-            override fun run() {
-                startAnimation()
-                binding.tvOk.postDelayed(this, 4500)
-            }
-        })
+        binding.tvOk.post(animationRunnable)
         // When online content is closed, the example entry, type image and introduction are
         // hidden.
         if (!OnLineUtils.isOpenContent()) {
@@ -268,7 +269,7 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.tvOk.post(null)
+        binding.tvOk.removeCallbacks(animationRunnable)
     }
 
     private fun getHistory() {

@@ -55,6 +55,8 @@ class FirdariaFortuneAdapter(val context: Context, val list: ArrayList<FirdariaR
                     // holder may be recycled from another item.
                     holder.binding.recyclerView.layoutManager = LinearLayoutManager(context)
                     holder.binding.recyclerView.adapter = FirdariaNextFortuneAdapter(context, model.childs)
+                } else {
+                    holder.binding.recyclerView.visibility = View.GONE
                 }
             } else {
                 holder.binding.tvContent.maxLines = 2

@@ -64,7 +64,8 @@ class FirdariaFortuneAdapter(val context: Context, val list: ArrayList<FirdariaR
                 holder.binding.tvSpread.setText("展开")
             }
         } catch (e: Exception) {
-            // a malformed item (e.g. unparsable date) is left partly bound
+            // a malformed item (e.g. unparsable date) is left partly bound, its date cleared
+            holder.binding.tvDate.setText("")
         }
     }
 

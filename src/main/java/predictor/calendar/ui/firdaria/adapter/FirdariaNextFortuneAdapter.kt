@@ -39,7 +39,7 @@ class FirdariaNextFortuneAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The !! only runs when the count is above zero, so list is non-null here.
         val model = list!![position]
-        // Any exception leaves the remaining fields of this row unset.
+        // Any exception leaves the remaining fields of this row unset, except the date, which is cleared.
         try {
             holder.binding.tvTitle.text = model.title
             // '#' in content marks a line break.
@@ -75,6 +75,7 @@ class FirdariaNextFortuneAdapter(
                     simpleDateFormat2.format(simpleDateFormat1.parse(model.endDate))
                 )
         } catch (e: Exception) {
+            holder.binding.tvDate.text = ""
         }
     }
 

@@ -88,9 +88,10 @@ public class HeartLieRecordUtil {
             // Duration is in milliseconds. If setDataSource or prepare throws IOException, the
             // record is still added with length 0.
             heartLieInfo.setFileLenth(mp.getDuration());
-            mp.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         list.add(heartLieInfo);
         return list;
@@ -147,9 +148,10 @@ public class HeartLieRecordUtil {
                         mp.setDataSource(paths);
                         mp.prepare();
                         heartLieInfo.setFileLenth(mp.getDuration());
-                        mp.release();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mp.release();
                     }
                     list.add(heartLieInfo);
                     postion++;

@@ -96,6 +96,13 @@ public class LineChart extends Chart<LineData> {
     public void centerViewToAnimated(float x, float y, YAxis.AxisDependency axis, long duration) {
     }
 
+    /** Removes the data sets but keeps the data object, as MPAndroidChart does. */
+    @Override
+    public void clearValues() {
+        if (data != null) data.getDataSets().clear();
+        invalidate();
+    }
+
     @Override
     protected boolean hasData() {
         if (data == null) return false;

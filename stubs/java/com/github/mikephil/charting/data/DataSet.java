@@ -32,6 +32,10 @@ public abstract class DataSet<E extends Entry> {
         return label;
     }
 
+    /** The chart reads the entries afresh at each draw, so there is nothing cached to refresh. */
+    public void notifyDataSetChanged() {
+    }
+
     public void setColor(int color) {
         colors = new ArrayList<>();
         colors.add(color);

@@ -44,6 +44,8 @@ public class LineChartManager {
         entries.add(new Entry(x++, value));
         if (entries.size() > MAX_POINTS)
             entries.remove(0);
+        dataSet.notifyDataSetChanged();
+        chart.getData().notifyDataChanged();
         chart.notifyDataSetChanged();
         chart.invalidate();
     }
@@ -52,5 +54,6 @@ public class LineChartManager {
         entries.clear();
         x = 0;
         chart.clearValues();
+        chart.getData().addDataSet(dataSet);
     }
 }

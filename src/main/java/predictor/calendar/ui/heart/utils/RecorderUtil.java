@@ -48,6 +48,8 @@ public class RecorderUtil {
             recorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (recorder != null)
+                recorder.release();
             recorder = null;
         }
     }

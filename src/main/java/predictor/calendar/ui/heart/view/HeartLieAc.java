@@ -174,6 +174,10 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 		IsClickable = true;
 		isVip = VIPUtils.getInstance(HeartLieAc.this).getIfVip();
 		openCamera();
+		if (camera != null && previewHolder.getSurface() != null && previewHolder.getSurface().isValid()) {
+			surfaceCallback.surfaceCreated(previewHolder);
+			surfaceCallback.surfaceChanged(previewHolder, 0, preview.getWidth(), preview.getHeight());
+		}
 		if (UserLocal.IsLogin(this)) {
 			UserLocal.ReadUser(this);
 			getMoneyBalance();
@@ -480,7 +484,7 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
 				v.performClick();
-				if (!UIUtils.getInstance().isTvRebacking(HeartLieAc.this, heart_lie_btn_text)) {
+				if (isPressed && !UIUtils.getInstance().isTvRebacking(HeartLieAc.this, heart_lie_btn_text)) {
 					isPressed = false;
 					heart_question_start.setPressed(false);
 					// If getSpaceTime returns false, no result is built and replay stays disabled.
@@ -603,6 +607,14 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 				camera.setParameters(parameters);
 				camera.startPreview();
 			} catch (Throwable t) {
+				Log.e("PreviewDemo-surfaceCallback", "Exception in surfaceChanged()", t);
+				if (camera != null) {
+					try {
+						camera.startPreview();
+					} catch (Throwable t2) {
+						Log.e("PreviewDemo-surfaceCallback", "Exception in startPreview()", t2);
+					}
+				}
 			}
 		}
 		public void surfaceCreated(SurfaceHolder arg0) {
@@ -731,6 +743,10 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 					});
 
 				} catch (Exception e) {
+					if (mediaPlayer != null) {
+						mediaPlayer.release();
+						mediaPlayer = null;
+					}
 					UIUtils.getInstance().ReplayStates(heart_replay, heart_lie_btn_text, heart_voice, false);
 					heart_replay.setEnabled(true);
 					Toast.makeText(HeartLieAc.this, getResources().getString(R.string.heart_no_read_permission), Toast.LENGTH_SHORT).show();

@@ -95,6 +95,11 @@ public class HeartMonitorAc extends BaseActivity {
             camera = null;
             binding.heartQuestion.setText("无法打开摄像头");
         }
+        SurfaceHolder holder = binding.surfaceview.getHolder();
+        if (holder.getSurface() != null && holder.getSurface().isValid()) {
+            surfaceCallback.surfaceCreated(holder);
+            surfaceCallback.surfaceChanged(holder, 0, binding.surfaceview.getWidth(), binding.surfaceview.getHeight());
+        }
     }
 
     @Override

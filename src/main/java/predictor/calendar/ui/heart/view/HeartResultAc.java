@@ -275,6 +275,11 @@ public class HeartResultAc extends BaseActivity implements NativeExpressAD.Nativ
 
 	@Override
 	public void onADLoaded(List<NativeExpressADView> adList) {
+		if (nativeExpressADViewList != null) {
+			for (NativeExpressADView oldAd : nativeExpressADViewList) {
+				oldAd.destroy();
+			}
+		}
 		nativeExpressADViewList = adList;
 		Log.e("onADLoaded",""+adList.size());
 

@@ -141,7 +141,7 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
             if (JunoUtils.getGender() == 1) {
                 // Clicking runs the same path as a user tap, so the selection and the tip are set
                 // together. The adapter is still null here, so updateInfoForGender is skipped and
-                // the adapter takes userInfo.Gender when it is created below.
+                // the selected gender is applied to the adapter when it is created below.
                 binding.imgMale.performClick()
             } else {
                 binding.imgFemale.performClick()
@@ -199,6 +199,7 @@ class JunoMainActivity : BaseActivity<ActivityJunoMainBinding>() {
         // not run.
         val userInfo = UserLocal.ReadUser(this) ?: return
         junoMainIntroduceAdapter = JunoMainIntroduceAdapter(this, userInfo.Gender)
+        junoMainIntroduceAdapter?.updateInfoForGender(if (binding.imgMale.isSelected) 1 else 2)
         binding.recyclerView.adapter = junoMainIntroduceAdapter
 
         // getHistory calls index when it succeeds, and index calls updateTip, so the tip is always

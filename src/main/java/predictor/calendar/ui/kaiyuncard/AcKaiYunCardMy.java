@@ -226,14 +226,15 @@ public class AcKaiYunCardMy extends BaseActivity implements View.OnClickListener
                         });
                         return;
                     }
-                    // The field is reassigned on the network thread. The UI reads it only inside
-                    // the posted runnable below. Gson may give null for a null Data, which the
-                    // check below handles.
-                    list = new Gson().fromJson(Data, new TypeToken<ArrayList<KaiYunHistoryModel>>() {
+                    // The result is parsed on the network thread and assigned to the field only
+                    // inside the posted runnable below. Gson may give null for a null Data, which
+                    // the check below handles.
+                    final List<KaiYunHistoryModel> result = new Gson().fromJson(Data, new TypeToken<ArrayList<KaiYunHistoryModel>>() {
                     }.getType());
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list = result;
                             // An empty or null result forces edit mode off and greys out and
                             // disables the edit button. It shows the empty view, so the user can't
                             // stay in delete mode with no items.

@@ -626,8 +626,11 @@ public class AcKaiYunDetails extends BaseActivity implements View.OnClickListene
     }
 
     private void playMusic() {
-        // Each call creates a new player, and the field keeps only the latest one; onDestroy
-        // releases that one.
+        // Each call releases the previous player before creating a new one; onDestroy releases
+        // the latest one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.kai_yun_card_music);
         mediaPlayer.start();
     }

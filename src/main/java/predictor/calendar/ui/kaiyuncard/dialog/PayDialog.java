@@ -164,10 +164,18 @@ public class PayDialog extends BaseDialogFragment implements View.OnClickListene
                 tv_yibis[i].setVisibility(View.GONE);
                 tv_economizes[i].setVisibility(View.GONE);
                 tv_frees[i].setVisibility(View.VISIBLE);
+            } else {
+
+                tv_yibis[i].setVisibility(View.VISIBLE);
+                tv_economizes[i].setVisibility(View.VISIBLE);
+                tv_frees[i].setVisibility(View.GONE);
             }
         }
 
-        updateVIP();
+        if (selectPriceModel != null) {
+
+            updateVIP();
+        }
     }
 
     /**
@@ -362,7 +370,7 @@ public class PayDialog extends BaseDialogFragment implements View.OnClickListene
         @Override
         public void onClick(View view) {
 
-            if (cardPriceModels == null) {
+            if (cardPriceModels == null || index >= cardPriceModels.size()) {
 
                 return;
             }

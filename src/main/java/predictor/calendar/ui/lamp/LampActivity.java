@@ -197,7 +197,7 @@ public class LampActivity extends BaseActivity {
                                                 lampName=lampName+"、"+item.getMyLampName();
                                                 saveLampId(item.getID());
                                             }
-                                        }catch (ParseException e){
+                                        }catch (Exception e){
                                             e.printStackTrace();
                                         }
                                     }

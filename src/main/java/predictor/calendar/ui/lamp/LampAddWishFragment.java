@@ -17,6 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -51,6 +52,7 @@ public class LampAddWishFragment extends BaseFragment {
     private Date lampWishDate;
     private DateSelectorTimeUnKnowHour dateSelectorTime;
     private boolean isUnknownHour = false;
+    private Unbinder unbinder;
 
     private int type;//0是给自己，1是给亲友
     private MyLampItemEntity lampItem;
@@ -63,7 +65,7 @@ public class LampAddWishFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lamp_add_wish_fragment_item, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
     @Override
@@ -187,6 +189,10 @@ public class LampAddWishFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick({R.id.lamp_frg_add_wish_date, R.id.lamp_frg_wish_add_wish_btn,R.id.clear_u_name,R.id.clear_u_birth,R.id.clear_u_wish})

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +57,12 @@ public class LampControlFragment extends BaseFragment {
     private List<LampDescropeEntity> lampLife = new ArrayList<>();
     private List<LampDescropeEntity> lampCareer = new ArrayList<>();
     private List<LampDescropeEntity> lampMoney = new ArrayList<>();
+    private Unbinder unbinder;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lamp_control_fragment,container,false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
@@ -69,6 +71,11 @@ public class LampControlFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // An entry's lamp type is one number or several joined by "#". For example, "0#2" puts the
         // entry in both the page 0 and page 2 lists.
+        lampHot.clear();
+        lampMarriage.clear();
+        lampLife.clear();
+        lampCareer.clear();
+        lampMoney.clear();
         List<LampDescropeEntity> list = new ParseLamp(getResources().openRawResource(R.raw.new_pray_lamp_xml)).GetList();
         for (int i = 0; i < list.size(); i++) {
             LampDescropeEntity entity = list.get(i);
@@ -212,6 +219,7 @@ public class LampControlFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

@@ -165,6 +165,7 @@ public class LampWishActivity extends BaseActivity {
     Runnable runnable;
     Handler handlerFlower;
     Runnable runnableFlower;
+    private ObjectAnimator translationX;
 
     private int currue;
     private MyLampItemEntity lampItem;
@@ -262,6 +263,9 @@ public class LampWishActivity extends BaseActivity {
         super.onDestroy();
         handler.removeCallbacks(runnable);
         handlerFlower.removeCallbacks(runnableFlower);
+        if (translationX != null) {
+            translationX.cancel();
+        }
     }
 
     private void getFrom() {
@@ -372,7 +376,7 @@ public class LampWishActivity extends BaseActivity {
 
     private void animationSet() {
         // 左移
-        ObjectAnimator translationX = ObjectAnimator.ofFloat(lampWishCloud, "translationX", 1080, -1080);
+        translationX = ObjectAnimator.ofFloat(lampWishCloud, "translationX", 1080, -1080);
         translationX.setDuration(20000);
         translationX.setRepeatMode(ValueAnimator.RESTART);
         translationX.setRepeatCount(ValueAnimator.INFINITE);
@@ -884,7 +888,12 @@ public class LampWishActivity extends BaseActivity {
                                     @Override
                                     public void onNext(Response<LampResultEntity> response) {
                                         try {
-                                            Toast.makeText(getApplicationContext(), lampItem.getMyLampName() + "灯已取消", Toast.LENGTH_SHORT).show();
+                                            LampResultEntity data = response.body();
+                                            if (response.isSuccessful() && data != null && "200".equalsIgnoreCase(data.getResultCode())) {
+                                                Toast.makeText(getApplicationContext(), lampItem.getMyLampName() + "灯已取消", Toast.LENGTH_SHORT).show();
+                                            } else {
+                                                ToastUtil.makeText("取消失败！", Toast.LENGTH_SHORT);
+                                            }
                                         } catch (Exception e) {
                                         }
                                     }

@@ -57,6 +57,7 @@ public class MyLampFragment extends BaseFragment {
      */
     private List<MyLampItemEntity> lists;
     private MyLampRecycleAdapter adapter;
+    private Disposable lampDisposable;
 
     /**
      * Starts empty so getLampDescEntity returns null instead of throwing if a click lands before
@@ -101,16 +102,16 @@ public class MyLampFragment extends BaseFragment {
                 .subscribe(new Observer<Response<LampListResultEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        lampDisposable = d;
                     }
 
                     @Override
                     public void onNext(Response<LampListResultEntity> myLampItemEntityResponse) {
                         try {
                             if (myLampItemEntityResponse.isSuccessful()) {
-                                Log.e("我的愿望", myLampItemEntityResponse.body().getMessage());
-                                lists.clear();
+                                Log.e("我的愿望", String.valueOf(myLampItemEntityResponse.body() == null ? null : myLampItemEntityResponse.body().getMessage()));
                                 if (myLampItemEntityResponse.body() != null) {
+                                    lists.clear();
                                     if (myLampItemEntityResponse.body().getRows() != null) {
                                         lists.addAll(myLampItemEntityResponse.body().getRows());
                                         //倒序排列
@@ -127,7 +128,7 @@ public class MyLampFragment extends BaseFragment {
                             }
 
                         } catch (Exception e) {
-
+                            Log.e("我的愿望", "handle response failed", e);
                         }
 
                     }
@@ -142,6 +143,15 @@ public class MyLampFragment extends BaseFragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (lampDisposable != null) {
+            lampDisposable.dispose();
+            lampDisposable = null;
+        }
     }
 
     @Override

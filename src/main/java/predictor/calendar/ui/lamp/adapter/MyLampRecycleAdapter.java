@@ -79,15 +79,17 @@ public class MyLampRecycleAdapter extends RecyclerView.Adapter<MyLampRecycleAdap
         // margin. Adding only when the margin is zero keeps rebinding from stacking it. A one-item
         // list takes only the first branch.
         if (position == 0) {
+            params.bottomMargin = 0;
             if (params.topMargin == 0) {
                 params.topMargin += DisplayUtil.dip2px(context, 12f);
-                holder.myLampListItemBlank.setLayoutParams(params);
             }
+            holder.myLampListItemBlank.setLayoutParams(params);
         } else if (position == formList.size() - 1) {
+            params.topMargin = 0;
             if (params.bottomMargin == 0) {
                 params.bottomMargin += DisplayUtil.dip2px(context, 12f);
-                holder.myLampListItemBlank.setLayoutParams(params);
             }
+            holder.myLampListItemBlank.setLayoutParams(params);
         } else {
             // Middle rows reset both margins because recycled holders may carry the edge margins.
             params.topMargin = 0;
@@ -139,7 +141,7 @@ public class MyLampRecycleAdapter extends RecyclerView.Adapter<MyLampRecycleAdap
             } else {
                 holder.tv_over.setVisibility(View.GONE);
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

@@ -113,7 +113,7 @@ public class LampAddWishFragment extends BaseFragment {
                 else {
                     // Shows the part of the name before the first "#". For example, "Li#other"
                     // shows "Li".
-                    lampFrgAddWishUser.setText(lampItem.getMyLampUser().contains("#")? lampItem.getMyLampUser().split("#")[0]: lampItem.getMyLampUser());
+                    lampFrgAddWishUser.setText(lampItem.getMyLampUser().contains("#")? lampItem.getMyLampUser().split("#", -1)[0]: lampItem.getMyLampUser());
                     lampFrgAddWishWish.setText(lampItem.getMyLampUserWish());
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     try {

@@ -101,7 +101,7 @@ public class MyLampRecycleAdapter extends RecyclerView.Adapter<MyLampRecycleAdap
         holder.myLampListItemTitle.setText(entity.getMyLampName());
         if (entity.getMyLampUser() != null) {
             // the user field may carry a "#"-separated suffix; only the part before it is shown
-            String Name = entity.getMyLampUser().contains("#") ? entity.getMyLampUser().split("#")[0] : entity.getMyLampUser();
+            String Name = entity.getMyLampUser().contains("#") ? entity.getMyLampUser().split("#", -1)[0] : entity.getMyLampUser();
             holder.myLampListItemUser.setText(String.format("姓名：%s", Name));
         } else {
             holder.myLampListItemUser.setText(String.format("姓名：%s", ""));

@@ -65,7 +65,7 @@ public class LampWishDialog extends BaseDialog {
                 if (myLampItemEntity.getMyLampUser() != null) {
                     // Only the part before the first '#' is shown, e.g. "name#extra" shows "name".
                     // A leading '#' leaves the name empty.
-                    lampWishUser.setText(String.format("姓名：%s", myLampItemEntity.getMyLampUser().contains("#") ? myLampItemEntity.getMyLampUser().split("#")[0] : myLampItemEntity.getMyLampUser()));
+                    lampWishUser.setText(String.format("姓名：%s", myLampItemEntity.getMyLampUser().contains("#") ? myLampItemEntity.getMyLampUser().split("#", -1)[0] : myLampItemEntity.getMyLampUser()));
                 } else {
                     lampWishUser.setText("");
                 }

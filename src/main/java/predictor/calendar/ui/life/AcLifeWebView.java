@@ -176,11 +176,24 @@ public class AcLifeWebView extends BaseActivity implements OnClickListener {
         OkHttpUtils.get(url, "If-Modified-Since", lastModified, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (url != null && url.length() > 0) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                life_webView.loadUrl(url);
+                            } catch (Exception ex) {
+
+                            }
+                        }
+                    });
+                }
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Headers header = response.headers();
+                response.close();
                 String lm = header.get("Last-Modified");
                 AcWebView.saveLastModified(url, lm);
                 int code = response.code();

@@ -150,7 +150,7 @@ public class JavaScriptInterface {
                         IOUtils.addBitmapToAlbum(mActivity, bitmap);
                         ToastUtil.makeText(context, "保存成功", Toast.LENGTH_SHORT);
                     } catch (Exception e) {
-                        Log.e("jsCallAndroidSave", e.getMessage());
+                        Log.e("jsCallAndroidSave", String.valueOf(e.getMessage()));
                         ToastUtil.makeText(context, "保存失败", Toast.LENGTH_SHORT);
                     }
                 }

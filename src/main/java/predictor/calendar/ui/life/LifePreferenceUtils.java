@@ -82,9 +82,10 @@ public class LifePreferenceUtils {
         calendar.set(Calendar.SECOND, 0);
         Date ser_date = calendar.getTime();
         long systemTime = System.currentTimeMillis();
-        // If that time has already passed today, no alarm is set.
+        // If that time has already passed today, the first alarm is set for tomorrow.
         if (ser_date.getTime() < systemTime) {
-            return;
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            ser_date = calendar.getTime();
         }
         PendingIntent pIntent;
         Intent intent = new Intent(context, LifeAlermReceiver.class);

@@ -87,6 +87,7 @@ class Comprehensive2023StarActivity : BaseActivity<ActivityComprehensive2023Star
             // Each '#' in the description starts a new paragraph. A full-width space indents the
             // first line and every line after a '#'.
             binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"

@@ -98,6 +98,7 @@ class JunoDetailActivity : BaseActivity<ActivityJunoDetailBinding>() {
                     binding.tvTag.setText(junoResultModel?.face?.title)
             }
             showContent(JunoResultModel.ItemModel(junoResultModel?.face?.describe))
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.setText("上一项")
             binding.tvNext.setText("下一项")
@@ -152,8 +153,8 @@ class JunoDetailActivity : BaseActivity<ActivityJunoDetailBinding>() {
 
                 else -> {}
             }
-            // This resets scroll for pages 1 to 7 so each new section starts at the top. Page 0
-            // keeps its scroll position.
+            // This resets scroll for pages 1 to 7 so each new section starts at the top, as page 0
+            // does above.
             binding.scrollView.scrollTo(0, 0)
         }
     }

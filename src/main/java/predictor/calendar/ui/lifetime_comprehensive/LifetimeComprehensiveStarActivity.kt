@@ -90,6 +90,7 @@ class LifetimeComprehensiveStarActivity : BaseActivity<ActivityComprehensiveFort
             binding.recyclerView.visibility = GONE
             binding.imgPicture.setImageResource(R.drawable.comprehensive_fortune_star_top)
             binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"

@@ -79,6 +79,7 @@ class LifetimeMarriageStarActivity : BaseActivity<ActivityLifetimeMarriageStarBi
             binding.recyclerView.visibility = View.GONE
             binding.imgPicture.setImageResource(R.drawable.lifetime_marriage_pay_top)
             binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"

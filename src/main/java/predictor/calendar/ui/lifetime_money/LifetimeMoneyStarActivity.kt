@@ -88,6 +88,7 @@ class LifetimeMoneyStarActivity : BaseActivity<ActivityLifetimeMoneyStarBinding>
                 binding.recyclerView.visibility = View.GONE
                 binding.imgPicture.setImageResource(R.drawable.lifetime_money_result_top)
                 binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
+                binding.scrollView.scrollTo(0, 0)
             }
             else -> {
                 binding.tvPrev.text = "上一项"

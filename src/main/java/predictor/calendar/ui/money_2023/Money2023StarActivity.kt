@@ -103,6 +103,7 @@ class Money2023StarActivity : BaseActivity<ActivityMoney2023StarBinding>() {
             binding.recyclerView.visibility = View.GONE
             binding.imgPicture.setImageResource(R.drawable.money_2023_pay_top)
             binding.tvContent.text = "　　${resultModel?.AstrolabeDescript?.replace("#", "\n　　")}"
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.text = "上一项"
             // These resets undo page 8, which renames next and hides the tip, so moving back to

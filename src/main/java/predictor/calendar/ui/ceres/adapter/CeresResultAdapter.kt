@@ -55,7 +55,7 @@ class CeresResultAdapter(
         )
         stringBuffer.append("<p>" + model.question + "</p>")
         stringBuffer.append(
-            ("<p>　　" + model.describe + "</p>").replace(
+            ("<p>　　" + (model.describe ?: "") + "</p>").replace(
                 "<br/>",
                 "<br/>　　"
             )

@@ -35,7 +35,7 @@ class DetailAdapter(
         val count = StringBuffer()
             .append("<style>\n" + "body {\n" + "  margin: 0px;\n" + "  padding: 0px\n" + "}\n" + "</style>")
             .append("<p style = 'line-height:25px;font-size:16px;color:rgba(223, 215, 231, 1)'>")
-            .append("　　${detailModel!!.list!![position].content?.replace("<br/>", "<br/>　　")}")
+            .append("　　${detailModel!!.list!![position].content?.replace("<br/>", "<br/>　　") ?: ""}")
             .append("</p>")
         // Colour 0 is fully transparent, so the row background shows through the WebView.
         holder.binding.webView.setBackgroundColor(0)

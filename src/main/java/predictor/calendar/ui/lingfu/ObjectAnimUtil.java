@@ -44,9 +44,11 @@ public class ObjectAnimUtil {
                 // Flip the direction before restarting, so the loop alternates 0.1 → 0.6 → 0.1 → …
                 // at 4000 ms per leg.
                 isUp = !isUp;
-                // Each finished leg starts a new animator with a new listener, so the loop has no
-                // end state of its own.
-                alphaAnimation(v);
+                // Each finished leg starts a new animator with a new listener while the view is
+                // still attached to a window; once it is detached the loop ends.
+                if (v.getWindowToken() != null) {
+                    alphaAnimation(v);
+                }
             }
 
             @Override

@@ -191,6 +191,7 @@ public class AcPlatformRegister extends BaseActivity {
                 });
 
             } else {
+                isRegister = false;
                 Toast.makeText(AcPlatformRegister.this, UserLoginResultCodeUtils.GetDes(code, AcPlatformRegister.this), Toast.LENGTH_SHORT).show();
 
             }
@@ -238,7 +239,7 @@ public class AcPlatformRegister extends BaseActivity {
                     }
                     UserLocal.WriteUser(u, AcPlatformRegister.this);
                     Intent intent = new Intent();
-                    intent.putExtra("userInfo", userInfo);
+                    intent.putExtra("userInfo", u);
                     setResult(1, intent);
                     finish();
                 }

@@ -746,6 +746,9 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             cursor.close();
             return true;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return false;
     }
 
@@ -996,6 +999,14 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     private class MyHandler extends Handler {
         private Activity activity;
 
+        private final Runnable jumpRunnable = new Runnable() {
+            @Override
+            public void run() {
+                canJump = true;
+                next();
+            }
+        };
+
         public MyHandler(Activity activity) {
             this.activity = activity;
         }
@@ -1003,13 +1014,9 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
         @Override
         public void dispatchMessage(Message msg) {
             super.dispatchMessage(msg);
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    canJump = true;
-                    next();
-                }
-            }, 1500);
+            if (msg.getCallback() != jumpRunnable) {
+                postDelayed(jumpRunnable, 1500);
+            }
         }
     }
 

@@ -182,7 +182,7 @@ class LotusDetailsActivity : BaseActivity<ActivityLotusDetailsBinding>(), View.O
         val str = "user=" + model.User + "&password=" + model.Password
         val token = "token " + MoneyServer2.Crypt(str)
         val jsonObject = JSONObject()
-        jsonObject.put("LotusSeedId", seedDetailModel?.id)
+        jsonObject.put("LotusSeedId", lotusSeedList?.getOrNull(binding.viewPager.currentItem)?.id ?: seedDetailModel?.id)
         jsonObject.put("PriceId", priceModel.id)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(

@@ -320,6 +320,7 @@ class LotusMainActivity : BaseActivity<ActivityGoodLuckMainBinding>(), View.OnCl
         val password = loc.Password
         val para = "user=$name&password=$password"
         val token = "token " + MoneyServer2.Crypt(para)
+        val homeId = list!![selectPosition]?.id
         OkHttpUtils.get(
             "https://api.lotus.example/api/LotusSeed/LotusSeedDetail?id=" + list!![selectPosition]?.lotusSeedId,
             "Authorization",
@@ -353,7 +354,7 @@ class LotusMainActivity : BaseActivity<ActivityGoodLuckMainBinding>(), View.OnCl
                                             LotusEditWishActivity::class.java
                                         )
                                     intent.putExtra("seedDetailModel", seedDetailModel)
-                                    intent.putExtra("id", list!![selectPosition]?.id)
+                                    intent.putExtra("id", homeId)
                                     startActivity(intent)
                                 } else {
                                     //简介
@@ -363,7 +364,7 @@ class LotusMainActivity : BaseActivity<ActivityGoodLuckMainBinding>(), View.OnCl
                                             LotusDetailsActivity::class.java
                                         )
                                     intent.putExtra("seedDetailModel", seedDetailModel)
-                                    intent.putExtra("id", list!![selectPosition]?.id)
+                                    intent.putExtra("id", homeId)
                                     startActivity(intent)
                                 }
                             } else {

@@ -325,6 +325,7 @@ class LotusMyWishActivity : BaseActivity<ActivityLotusMyWishBinding>(), View.OnC
                 override fun onFailure(call: Call, e: IOException) {
                     runOnUiThread {
                         ToastUtil.makeText("网络连接异常")
+                        getHistory()
                     }
                 }
 
@@ -340,6 +341,7 @@ class LotusMyWishActivity : BaseActivity<ActivityLotusMyWishBinding>(), View.OnC
                             // locally by onMove.
                             if (resultCode != "0") {
                                 ToastUtil.makeText(message)
+                                getHistory()
                             }
                         } catch (e: java.lang.Exception) {
                             ToastUtil.makeText("服务器正在维护")

@@ -51,6 +51,8 @@ class LotusMyWishAdapter(
 
         if (!TextUtils.isEmpty(model.name))
             holder.binding.tvName.text = "姓名：${model.name}"
+        else
+            holder.binding.tvName.text = ""
 
         holder.binding.progressBar.max = model.expireDays!!
         holder.binding.progressBar.progress = model.currentDays!!
@@ -63,10 +65,11 @@ class LotusMyWishAdapter(
 
         try {
             // Keeps the date part before the first space and swaps slashes for dots, so
-            // "yyyy/MM/dd HH:mm" becomes "yyyy.MM.dd". If birthDay is null, tvTime keeps its
-            // current text.
+            // "yyyy/MM/dd HH:mm" becomes "yyyy.MM.dd". If birthDay is null, tvTime is
+            // cleared.
             holder.binding.tvTime.text = model.birthDay!!.split(" ")[0].replace("/", ".")
         } catch (_: Exception) {
+            holder.binding.tvTime.text = ""
         }
         holder.binding.tvLike.text = String.format("%d人祝福", model.likeNum)
 

@@ -112,8 +112,9 @@ class AcAppearanceHistory : BaseActivity<ActivityAcAppearanceHistoryBinding>() {
                         val data=jsonObject.optString("Data","")
                         val message=jsonObject.optString("Message","")
                         if(code=="0"){
+                            val l = Gson().fromJson<ArrayList<HistoryModel>>(data,object: TypeToken<ArrayList<HistoryModel>>(){}.type)!!
                             list.clear()
-                            list.addAll(Gson().fromJson(data,object: TypeToken<ArrayList<HistoryModel>>(){}.type))
+                            list.addAll(l)
                             historyAdapter.notifyDataSetChanged()
                             if(list.size==0){
                                 binding.recycleView.visibility=View.GONE

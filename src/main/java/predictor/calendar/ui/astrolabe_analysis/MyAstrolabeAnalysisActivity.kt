@@ -111,13 +111,12 @@ class MyAstrolabeAnalysisActivity : BaseActivity<ActivityMyAstrolabeAnalysisBind
                             val Message = jsonObject.optString("Message", "")
                             when (ResultCode) {
                                 "0" -> {
+                                    val l = Gson().fromJson<java.util.ArrayList<predictor.calendar.ui.astrolabe_analysis.model.AnalysisHistoryModel>>(
+                                        Data,
+                                        object : TypeToken<ArrayList<AnalysisHistoryModel?>?>() {}.type
+                                    )!!
                                     list.clear()
-                                    list.addAll(
-                                        Gson().fromJson<java.util.ArrayList<predictor.calendar.ui.astrolabe_analysis.model.AnalysisHistoryModel>>(
-                                            Data,
-                                            object : TypeToken<ArrayList<AnalysisHistoryModel?>?>() {}.type
-                                        )
-                                    )
+                                    list.addAll(l)
                                     myAstrolabeAnalysisAdapter.notifyDataSetChanged()
                                 }
 

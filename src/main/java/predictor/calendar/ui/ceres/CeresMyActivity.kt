@@ -105,13 +105,12 @@ class CeresMyActivity : BaseActivity<ActivityCeresMyBinding>() {
                             val data = root.optString("Data", "")
                             val message = root.optString("Message", "")
                             if (resultCode == "0") {
+                                val l = Gson().fromJson<ArrayList<CeresHistoryModel>>(
+                                    data,
+                                    object : TypeToken<ArrayList<CeresHistoryModel>>() {}.type
+                                )!!
                                 list.clear()
-                                list.addAll(
-                                    Gson().fromJson(
-                                        data,
-                                        object : TypeToken<ArrayList<CeresHistoryModel>>() {}.type
-                                    )
-                                )
+                                list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
                                 if (list.size == 0) {
                                     binding.recyclerView.visibility = View.GONE

@@ -136,10 +136,11 @@ class Comprehensive2023MyActivity:BaseActivity<ActivityMyComprehensiveBinding>()
                             // ResultCode "0" means success. Any other code shows the server's
                             // Message.
                             if (resultCode == "0") {
+                                val l = Gson().fromJson<ArrayList<HistoryModel>>(dataString, object : TypeToken<ArrayList<HistoryModel?>?>() {}.type)!!
                                 list.clear()
                                 // The server's array replaces the whole local list. An empty array
                                 // switches to the empty view below.
-                                list.addAll(Gson().fromJson(dataString, object : TypeToken<ArrayList<HistoryModel?>?>() {}.type))
+                                list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
                                 if (list.size == 0) {
                                     binding.recycleView.visibility = View.GONE

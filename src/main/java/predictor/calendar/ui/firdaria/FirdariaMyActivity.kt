@@ -121,9 +121,10 @@ class FirdariaMyActivity : BaseActivity<ActivityMyFirdariaBinding>() {
                         val Data: String = obj.optString("Data", "")
                         val Message: String = obj.optString("Message", "")
                         if (ResultCode == "0") {
-                            list.clear()
                             // Data is a JSON array of history entries, e.g. [{"orderId":…}, …].
-                            list.addAll(Gson().fromJson(Data, object : TypeToken<ArrayList<FirdariaHistoryModel>>() {}.type))
+                            val l = Gson().fromJson<ArrayList<FirdariaHistoryModel>>(Data, object : TypeToken<ArrayList<FirdariaHistoryModel>>() {}.type)!!
+                            list.clear()
+                            list.addAll(l)
                             firdariaMyAdapter.notifyDataSetChanged()
                             // An empty result hides the list and shows the empty view.
                             if (list.size == 0) {

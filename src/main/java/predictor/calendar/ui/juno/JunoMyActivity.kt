@@ -113,8 +113,9 @@ class JunoMyActivity : BaseActivity<ActivityJunoMyBinding>() {
                         val data = jsonObject.optString("Data", "")
                         val msg = jsonObject.optString("Message", "")
                         if (code == "0") {
+                            val l = Gson().fromJson<ArrayList<JunoHistoryModel>>(data, object : TypeToken<ArrayList<JunoHistoryModel?>?>() {}.type)!!
                             list.clear()
-                            list.addAll(Gson().fromJson(data, object : TypeToken<ArrayList<JunoHistoryModel?>?>() {}.type))
+                            list.addAll(l)
                             myAdapter.notifyDataSetChanged()
                             if (list.size == 0) {
                                 binding.recyclerView.visibility = View.GONE

@@ -112,8 +112,9 @@ class LifetimeComprehensiveMyActivity : BaseActivity<ActivityMyComprehensiveBind
                         val Data = jsonObject.optString("Data", "")
                         val Message = jsonObject.optString("Message", "")
                         if (ResultCode == "0") {
+                            val l = Gson().fromJson<ArrayList<HistoryModel>>(Data, object : TypeToken<ArrayList<HistoryModel>>() {}.type)!!
                             list.clear()
-                            list.addAll(Gson().fromJson(Data, object : TypeToken<ArrayList<HistoryModel>>() {}.type))
+                            list.addAll(l)
                             myAdapter.notifyDataSetChanged()
                             if (list.size == 0) {
                                 binding.recycleView.visibility = View.GONE

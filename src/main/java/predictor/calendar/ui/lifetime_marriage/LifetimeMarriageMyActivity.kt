@@ -136,13 +136,12 @@ class LifetimeMarriageMyActivity : BaseActivity<ActivityMyComprehensiveBinding>(
                             // optString turns a numeric 0 into "0", so a number or a string code
                             // both count as success.
                             if (ResultCode == "0") {
+                                val l = Gson().fromJson<ArrayList<HistoryModel>>(
+                                    Data,
+                                    object : TypeToken<ArrayList<HistoryModel?>?>() {}.type
+                                )!!
                                 list.clear()
-                                list.addAll(
-                                    Gson().fromJson(
-                                        Data,
-                                        object : TypeToken<ArrayList<HistoryModel?>?>() {}.type
-                                    )
-                                )
+                                list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
 
                                 // When there are no records, the empty view replaces the list.

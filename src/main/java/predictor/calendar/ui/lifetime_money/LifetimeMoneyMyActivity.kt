@@ -130,15 +130,14 @@ class LifetimeMoneyMyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
                             val Message = dataJSON.optString("Message", "")
                             // "0" means success. Any other code shows the server's Message.
                             if (ResultCode == "0") {
+                                val l = Gson().fromJson<ArrayList<HistoryModel>>(
+                                    Data,
+                                    object : TypeToken<ArrayList<HistoryModel?>?>() {}.type
+                                )!!
                                 // Clears before adding, so a reload replaces the old records
                                 // instead of appending to them.
                                 list.clear()
-                                list.addAll(
-                                    Gson().fromJson(
-                                        Data,
-                                        object : TypeToken<ArrayList<HistoryModel?>?>() {}.type
-                                    )
-                                )
+                                list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
                                 // An empty result swaps the list for the llEmpty placeholder.
                                 if (list.size == 0) {

@@ -137,11 +137,10 @@ class LilithMyActivity : BaseActivity<ActivityLilithMyBinding>() {
                             val message = json.optString("Message", "")
                             // "0" means success; any other code shows the server's Message.
                             if (resultCode == "0") {
+                                val l = Gson().fromJson<ArrayList<LilithHistoryModel>>(data, LilithHistoryListToken().type)!!
                                 list.clear()
                                 // Clear then addAll keeps the adapter's list reference valid.
-                                list.addAll(
-                                    Gson().fromJson(data, LilithHistoryListToken().type)
-                                )
+                                list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
                                 // An empty result hides the list and shows the empty placeholder
                                 // instead.

@@ -119,10 +119,10 @@ class Love2023MyActivity: BaseActivity<ActivityMyComprehensiveBinding>() {
                             if (resultCode == "0") {
                                 // The list is refilled in place because the adapter was built with
                                 // this same list object.
-                                list.clear()
                                 val type =
                                     object : TypeToken<ArrayList<HistoryModel>>() {}.type
-                                val l = Gson().fromJson<ArrayList<HistoryModel>>(data, type)
+                                val l = Gson().fromJson<ArrayList<HistoryModel>>(data, type)!!
+                                list.clear()
                                 list.addAll(l)
                                 myAdapter.notifyDataSetChanged()
                                 // An empty result replaces the list with the empty view.

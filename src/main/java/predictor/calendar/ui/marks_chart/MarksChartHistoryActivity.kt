@@ -127,11 +127,11 @@ class MarksChartHistoryActivity() : BaseActivity<ActivityMarksChartHistoryBindin
                             val message = jsonObject.optString("Message", "")
 
                             if (resultCode == "0") {
-                                list.clear()
-                                var modelList: ArrayList<HistoryModel> = Gson().fromJson(
+                                var modelList: ArrayList<HistoryModel> = Gson().fromJson<ArrayList<HistoryModel>>(
                                     data,
                                     HistoryListType().type
-                                )
+                                )!!
+                                list.clear()
                                 list.addAll(modelList)
                                 historyAdapter.notifyDataSetChanged()
                                 if (list.size == 0) {

@@ -144,8 +144,9 @@ class MarriageObjectHistoryActivity : BaseActivity<ActivityMarriageObjectHistory
                         // Only ResultCode "0" counts as success. Any other code shows the server's
                         // Message.
                         if(ResultCode == "0"){
+                            val l = Gson().fromJson<ArrayList<MarriageResultModel>>(Data, object : TypeToken<ArrayList<MarriageResultModel?>?>() {}.type)!!
                             list.clear()
-                            list.addAll(Gson().fromJson(Data, object : TypeToken<ArrayList<MarriageResultModel?>?>() {}.type))
+                            list.addAll(l)
                             historyAdapter.notifyDataSetChanged()
                             // Hiding Manage on an empty list keeps edit mode unreachable.
                             if(list.size == 0){

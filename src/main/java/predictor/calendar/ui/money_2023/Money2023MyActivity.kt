@@ -107,8 +107,8 @@ class Money2023MyActivity : BaseActivity<ActivityMyComprehensiveBinding>() {
                         val data = jsonObject.optString("Data", "")
                         val message = jsonObject.optString("Message", "")
                         if (resultCode == "0") {
+                            val historyModels = Gson().fromJson<ArrayList<HistoryModel>>(data, HistoryListTypeToken().getType())!!
                             list.clear()
-                            val historyModels = Gson().fromJson<ArrayList<HistoryModel>>(data, HistoryListTypeToken().getType())
                             list.addAll(historyModels)
 
                             myAdapter.notifyDataSetChanged()

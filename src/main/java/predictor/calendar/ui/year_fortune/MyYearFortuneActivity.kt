@@ -119,8 +119,9 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
                         val message = jsonObject.optString("Message","")
 
                         if(resultCode=="0"){
+                            val l = Gson().fromJson<ArrayList<YearFortuneHistoryModel>>(data,object : TypeToken<ArrayList<YearFortuneHistoryModel>>() {}.type)!!
                             list.clear()
-                            list.addAll(Gson().fromJson(data,object : TypeToken<ArrayList<YearFortuneHistoryModel>>() {}.type))
+                            list.addAll(l)
                             myYearFortuneAdapter.notifyDataSetChanged()
                             if(list.size==0){
                                 binding.recycleView.visibility = View.GONE

@@ -76,6 +76,7 @@ class Love2023StarActivity : BaseActivity<ActivityLove2023StarBinding>() {
             // Each "#" in the description starts a new paragraph, and every paragraph, including
             // the first, gets a two-space full-width indent.
             binding.tvContent.text = "　　" + resultModel?.AstrolabeDescript?.replace("#", "\n　　")
+            binding.scrollView.scrollTo(0, 0)
         } else {
             binding.tvPrev.text = "上一项"
             binding.tvNext.text = "下一项"

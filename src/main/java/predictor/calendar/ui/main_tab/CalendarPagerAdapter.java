@@ -228,13 +228,12 @@ public class CalendarPagerAdapter extends PagerAdapter {
         View rootView;
         // Written on every instantiation. It only records the last position bound.
         lastPosition = position;
-        // Reuses the view stored at this index in viewList when the list is long enough. Otherwise
-        // it inflates a new view and appends it. Views removed in destroyItem stay in the list.
-        if (viewList.size() >= (position + 1)) {
-            rootView = viewList.get(position);
+        // Reuses a view that destroyItem put back in viewList when one is available. Otherwise
+        // it inflates a new view.
+        if (!viewList.isEmpty()) {
+            rootView = viewList.remove(viewList.size() - 1);
         } else {
             rootView = View.inflate(activity, R.layout.recyclerview_item, null);
-            viewList.add(rootView);
         }
         // Must run before initData. Every setter writes through the fields that this call points
         // at rootView.
@@ -248,6 +247,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
         if (isHW) showInterstitial = false;
         if (showInterstitial && !VIPUtils.getInstance(activity).getIfVip()) {
             // A fresh ad request is made every time a page is instantiated.
+            bannerContainer_2.setVisibility(View.VISIBLE);
             loadBannerAd(activity, bannerContainer_2);
         } else {
             bannerContainer_2.setVisibility(View.GONE);
@@ -257,8 +257,21 @@ public class CalendarPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only detaches the view. It stays in viewList for later reuse.
-        container.removeView((View) object);
+        // Detaches the view, releases its banner ad and keeps it in viewList for later reuse.
+        View view = (View) object;
+        container.removeView(view);
+        ViewGroup banner = view.findViewById(R.id.splash_container_2);
+        destroyBannerAd(banner);
+        banner.removeAllViews();
+        viewList.add(view);
+    }
+
+    private void destroyBannerAd(ViewGroup bannerContainer) {
+        Object tag = bannerContainer.getTag();
+        if (tag instanceof TTNativeExpressAd) {
+            ((TTNativeExpressAd) tag).destroy();
+        }
+        bannerContainer.setTag(null);
     }
 
     private void findViewById(View rootView) {
@@ -1254,8 +1267,10 @@ public class CalendarPagerAdapter extends PagerAdapter {
             Log.e("TTAdNative", "addView");
             // Clears the container before adding, so repeated loads into the same page do not
             // stack banners.
+            destroyBannerAd(bannerContainer);
             bannerContainer.removeAllViews();
             bannerContainer.addView(bannerView);
+            bannerContainer.setTag(bannerAd);
         }
     }
 

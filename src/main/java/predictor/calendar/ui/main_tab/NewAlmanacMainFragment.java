@@ -1937,6 +1937,7 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
     private List<FrameLayout> adViews = new ArrayList<>();
 
     private void loadAd(View view) {
+        adViews.clear();
         adViews.add((FrameLayout) view.findViewById(R.id.pray_container));
         adViews.add((FrameLayout) view.findViewById(R.id.pray_container_top));
     }

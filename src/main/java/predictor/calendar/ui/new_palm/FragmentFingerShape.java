@@ -168,6 +168,7 @@ public class FragmentFingerShape extends BaseFragment
 	 * from onResume.
 	 */
 	private void loadAd(View view) {
+		adViews.clear();
 		adViews.add((FrameLayout) view.findViewById(R.id.ad_container_1));
 		adViews.add((FrameLayout) view.findViewById(R.id.ad_container_2));
 		adViews.add((FrameLayout) view.findViewById(R.id.ad_container_3));

@@ -185,6 +185,7 @@ public class FragmentHandShape extends BaseFragment
 	 * 0.
 	 */
 	private void loadAd(View view) {
+		adViews.clear();
 		adViews.add((FrameLayout) view.findViewById(R.id.ad_container_1));
 	}
 

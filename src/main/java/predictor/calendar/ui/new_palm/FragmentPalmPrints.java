@@ -169,6 +169,7 @@ public class FragmentPalmPrints extends BaseFragment implements View.OnClickList
      * after onViewCreated, so the containers already exist by then.
      */
     private void loadAd(View view) {
+        adViews.clear();
         adViews.add((FrameLayout)view.findViewById(R.id.ad_container_1));
         adViews.add((FrameLayout)view.findViewById(R.id.ad_container_2));
     }

@@ -176,6 +176,7 @@ public class NewMineFragment extends BaseFragment implements NativeExpressAD.Nat
 
     private static final String TAG ="EveryDayFragment" ;
     private NativeExpressAD nativeExpressAD;
+    private List<NativeExpressADView> adViews;
     private CommentExitUtil commentExitUtil;
     /**
      * Logs video playback events. It is attached only to ads whose pattern type is 2.
@@ -279,7 +280,17 @@ public class NewMineFragment extends BaseFragment implements NativeExpressAD.Nat
 
     @Override
     public void onDestroyView() {
+        destroyAdViews();
         super.onDestroyView();
+    }
+
+    private void destroyAdViews() {
+        if (adViews != null) {
+            for (NativeExpressADView adView : adViews) {
+                adView.destroy();
+            }
+            adViews = null;
+        }
     }
 
     @Override
@@ -642,6 +653,8 @@ public class NewMineFragment extends BaseFragment implements NativeExpressAD.Nat
         if (prayContainerTop.getChildCount() > 0) {
             prayContainerTop.removeAllViews();
         }
+        destroyAdViews();
+        adViews = list;
         for (int i = 0; i < list.size(); i++) {
             NativeExpressADView nativeExpressADView = list.get(i);
             // The media listener is attached only to pattern type 2, which getAdInfo treats as a
@@ -682,6 +695,7 @@ public class NewMineFragment extends BaseFragment implements NativeExpressAD.Nat
             prayContainerTop.setVisibility(View.GONE);
             prayContainerTop.removeAllViews();
         }
+        destroyAdViews();
 
     }
 

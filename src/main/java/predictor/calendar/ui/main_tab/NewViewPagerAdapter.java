@@ -69,7 +69,10 @@ public class NewViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
+        // Fragments from the shared list serve other pages in rotation, so they stay attached.
+        if (!fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package predictor.calendar.ui.main_tab.model;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,16 @@ public class NewCalendarJZModel {
         if (list != null && list.size() > 0) {
             return list;
         } else {
-            new NewCalendarJZModel(mContext.getResources().openRawResource(R.raw.new_calendar_jz));
+            InputStream in = mContext.getResources().openRawResource(R.raw.new_calendar_jz);
+            try {
+                new NewCalendarJZModel(in);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return list;
         }
     }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.pray_tab.model;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,16 @@ public class ParsePrayMainModel {
 	}
 	public static List<ItemModel> GetList(Context context){
 		if (list == null || list.size() <= 0) {
-			new ParsePrayMainModel(context.getResources().openRawResource(R.raw.pray_main));
+			InputStream in = context.getResources().openRawResource(R.raw.pray_main);
+			try {
+				new ParsePrayMainModel(in);
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return list;
 	}

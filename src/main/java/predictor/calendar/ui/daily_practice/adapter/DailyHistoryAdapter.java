@@ -55,9 +55,10 @@ public class DailyHistoryAdapter extends RecyclerView.Adapter<DailyHistoryAdapte
         holder.history_name.setText(MyUtil.TranslateChar(virtueRecord.Content + "，+" + virtueRecord.VirtuesValue + "功绩值",mContext));
         try {
             // Shows only the text before the first space of AddTime. A null AddTime throws, and
-            // the error is swallowed, so the row keeps its previous text.
+            // the row's time is cleared.
             holder.history_time.setText(virtueRecord.AddTime.split(" ")[0]);
         } catch (Exception e) {
+            holder.history_time.setText("");
         }
     }
 

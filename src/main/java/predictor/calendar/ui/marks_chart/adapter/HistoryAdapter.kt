@@ -64,7 +64,7 @@ class HistoryAdapter(var context:Context, var list:ArrayList<HistoryModel>, var 
         holder.binding.imgFemaleConstellation.setImageResource(ConstellationUtils.getImageForName(model.femaleSign!!))
         holder.binding.tvFemaleName.text = model.femaleName
         try {
-            holder.binding.tvTime.text = model.addTime!!.split(" ")[0]
+            holder.binding.tvTime.text = model.addTime?.split(" ")?.get(0) ?: ""
         }catch (e:Exception){
         }
 

@@ -41,8 +41,9 @@ class MarksChartBaseFragment : BaseFragment<MarksChartBaseFragmentBinding>() {
                     .load("http://api.starchart.example${resultModel?.male?.imageUrl}")
                     .into(imgStar)
                 tvStarGender.text = "男性角度马盘(非本命盘)"
-                tvBirthday.text =
+                tvBirthday.text = runCatching {
                     simpleDateFormat.format(simpleDateFormat2.parse(resultModel?.male?.birthday))
+                }.getOrDefault("")
                 tvConstellation.text = resultModel?.male?.sign
             }
             tvFemale.setOnClickListener {
@@ -52,8 +53,9 @@ class MarksChartBaseFragment : BaseFragment<MarksChartBaseFragmentBinding>() {
                     .load("http://api.starchart.example${resultModel?.female?.imageUrl}")
                     .into(imgStar)
                 tvStarGender.text = "女性角度马盘(非本命盘)"
-                tvBirthday.text =
+                tvBirthday.text = runCatching {
                     simpleDateFormat.format(simpleDateFormat2.parse(resultModel?.female?.birthday))
+                }.getOrDefault("")
                 tvConstellation.text = resultModel?.female?.sign
             }
             // Runs after both listeners are attached, so the male chart is what shows first.

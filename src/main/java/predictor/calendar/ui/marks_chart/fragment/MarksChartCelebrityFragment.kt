@@ -42,8 +42,9 @@ class MarksChartCelebrityFragment : BaseFragment<MarksChartCelebrityFragmentBind
                     .load("http://api.starchart.example${resultModel?.male?.imageUrl}")
                     .into(imgStar)
                 tvStarGender.text = "男性角度马盘(非本命盘)"
-                tvBirthday.text =
+                tvBirthday.text = runCatching {
                     simpleDateFormat.format(simpleDateFormat2.parse(resultModel?.male?.birthday))
+                }.getOrDefault("")
                 tvConstellation.text = resultModel?.male?.sign
             }
             tvFemale.setOnClickListener {
@@ -53,8 +54,9 @@ class MarksChartCelebrityFragment : BaseFragment<MarksChartCelebrityFragmentBind
                     .load("http://api.starchart.example${resultModel?.female?.imageUrl}")
                     .into(imgStar)
                 tvStarGender.text = "女性角度马盘(非本命盘)"
-                tvBirthday.text =
+                tvBirthday.text = runCatching {
                     simpleDateFormat.format(simpleDateFormat2.parse(resultModel?.female?.birthday))
+                }.getOrDefault("")
                 tvConstellation.text = resultModel?.female?.sign
 
             }

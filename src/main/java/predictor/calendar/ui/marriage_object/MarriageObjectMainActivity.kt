@@ -61,6 +61,7 @@ class MarriageObjectMainActivity : BaseActivity<ActivityMarriageObjectMainBindin
     var latitude:Float?=null
     var isLunar=true
     var orderId=0
+    private var historySeq=0
     var isVip=false
     var userIntegration=0
     var consumerIntegration=0
@@ -426,6 +427,7 @@ override fun init() {
      */
     private fun checkHistory() {
         orderId=0
+        val seq=++historySeq
         // With incomplete inputs no lookup is made; the button only shows the price, or free for
         // VIP.
         if(birthday==null||longitude==null||latitude==null){
@@ -463,6 +465,7 @@ override fun init() {
                             val data=jsonObject.optString("Data","")
                             val message=jsonObject.optString("Message","")
                             if(resultCode=="0"){
+                                if(seq!=historySeq) return@let
                                 // Data is read here as an int. A value of 0 or less means no
                                 // earlier analysis exists, so the price label is shown instead.
                                 val id=jsonObject.getInt("Data")

@@ -247,24 +247,28 @@ class MarriageObjectResultActivity : BaseActivity<ActivityMarriageObjectResultBi
             player.volume = 1.0f
         }
         binding.llFullScreen.root.visibility = View.VISIBLE
+        this.player?.removeListener(playerListener)
         this.player = player
         initPlayerListener()
         player.setVideoSurfaceView(binding.llFullScreen.surfaceView)
     }
 
-    private fun initPlayerListener() {
-        player?.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(@Player.State state: Int) {
-                super.onPlaybackStateChanged(state)
-                if (state == Player.STATE_READY) {
-                    binding.llFullScreen.progressBar.visibility = View.GONE
-                } else if (state == Player.STATE_ENDED) {
-                    binding.llFullScreen.imgSwitch.setImageResource(R.drawable.marriage_object_big_restart)
-                    binding.llFullScreen.imgSwitch.visibility = View.VISIBLE
-                    binding.llFullScreen.imgPlaySmall.isSelected = false
-                }
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(@Player.State state: Int) {
+            super.onPlaybackStateChanged(state)
+            if (state == Player.STATE_READY) {
+                binding.llFullScreen.progressBar.visibility = View.GONE
+            } else if (state == Player.STATE_ENDED) {
+                binding.llFullScreen.imgSwitch.setImageResource(R.drawable.marriage_object_big_restart)
+                binding.llFullScreen.imgSwitch.visibility = View.VISIBLE
+                binding.llFullScreen.imgPlaySmall.isSelected = false
             }
-        })
+        }
+    }
+
+    private fun initPlayerListener() {
+        player?.removeListener(playerListener)
+        player?.addListener(playerListener)
     }
 
     override fun onClick(v: View) {

@@ -3,6 +3,7 @@ package predictor.calendar.ui.marriage_object
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
@@ -176,18 +177,25 @@ class MarriageObjectUtils(){
             ToastUtil.makeText("正在下载...")
             OkHttpUtils.get(url, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
+                    mActivity.runOnUiThread { ToastUtil.makeText("下载失败") }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        mActivity.runOnUiThread { ToastUtil.makeText("下载失败") }
+                        return
+                    }
+                    var insert: Uri? = null
+                    var inputStream: InputStream? = null
+                    var outputStream: OutputStream? = null
                     try {
                         val bytes = ByteArray(2048)
                         val values = ContentValues()
                         // MIME_TYPE is a column shared by all MediaStore media types, so the
                         // Images constant names the same column for this video row.
                         values.put(MediaStore.Images.Media.MIME_TYPE, "video/mp4")
-                        val insert = mActivity.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-                        var inputStream: InputStream? = null
-                        var outputStream: OutputStream? = null
+                        insert = mActivity.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                         outputStream = mActivity.contentResolver.openOutputStream(insert!!)
                         inputStream = response.body!!.byteStream()
                         var len: Int
@@ -203,6 +211,12 @@ class MarriageObjectUtils(){
                         mActivity.runOnUiThread { ToastUtil.makeText("下载成功") }
                     } catch (e: Exception) {
                         Log.e("Exception", Log.getStackTraceString(e))
+                        runCatching { outputStream?.close() }
+                        insert?.let { uri -> runCatching { mActivity.contentResolver.delete(uri, null, null) } }
+                        mActivity.runOnUiThread { ToastUtil.makeText("下载失败") }
+                    } finally {
+                        runCatching { outputStream?.close() }
+                        response.close()
                     }
                 }
             })

@@ -22,6 +22,7 @@ class VideoPlayActivity: BaseActivity<ActivityVideoPlayBinding>() {
     var player: MediaPlayer? = null
     var isMute: Boolean = true
     var seek: Int = 0
+    private var pausedBySurface = false
 
     override fun init() {
         seek = intent.getIntExtra("seek", 0)
@@ -78,6 +79,10 @@ class VideoPlayActivity: BaseActivity<ActivityVideoPlayBinding>() {
             // The display is attached only once the surface exists, which may happen after
             // prepareAsync has already started.
             player?.setDisplay(holder)
+            if (pausedBySurface) {
+                pausedBySurface = false
+                player?.start()
+            }
             Log.e("MyCallBack", "surfaceCreated")
         }
 
@@ -92,11 +97,19 @@ class VideoPlayActivity: BaseActivity<ActivityVideoPlayBinding>() {
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
             Log.e("MyCallBack", "surfaceDestroyed")
-            holder.removeCallback(this)
-            // The player lives only as long as the surface: when the surface is destroyed it is
-            // released and set to null.
-            player?.release()
-            player = null
+            // When the surface is destroyed the player is paused and detached; it is released
+            // when the activity is destroyed.
+            if (player?.isPlaying == true) {
+                player?.pause()
+                pausedBySurface = true
+            }
+            player?.setDisplay(null)
         }
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }

@@ -10,18 +10,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import predictor.calendar.Finger;
+import java.util.ArrayList;
+
 import predictor.calendar.R;
+import predictor.calendar.ui.marriage_object.adapter.MarriageObjectHistoryAdapter;
 import predictor.calendar.ui.marriage_object.fragment.AnalyseFragment;
 import predictor.calendar.ui.marriage_object.fragment.FaceFragment;
+import predictor.calendar.ui.marriage_object.model.MarriageResultModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarriageObjectMainActivityTest {
@@ -54,5 +61,26 @@ public class MarriageObjectMainActivityTest {
             Finger.assertReachable(love.findViewById(id));
         Finger.tap(result.findViewById(R.id.img_back));
         assertTrue(result.isFinishing());
+    }
+
+    /** 历史记录: a row reused for an entry without its dates shows them blank, not the previous entry's. */
+    @Test
+    public void aReusedHistoryRowDoesNotKeepThePreviousDates() {
+        ArrayList<MarriageResultModel> list = new ArrayList<>();
+        MarriageResultModel dated = new MarriageResultModel();
+        dated.setAddTime("2023-05-01 10:00:00");
+        dated.setBirthDay("1990-05-01 08:00:00");
+        list.add(dated);
+        list.add(new MarriageResultModel());
+        MarriageObjectHistoryAdapter adapter = new MarriageObjectHistoryAdapter(RuntimeEnvironment.getApplication(), list, m -> { });
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        MarriageObjectHistoryAdapter.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        TextView time = row.itemView.findViewById(R.id.tv_time), birth = row.itemView.findViewById(R.id.tv_explain);
+        assertEquals("2023-05-01", time.getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", time.getText().toString());
+        assertEquals("", birth.getText().toString());
     }
 }

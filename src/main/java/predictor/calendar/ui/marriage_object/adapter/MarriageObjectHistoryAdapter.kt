@@ -97,6 +97,8 @@ class MarriageObjectHistoryAdapter(var context: Context, var list: ArrayList<Mar
         val model = list[position]
         // If any step fails, the steps after it in this block are skipped. The edit-mode state
         // below is still applied.
+        holder.binding.tvTime.text = ""
+        holder.binding.tvExplain.text = ""
         try {
             Glide.with(context).load("http://api.photos.example" + model.face?.mainImagePath).into(holder.binding.imgPicture)
             // A gender of 1 shows 男. Anything else, including null, shows 女.

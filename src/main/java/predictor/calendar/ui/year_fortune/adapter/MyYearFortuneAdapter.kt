@@ -90,6 +90,8 @@ class MyYearFortuneAdapter(
             .into(holder.binding.imgAstrolabe)
         holder.binding.tvConstellation.text = model.constellation
 
+        holder.binding.tvBirthday.text = ""
+        holder.binding.tvTime.text = ""
         try {
             // Gender 1 shows 男 and any other value shows 女. The birthday is parsed as yyyy-MM-dd
             // HH:mm:ss and shown as yyyy年MM月dd日.

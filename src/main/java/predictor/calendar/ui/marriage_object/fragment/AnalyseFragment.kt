@@ -136,8 +136,11 @@ class AnalyseFragment : BaseFragment<MarriageObjectAnalyseFragmentBinding>() {
         }
     }
 
+    private var playerListener: Player.Listener? = null
+
     private fun initPlayerListener() {
-        player?.addListener(object : Player.Listener {
+        playerListener?.let { player?.removeListener(it) }
+        val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
                 when (playbackState) {
@@ -151,7 +154,9 @@ class AnalyseFragment : BaseFragment<MarriageObjectAnalyseFragmentBinding>() {
                     }
                 }
             }
-        })
+        }
+        playerListener = listener
+        player?.addListener(listener)
     }
 
     /**

@@ -223,8 +223,11 @@ class FaceFragment : BaseFragment<MarriageObjectFaceFragmentBinding>() {
 
     }
 
+    private var playerListener: Player.Listener? = null
+
     private fun initPlayerListener() {
-        player?.addListener(object : Player.Listener {
+        playerListener?.let { player?.removeListener(it) }
+        val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
                 when (playbackState) {
@@ -241,7 +244,9 @@ class FaceFragment : BaseFragment<MarriageObjectFaceFragmentBinding>() {
                     }
                 }
             }
-        })
+        }
+        playerListener = listener
+        player?.addListener(listener)
     }
 
     fun callBackPlay(isMute: Boolean) {
@@ -286,7 +291,7 @@ class FaceFragment : BaseFragment<MarriageObjectFaceFragmentBinding>() {
         Log.e("FaceFragment", "onPause")
         // The flag is set before the click because the click toggles playback off and onResume
         // needs to know to toggle it back on.
-        if (player!!.isPlaying) {
+        if (player?.isPlaying == true) {
             isBackPlay = true
             binding.imgPlaySmall.performClick()
         }

@@ -887,6 +887,11 @@ public class AcMarryMain extends BaseActivity implements NativeExpressAD.NativeE
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView oldView : nativeExpressADViewList) {
+                oldView.destroy();
+            }
+        }
         nativeExpressADViewList = list;
         Log.e("onADLoaded", "" + nativeExpressADViewList.size());
         if (nativeExpressADViewList != null) {

@@ -205,7 +205,7 @@ public class AcMarryResult extends BaseActivity implements NativeExpressAD.Nativ
             Calendar calendar1 = Calendar.getInstance();
             calendar1.setTime(d1);
             Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(d1);
+            calendar2.setTime(d2);
             for(int i=0;i<120;i++){
                 d1 = calendar1.getTime();
                 d2 = calendar2.getTime();
@@ -288,6 +288,11 @@ public class AcMarryResult extends BaseActivity implements NativeExpressAD.Nativ
     public void onADLoaded(List<NativeExpressADView> adList) {
 
         // Each load replaces the kept list. onADClosed and onDestroy work only on the latest list.
+        if (this.nativeExpressADViewList != null && this.nativeExpressADViewList != adList) {
+            for (NativeExpressADView oldAd : this.nativeExpressADViewList) {
+                oldAd.destroy();
+            }
+        }
         this.nativeExpressADViewList = adList;
         Log.e("onADLoaded", String.valueOf(adList.size()));
         if (nativeExpressADViewList != null) {

@@ -163,13 +163,14 @@ public class AcMeiHuaMain extends BaseActivity implements View.OnClickListener {
             public void onScroll(int l, int t) {
                 int color = Color.parseColor("#FF2E59C9");
                 if (t > ScrollH) {
+                    tv_title.setAlpha(1);
                     rl_title.setBackgroundColor(color);
                 } else {
                     // Alpha grows linearly with scroll. With ScrollH 300 and t 150 it is 127.5,
                     // which the int cast turns into background alpha 127. Past ScrollH the bar is
                     // fully opaque.
                     float scrollAlpha = t / ScrollH * 255;
-                    tv_title.setAlpha(scrollAlpha);
+                    tv_title.setAlpha(scrollAlpha / 255);
                     rl_title.setBackgroundColor(Color.argb((int) scrollAlpha, Color.red(color), Color.green(color), Color.blue(color)));
                 }
             }
@@ -510,6 +511,7 @@ public class AcMeiHuaMain extends BaseActivity implements View.OnClickListener {
                                 intent.putExtra("meiHuaModel", meiHuaModel);
                                 startActivity(intent);
                                 stopBaGuaAnimation();
+                                meiHuaModel = null;
                             }
                         }
                     });

@@ -217,11 +217,12 @@ public class AcMeiHuaResult extends BaseActivity implements View.OnClickListener
             public void onScroll(int x, int y) {
                 int c = Color.parseColor("#FFFE5E4E");
                 if (y > ScrollH) {
+                    tv_title.setAlpha(1);
                     rl_title.setBackgroundColor(c);
                 } else {
                     // Header opacity rises linearly with scroll; y=177 of 354 gives alpha 127.
                     float a = ((float) y / (float) ScrollH) * 255f;
-                    tv_title.setAlpha(a);
+                    tv_title.setAlpha(a / 255f);
                     rl_title.setBackgroundColor(Color.argb((int) a, Color.red(c), Color.green(c), Color.blue(c)));
                 }
                 // The sticky tab strip appears once the top image has scrolled up under the
@@ -395,6 +396,11 @@ public class AcMeiHuaResult extends BaseActivity implements View.OnClickListener
     @Override
     public void onADLoaded(List<NativeExpressADView> adList)
     {
+        if(nativeExpressADViewList!=null)
+        {
+            for(NativeExpressADView view:nativeExpressADViewList)
+                view.destroy();
+        }
         nativeExpressADViewList = adList;
         if(nativeExpressADViewList==null)
             return;

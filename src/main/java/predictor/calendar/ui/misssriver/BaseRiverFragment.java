@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import predictor.calendar.ui.BaseFragment;
 
@@ -15,6 +16,7 @@ import predictor.calendar.ui.BaseFragment;
  */
 public abstract class BaseRiverFragment extends BaseFragment {
     private View view;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,7 +24,7 @@ public abstract class BaseRiverFragment extends BaseFragment {
         // manager adds the view.
         view = LayoutInflater.from(mActivity).inflate(getLayoutId(), container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView(view, savedInstanceState);
         initData();
         return view;
@@ -45,6 +47,10 @@ public abstract class BaseRiverFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 }

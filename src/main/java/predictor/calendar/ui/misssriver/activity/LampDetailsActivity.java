@@ -232,7 +232,7 @@ public class LampDetailsActivity extends BaseReiverActivity {
         OkHttpUtils.get("http://api.example:8099/RiverHandler.ashx", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast("设置失败");
             }
 
             @Override
@@ -242,15 +242,27 @@ public class LampDetailsActivity extends BaseReiverActivity {
                     JSONObject jo = new JSONObject(result);
                     String resultCode = jo.getString("ResultCode");
                     if(!resultCode.equals("1")){ // 失败
+                        showToast("设置失败");
                         return;
                     }else{
                         if(isShow.equals("0")){
-                            ToastUtil.makeText(MyUtil.TranslateChar("已隐藏",mActivity),1000);
+                            showToast("已隐藏");
                         }else{
-                            ToastUtil.makeText(MyUtil.TranslateChar("已公开",mActivity),1000);
+                            showToast("已公开");
                         }
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    showToast("设置失败");
+                }
+            }
+        });
+    }
+
+    private void showToast(final String text) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.makeText(MyUtil.TranslateChar(text,mActivity),1000);
             }
         });
     }
@@ -261,7 +273,7 @@ public class LampDetailsActivity extends BaseReiverActivity {
       OkHttpUtils.get(path, new Callback() {
           @Override
           public void onFailure(Call call, IOException e) {
-
+              showToast("删除失败");
           }
 
           @Override
@@ -271,12 +283,14 @@ public class LampDetailsActivity extends BaseReiverActivity {
                   JSONObject jo = new JSONObject(result);
                   String resultCode = jo.getString("ResultCode");
                   if(!resultCode.equals("1")){ // 删除失败
+                      showToast("删除失败");
                       return;
                   }else{
                       dialogInterface.dismiss();
                       mActivity.finish();
                   }
               }catch (Exception e){
+                  showToast("删除失败");
               }
           }
       });

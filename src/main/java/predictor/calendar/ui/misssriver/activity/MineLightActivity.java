@@ -59,7 +59,7 @@ public class MineLightActivity extends BaseReiverActivity {
         OkHttpUtils.get(path, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showNotData();
             }
 
             @Override
@@ -70,12 +70,8 @@ public class MineLightActivity extends BaseReiverActivity {
                     String resultCode = jo.getString("ResultCode");
                     if(!resultCode.equals("1")){ // 1 成功
 
-                        layoutNotData.setVisibility(View.VISIBLE);
-                        rvMineLight.setVisibility(View.GONE);
+                        showNotData();
                         return;
-                    }else{
-                        rvMineLight.setVisibility(View.VISIBLE);
-                        layoutNotData.setVisibility(View.GONE);
                     }
                     String data = jo.getString("Rows");
                     list.clear();
@@ -83,6 +79,8 @@ public class MineLightActivity extends BaseReiverActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            rvMineLight.setVisibility(View.VISIBLE);
+                            layoutNotData.setVisibility(View.GONE);
                             if(adapter!=null){
                                 adapter.setData(list);
                             }
@@ -90,12 +88,22 @@ public class MineLightActivity extends BaseReiverActivity {
                         }
                     });
                 }catch (Exception e){
-
+                    showNotData();
                 }
             }
         });
     }
 
+
+    private void showNotData() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                layoutNotData.setVisibility(View.VISIBLE);
+                rvMineLight.setVisibility(View.GONE);
+            }
+        });
+    }
 
     @Override
     protected void initView(Bundle savedInstanceState) {

@@ -188,6 +188,12 @@ public class RedeemLampActivity extends BaseReiverActivity {
         OkHttpUtils.get(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.makeText(mActivity, "网络连接错误", Toast.LENGTH_SHORT);
+                    }
+                });
             }
 
             @Override
@@ -217,7 +223,13 @@ public class RedeemLampActivity extends BaseReiverActivity {
                         MobclickAgent.onEvent(mActivity, "Redeem", map);
                     }
                 }catch (Exception e){
-
+                    Log.e("Exception：", e.toString());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.makeText(mActivity, "服务器正在维护", Toast.LENGTH_SHORT);
+                        }
+                    });
                 }
 
             }

@@ -126,6 +126,7 @@ public class LampDetailsActivity extends BaseReiverActivity {
         cbLight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                LampDetailsActivity.this.isChecked = isChecked;
                 if(isChecked){  // 显示
                     IsShow = "1";
                 }else{ // 不显示

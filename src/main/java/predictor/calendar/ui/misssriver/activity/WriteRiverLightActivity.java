@@ -209,6 +209,7 @@ public class WriteRiverLightActivity extends BaseReiverActivity {
         cbLight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                WriteRiverLightActivity.this.isChecked = isChecked;
                 if (isChecked) {
                     IsShow = "1";
                 } else {
@@ -285,6 +286,7 @@ public class WriteRiverLightActivity extends BaseReiverActivity {
                 writeBtn.setEnabled(false);
                 if (!UserLocal.IsLogin(this)) {
                     MoneyUI.ShowToLoginDialog(context);
+                    writeBtn.setEnabled(true);
                     break;
                 }
                 if(TextUtils.isEmpty(content)){
@@ -384,10 +386,10 @@ public class WriteRiverLightActivity extends BaseReiverActivity {
                                 ToastUtil.makeText(mActivity,
                                         MyUtil.TranslateChar("恭喜您已经成功点亮了思念灯", mActivity),
                                          2000 );
+                                writeBtn.setEnabled(true);
                                 sendListent(model);
                             }
                         });
-                        writeBtn.setEnabled(true);
 
                         String typeName;
                         switch (payType) {
@@ -417,7 +419,15 @@ public class WriteRiverLightActivity extends BaseReiverActivity {
                         });
                     }
                 } catch (Exception e) {
-
+                    Log.e("setWriteLamp", "LampAdd response error", e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.makeText(mActivity,
+                                    MyUtil.TranslateChar("点亮失败，请稍后再试", mActivity),
+                                    1500 );
+                        }
+                    });
                 }
 
             }

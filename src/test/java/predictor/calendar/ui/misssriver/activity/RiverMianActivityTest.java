@@ -54,6 +54,14 @@ public class RiverMianActivityTest {
         assertEquals("请写上您的祝福和思念", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A signed-out writer is sent to sign in, and the lamp's button still works when they come back. */
+    @Test
+    public void theLampCanBeFloatedAfterSigningIn() {
+        WriteRiverLightActivity write = Robolectric.buildActivity(WriteRiverLightActivity.class).setup().get();
+        write.findViewById(R.id.write_btn).performClick();
+        assertTrue(write.findViewById(R.id.write_btn).isEnabled());
+    }
+
     /** The four tabs along the bottom show four different words; a finger on 我的河灯 opens the user's lamps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

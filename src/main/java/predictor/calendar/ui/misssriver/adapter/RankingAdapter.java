@@ -90,6 +90,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
             holder.pick_img.setImageResource(R.drawable.icon_reiver_love_0);
         }
 
+        holder.btn_pick.setOnClickListener(null);
         if (!model.isPick) {
             holder.btn_pick.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -126,7 +127,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                                 });
 
                             }catch (Exception e){
-
+                                e.printStackTrace();
                             }
                         }
                     });

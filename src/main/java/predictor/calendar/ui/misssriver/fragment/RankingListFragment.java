@@ -106,8 +106,8 @@ public class RankingListFragment extends BaseRiverFragment {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 try {
-                    // OkHttp runs this callback off the main thread, so only the adapter refresh
-                    // is posted to the UI thread.
+                    // OkHttp runs this callback off the main thread, so the list update and the
+                    // adapter refresh are posted to the UI thread.
                     final String bodyStr = response.body().string();
                     JSONObject object = new JSONObject(bodyStr);
                     String ResultCode = object.getString("ResultCode");
@@ -117,15 +117,16 @@ public class RankingListFragment extends BaseRiverFragment {
                     }
                     String Rows = object.getString("Rows");
                     // The list is cleared and refilled in place because the adapter holds this
-                    // same instance. If Gson fails after the clear, the list stays empty.
-                    list.clear();
-                    list.addAll((Collection<RankingModel>) new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
+                    // same instance. If Gson fails, the list keeps its contents.
+                    final List<RankingModel> rows = new ArrayList<>((Collection<RankingModel>) new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
                     }.getType()));
-                    parsePick(list);
+                    parsePick(rows);
                     if (null != adapter) {
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                list.clear();
+                                list.addAll(rows);
                                 adapter.notifyDataSetChanged();
                             }
                         });
@@ -203,20 +204,22 @@ public class RankingListFragment extends BaseRiverFragment {
                         return;
                     }
                     String Rows = object.getString("Rows");
-                    list.clear();
-                    list.addAll((Collection<RankingModel>) new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
+                    final List<RankingModel> rows = new ArrayList<>((Collection<RankingModel>) new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
                     }.getType()));
-                    parsePick(list);
+                    parsePick(rows);
                     // Unlike the seven-day fetch, this checks the adapter inside the UI runnable.
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list.addAll(rows);
                             if (null != adapter) {
                                 adapter.notifyDataSetChanged();
                             }
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("Exception", e.toString());
                 }
             }
         });
@@ -238,13 +241,8 @@ public class RankingListFragment extends BaseRiverFragment {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                // The ranking fetch starts on any response, even one with a bad ResultCode, before
+                // The ranking fetch starts on any response, even one with a bad ResultCode, after
                 // the liked lamps below are parsed. A failed request starts neither fetch.
-                if("month".equals(msg)){
-                    initGetMonth();
-                }else{
-                    initGetDay();
-                }
                 try {
                     String bodyStr = response.body().string();
                     JSONObject object = new JSONObject(bodyStr);
@@ -253,13 +251,21 @@ public class RankingListFragment extends BaseRiverFragment {
                         return;
                     }
                     String Rows = object.getString("Rows");
-                    // Clears the old list, then replaces the field with the parsed result, which
-                    // may be null.
+                    // Clears the old list, then replaces the field with the parsed result, or with
+                    // an empty list when the result is null.
                     pickList.clear();
-                    pickList = new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
+                    List<RankingModel> rows = new Gson().fromJson(Rows, new TypeToken<ArrayList<RankingModel>>() {
                     }.getType());
+                    pickList = rows != null ? rows : new ArrayList<RankingModel>();
                     Log.e("点赞数量", "" + pickList.size());
                 } catch (Exception e) {
+                    Log.e("Exception", e.toString());
+                } finally {
+                    if("month".equals(msg)){
+                        initGetMonth();
+                    }else{
+                        initGetDay();
+                    }
                 }
             }
         });

@@ -215,7 +215,10 @@ public class CommonUtils {
     public static String getClipboardCode(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
-        // Only the first clip item is read. Its text is assumed to be non-null.
+        // Only the first clip item is read. An empty string is returned when it holds no text.
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
         return clip.getItemAt(0).getText().toString();
     }
 

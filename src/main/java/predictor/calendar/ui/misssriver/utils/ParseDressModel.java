@@ -37,7 +37,16 @@ public class ParseDressModel {
         if( list != null && list.size() > 0){
             return list;
         }else{
-            ParseDressModel parseMyConsult = new ParseDressModel(context.getResources().openRawResource(R.raw.miss_river_dress));
+            InputStream ins = context.getResources().openRawResource(R.raw.miss_river_dress);
+            try {
+                ParseDressModel parseMyConsult = new ParseDressModel(ins);
+            } finally {
+                try {
+                    ins.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             return list;
         }
     }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.misssriver.utils;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,11 @@ public class ParseIntroduceModel {
         if( list != null && list.size() > 0){
             return list;
         }else{
-            ParseIntroduceModel parseMyConsult = new ParseIntroduceModel(context.getResources().openRawResource(R.raw.miss_river_introduce));
+            try (InputStream ins = context.getResources().openRawResource(R.raw.miss_river_introduce)) {
+                ParseIntroduceModel parseMyConsult = new ParseIntroduceModel(ins);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return list;
         }
     }

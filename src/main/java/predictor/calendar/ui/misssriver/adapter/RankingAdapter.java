@@ -34,6 +34,7 @@ import predictor.calendar.ui.misssriver.activity.RankingListActivity;
 import predictor.calendar.ui.misssriver.model.RankingModel;
 import predictor.user.UserLocal;
 import predictor.util.MyUtil;
+import predictor.util.ToastUtil;
 
 public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHolder> {
     private Context mContext;
@@ -103,7 +104,12 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                     OkHttpUtils.get("http://api.example:8099/RiverHandler.ashx", params, new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            ((RankingListActivity) mContext).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.makeText("网络连接错误");
+                                }
+                            });
                         }
 
                         @Override

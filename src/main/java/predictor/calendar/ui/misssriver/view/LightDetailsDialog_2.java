@@ -25,6 +25,7 @@ import predictor.calendar.ui.misssriver.activity.RankingListActivity;
 import predictor.calendar.ui.misssriver.model.RankingModel;
 import predictor.user.UserLocal;
 import predictor.util.MyUtil;
+import predictor.util.ToastUtil;
 
 public class LightDetailsDialog_2 {
     private Dialog dialog;
@@ -161,6 +162,12 @@ public class LightDetailsDialog_2 {
         OkHttpUtils.get("http://river.example:8099/RiverHandler.ashx", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Log.e("LightDetailsDialog_2", "benedictionLamp request failed", e);
+                ((RankingListActivity) context).runOnUiThread(new Runnable() {
+                    public void run() {
+                        ToastUtil.makeText("网络连接错误");
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -176,6 +183,7 @@ public class LightDetailsDialog_2 {
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("LightDetailsDialog_2", "benedictionLamp response handling failed", e);
                 }
             }
         });

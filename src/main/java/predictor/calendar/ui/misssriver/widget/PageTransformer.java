@@ -18,9 +18,9 @@ public class PageTransformer implements ViewPager.PageTransformer  {
             page.setScaleY(1.0f);
         } else {
             if (position <= 0) {
-                page.setAlpha(1.0f + MAX_ALPHA * (position + 1.0f));
+                page.setAlpha(MAX_ALPHA * (position + 1.0f));
             } else {
-                page.setAlpha(1.0f + ((1.0f - position) * MAX_ALPHA));
+                page.setAlpha((1.0f - position) * MAX_ALPHA);
             }
             float scale = Math.max(MAX_SCALE, 1.0f - Math.abs(position));
             page.setScaleX(scale);

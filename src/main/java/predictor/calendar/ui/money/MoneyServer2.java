@@ -132,6 +132,7 @@ public class MoneyServer2 {
         }
         UserInfo userInfo = UserLocal.ReadUser(AcApp.getInstance());
         if (userInfo == null) {
+            onDutyInfoListener.onDutyInfo(null);
             return;
         }
         String param = "user=" + userInfo.User + "&password=" + userInfo.Password;
@@ -288,7 +289,7 @@ public class MoneyServer2 {
                     JSONObject jsonObject = new JSONObject(string);
                     final String resultCode = jsonObject.getString("ResultCode");
                     final String message = jsonObject.getString("Message");
-                    final int money = jsonObject.getInt("Data");
+                    final int money = jsonObject.optInt("Data");
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

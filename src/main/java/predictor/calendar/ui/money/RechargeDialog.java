@@ -74,6 +74,7 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
     private NetWorkErrorDialog netWorkErrorDialog;
     private OnPlayListener onPlayListener; // 看广告监听
     private boolean isWeb;
+    private boolean isFinished = false;
 
 
     /**
@@ -409,6 +410,7 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
         // Enough ads have been credited, so the dialog closes and reports success; otherwise the
         // next ad is started.
         if (alreadyTimes >= needTimes) {
+            isFinished = true;
             try {
                 dismissAllowingStateLoss();
             } catch (Exception e) {
@@ -467,6 +469,10 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
                     // Either finishes with success or starts the next ad.
                     startNextTask();
                     Log.e("completeTask", msg);
+                } else if ("0".equals(err)) {
+                    // err is the result code; "0" means no reply was read, and any other code has
+                    // its server message shown by MakeMoney.
+                    ToastUtil.makeText("网络连接错误");
                 }
             }
         });
@@ -553,10 +559,10 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Runs on every dismissal, including the one startNextTask makes after all ads are
-        // watched, so the listener can receive false as well as true.
+        // Runs on every dismissal; the one startNextTask makes after all ads are watched has
+        // already reported success, so false is sent only for the other dismissals.
         super.onDismiss(dialog);
-        if (onPlayListener != null) {
+        if (onPlayListener != null && !isFinished) {
             onPlayListener.onSuccess(false);
         }
     }

@@ -368,6 +368,8 @@ public class AcGetYiBi extends BaseActivity implements View.OnClickListener {
                     updateTimes();
                     //展示增加星币的dialog
                     DialogGetYiBiSuccess.getInstance().showAllowingStateLoss(getSupportFragmentManager(), "");
+                } else if ("0".equals(msg)) {
+                    ToastUtil.makeText("网络连接错误");
                 }
             }
         });

@@ -453,6 +453,7 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
 
     private void completeTask() {
         adNumber++;
+        errorNum = 0;
         MobclickAgent.onEvent(mActivity, "my_video_play");
         NetWorkLoadDialog.show((FragmentActivity) mActivity);
         // The remaining-count and alreadyTimes change only once the server confirms the credit; on
@@ -484,9 +485,8 @@ public class RechargeDialog extends BaseDialogFragment implements View.OnClickLi
         if (isVisible() && ll_loading.getVisibility() == View.VISIBLE) {
             adNumber++;
             errorNum++;
-            // The first two failures retry silently on the next network; the third shows the error
-            // dialog and resets the count. errorNum is reset only here, so failures count across
-            // turns.
+            // The first two failures in a row retry silently on the next network; the third shows
+            // the error dialog and resets the count, as does a credited ad.
             if (errorNum < 3) {
                 startNextTask();
                 return;

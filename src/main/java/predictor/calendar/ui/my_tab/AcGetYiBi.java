@@ -356,6 +356,7 @@ public class AcGetYiBi extends BaseActivity implements View.OnClickListener {
      */
     private void completeTask() {
         adNumber++;
+        errorNum = 0;
         MobclickAgent.onEvent(this, "my_video_play");
         NetWorkLoadDialog.show(this);
         MoneyServer2.MakeMoney(this, 1, 11, new MoneyServer2.OnTaskListener() {

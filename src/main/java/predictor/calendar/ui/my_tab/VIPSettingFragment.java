@@ -202,6 +202,7 @@ public class VIPSettingFragment extends BaseFragment {
         refreshMoney();
         updateUserInfo();
         refreshUserInfo();
+        getRegisterDate();
         VIPUtils.getInstance(mActivity).loadVIP();//获取vip信息
         try {
             if (OnLineUtils.getInstance(mActivity).getValueByKey("openMine_WX").equals("true")) {

@@ -149,6 +149,9 @@ public class FateMainActivity extends BaseActivity {
         gender = this.getIntent().getIntExtra("gender", 1);
         Log.e("男女：", gender + "");
         birthday = (Date) this.getIntent().getSerializableExtra("birthday");
+        if (birthday == null) {
+            birthday = new Date();
+        }
 
 
         luckMoneyFragment = new LuckMoneyFragment();

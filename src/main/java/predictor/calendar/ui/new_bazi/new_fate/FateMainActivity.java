@@ -94,9 +94,9 @@ public class FateMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initTab must run here, before the birthday fallback below, because it reads gender and
-        // birthday from the intent. The fragments get their arguments inside initTab, so the
-        // fallback to the current time affects only this activity's title.
+        // initTab must run here, before the title below, because it reads gender and birthday
+        // from the intent. A missing birthday falls back to the current time there, so the
+        // fragments and this activity's title use the same date.
         setContentView(R.layout.activity_fate_new_main);
         ButterKnife.bind(this);
         initTitle();
@@ -204,6 +204,8 @@ public class FateMainActivity extends BaseActivity {
         gender = getIntent().getIntExtra("gender", 1);
         Log.e("男女：", "" + gender);
         birthday = (Date) getIntent().getSerializableExtra("birthday");
+        if (birthday == null)
+            birthday = new Date();
         loveMarryFragment = new LoveMarryFragment();
         luckMoneyFragment = new LuckMoneyFragment();
         causeFragment = new CauseFragment();

@@ -216,17 +216,18 @@ public class CauseFragment extends BaseFragment {
                     }
                     String rows = jb.getString("Rows");
                     Log.e("健康返回：", rows.toString());
-                    list.clear();
-                    list.addAll(new Gson().fromJson(rows, (new TypeToken<ArrayList<FateDetailsModel>>() {
-                    }).getType()));
-                    if (adapter != null) {
-                        getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    final List<FateDetailsModel> rowList = new Gson().fromJson(rows, (new TypeToken<ArrayList<FateDetailsModel>>() {
+                    }).getType());
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            list.clear();
+                            list.addAll(rowList);
+                            if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                        });
-                    }
+                        }
+                    });
                 } catch (Exception e) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override

@@ -91,13 +91,13 @@ public class LifetimeFragment extends BaseFragment {
         Bundle bundle = getArguments();
         birthday = (Date) bundle.getSerializable("birthday");
         gender = bundle.getInt("gender", 1);
+        if (birthday == null) {
+            birthday = new Date();
+        }
         getList();
         adapter = new FateNewAdapter(mActivity, list);
         rvLifetime.setLayoutManager(new LinearLayoutManager(mActivity));
         rvLifetime.setAdapter(adapter);
-        if (birthday == null) {
-            birthday = new Date();
-        }
         birthdayLunar = DateUtils.toLunarDate(birthday);
 
         ConstantData.InitFateData(R.raw.fate_weight_result_list, mActivity);
@@ -248,18 +248,19 @@ public class LifetimeFragment extends BaseFragment {
                     if (object.getString("ResultCode").equals("1")) {
                         String row = object.getString("Rows");
                         Log.e("一生返回：", row.toString());
-                        list.clear();
-                        list.addAll(new Gson().fromJson(row, new TypeToken<ArrayList<FateDetailsModel>>() {
-                        }.getType()));
-                        if (adapter != null) {
-                            getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
+                        final List<FateDetailsModel> rows = new Gson().fromJson(row, new TypeToken<ArrayList<FateDetailsModel>>() {
+                        }.getType());
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.clear();
+                                list.addAll(rows);
+                                if (adapter != null) {
                                     adapter.notifyDataSetChanged();
-
                                 }
-                            });
-                        }
+
+                            }
+                        });
                     } else {
                         Log.e("一生錯誤返回：", object.toString());
                     }

@@ -183,9 +183,8 @@ public class LuckMoneyFragment extends BaseFragment {
                     if (ResultCode.equals("1")) {
                         String rows = jsonObject.getString("Rows");
                         Log.e("財運返回：", rows.toString());
-                        list.clear();
-                        list.addAll(new Gson().<List<FateDetailsModel>>fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>() {
-                        }.getType()));
+                        final List<FateDetailsModel> rowList = new Gson().<List<FateDetailsModel>>fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>() {
+                        }.getType());
                         if (adapter != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -193,6 +192,8 @@ public class LuckMoneyFragment extends BaseFragment {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            list.clear();
+                                            list.addAll(rowList);
                                             adapter.notifyDataSetChanged();
                                         }
                                     });

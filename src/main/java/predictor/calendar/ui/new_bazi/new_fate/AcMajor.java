@@ -82,6 +82,15 @@ public class AcMajor extends BaseActivity {
      */
     public void initView() {
         initTitleBar();
+        // Tapping the error view ("点击重试") hides it and requests the chart again.
+        ll_network_erro.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ll_network_erro.setVisibility(View.GONE);
+                animationView.setVisibility(View.VISIBLE);
+                loadData();
+            }
+        });
         // The pager is not built here. It is created only when the response arrives.
         loadData();
     }
@@ -208,12 +217,19 @@ public class AcMajor extends BaseActivity {
                     public void onResponse(Call<PaiPanBean> call, Response<PaiPanBean> response) {
 
                         PaiPanBean paiPanBean = response.body();
+                        if (!response.isSuccessful() || paiPanBean == null) {
+                            animationView.setVisibility(View.GONE);
+                            ll_network_erro.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         initViewPager(paiPanBean, gender);
                     }
 
                     @Override
                     public void onFailure(Call<PaiPanBean> call, Throwable t) {
                         t.printStackTrace();
+                        animationView.setVisibility(View.GONE);
+                        ll_network_erro.setVisibility(View.VISIBLE);
                     }
                 });
     }

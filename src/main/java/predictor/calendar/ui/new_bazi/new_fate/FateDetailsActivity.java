@@ -164,6 +164,11 @@ public class FateDetailsActivity extends BaseActivity implements NativeExpressAD
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
         // Kept so onDestroy can destroy the views of the latest load.
+        if (nativeExpressADViewList != null) {
+            for (NativeExpressADView temp : nativeExpressADViewList) {
+                temp.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         // The container is shown again in case onADClosed hid it earlier.
         if (ad_container.getVisibility() != View.VISIBLE) {

@@ -205,17 +205,18 @@ public class CauseFragment extends BaseFragment {
                     }
                     String rows = object.getString("Rows");
                     Log.e("健康返回：",rows.toString());
-                    list.clear();
                     Gson gson = new Gson();
-                    list.addAll(gson.fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>(){}.getType()));
-                    if(adapter!=null){
-                        mActivity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    final List<FateDetailsModel> newRows = gson.fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>(){}.getType());
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            list.clear();
+                            list.addAll(newRows);
+                            if(adapter!=null){
                                 adapter.notifyDataSetChanged();
                             }
-                        });
-                    }
+                        }
+                    });
 
                 } catch (Exception ex) {
                     mActivity.runOnUiThread(new Runnable() {

@@ -149,6 +149,12 @@ public class ImageAndTextFragment extends BaseFragment implements NativeExpressA
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        // Releases the ad views from the previous load before they are replaced.
+        if (nativeExpressADViewList != null && nativeExpressADViewList != list) {
+            for (NativeExpressADView old : nativeExpressADViewList) {
+                old.destroy();
+            }
+        }
         // Kept so onDestroy can release these ad views.
         nativeExpressADViewList = list;
 

@@ -37,4 +37,18 @@ public class FateMainActivityTest {
         assertEquals(4, verse.split("\n").length);
         assertTrue(((TextView) ac.findViewById(R.id.tv_health)).getText().length() > 10);
     }
+
+    @Test
+    public void birthWithoutPalaceEntryShowsFallback() {
+        Calendar solar = Calendar.getInstance();
+        solar.clear();
+        // 农历丁酉年闰六月三十：平六月只有廿九天，命宫与用神都查不到
+        solar.set(2017, Calendar.AUGUST, 21, 12, 0);
+        Intent intent = new Intent().putExtra("birthday", solar.getTime()).putExtra("gender", 1);
+        FateMainActivity ac = Robolectric.buildActivity(FateMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("无", ((TextView) ac.findViewById(R.id.tv_study)).getText().toString());
+        assertEquals("无", ((TextView) ac.findViewById(R.id.tv_descendant)).getText().toString());
+    }
 }

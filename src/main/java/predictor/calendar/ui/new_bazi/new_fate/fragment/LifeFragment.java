@@ -140,6 +140,7 @@ public class LifeFragment extends BaseFragment implements NativeExpressAD.Native
     }
 
     private void loadAd(View view) {
+        adViews.clear();
         adViews.add((FrameLayout) view.findViewById(R.id.ad_container_1));
         adViews.add((FrameLayout) view.findViewById(R.id.ad_container_2));
         adViews.add((FrameLayout) view.findViewById(R.id.ad_container_3));
@@ -186,13 +187,15 @@ public class LifeFragment extends BaseFragment implements NativeExpressAD.Native
         tvLove.setText("" + MyUtil.TranslateChar(detailGong != null ? detailGong.Love : "无", mActivity));
         // Career and job are joined with "。" unless career already ends in "。" (checked after
         // trimming) or "." (checked untrimmed). For example, "善思考" and "教师" give "善思考。教师".
-        String career = detailGong.Career;
-        if (career.trim().endsWith("。") || career.endsWith("."))
+        String career;
+        if (detailGong == null || easySimple == null)
+            career = "无";
+        else if (detailGong.Career.trim().endsWith("。") || detailGong.Career.endsWith("."))
             career = detailGong.Career + easySimple.Job;
         else
             career = detailGong.Career + "。" + easySimple.Job;
         tvStudy.setText("" + (CommonData.isTrandition() ? Translation.ToTradition(career) : career));
-        String children = detailGong.Children;
+        String children = detailGong == null ? "无" : detailGong.Children;
         tvDescendant.setText("" + (CommonData.isTrandition() ? Translation.ToTradition(children) : children));
         ParseIllList.IllInfo il = IllUtils.getIllInfo(birthday, R.raw.ill_list, R.raw.age_ill, R.raw.age_ill_table, mActivity);
         tvHealth.setText(MyUtil.TranslateChar("" + il.ill, mActivity));
@@ -352,6 +355,9 @@ public class LifeFragment extends BaseFragment implements NativeExpressAD.Native
      */
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null)
+            for (NativeExpressADView oldView : nativeExpressADViewList)
+                oldView.destroy();
         nativeExpressADViewList = adList;
         if (nativeExpressADViewList != null) {
             for (int i = 0; i < nativeExpressADViewList.size(); i++) {

@@ -74,7 +74,6 @@ public class LifetimeFragment extends BaseFragment {
         Bundle bundle = getArguments();
         birthday = (Date) bundle.getSerializable("birthday");
         gender = bundle.getInt("gender", 1);
-        getList();
         adapter = new FateNewAdapter(mActivity, list);
         rvLifetime.setLayoutManager(new LinearLayoutManager(mActivity));
         rvLifetime.setAdapter(adapter);
@@ -83,6 +82,7 @@ public class LifetimeFragment extends BaseFragment {
             birthday = new Date();
         }
         birthdayLunar = DateUtils.toLunarDate(birthday);
+        getList();
         ConstantData.InitFateData(R.raw.fate_weight_result_list, mActivity); //初始化权重
         adapter.setItemClickListener(new FateNewAdapter.ItemClickListener() {
             @Override
@@ -262,21 +262,22 @@ public class LifetimeFragment extends BaseFragment {
                     }
                     String rows = obj.getString("Rows");
                     Log.e("一生返回：", rows.toString());
-                    list.clear();
-                    list.addAll(new Gson().fromJson(rows,
+                    final List<FateDetailsModel> rowsList = new Gson().fromJson(rows,
                             new TypeToken<ArrayList<FateDetailsModel>>() {
-                            }.getType()));
-                    if (!list.isEmpty() && (PayValidator.HasPay(birthdayLunar, isFemale(), mActivity)
+                            }.getType());
+                    if (!rowsList.isEmpty() && (PayValidator.HasPay(birthdayLunar, isFemale(), mActivity)
                             || SkuUtils2.IsConsume(UserLocal.ReadUser(mActivity).User, "fate_time", mActivity)))//看看是否购买起止时间
-                        list.get(0).isPayType = "1";
-                    if (null != adapter) {
-                        mActivity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                        rowsList.get(0).isPayType = "1";
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            list.clear();
+                            list.addAll(rowsList);
+                            if (null != adapter) {
                                 adapter.notifyDataSetChanged();
                             }
-                        });
-                    }
+                        }
+                    });
 
                 } catch (Exception e) {
                     mActivity.runOnUiThread(new Runnable() {

@@ -236,15 +236,15 @@ public class LoveMarryFragment extends BaseFragment {
                     } else {
                         String dataStr = jsonObject.getString("Rows");
                         Log.e("婚戀返回：",dataStr.toString());
-                        list.clear();
                         Gson gson = new Gson();
-                        List<FateDetailsModel> data = gson.fromJson(dataStr, new TypeToken<ArrayList<FateDetailsModel>>() {
+                        final List<FateDetailsModel> data = gson.fromJson(dataStr, new TypeToken<ArrayList<FateDetailsModel>>() {
                         }.getType());
-                        list.addAll(data);
                         if (adapter != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    list.clear();
+                                    list.addAll(data);
                                     adapter.notifyDataSetChanged();
                                 }
                             });

@@ -227,18 +227,20 @@ public class LoveMarryFragment extends BaseFragment {
                     }
                     String rows = obj.getString("Rows");
                     Log.e("婚戀返回：", rows.toString());
-                    list.clear();
-                    list.addAll(new Gson().fromJson(rows,
+                    List<FateDetailsModel> parsed = new Gson().fromJson(rows,
                             new TypeToken<ArrayList<FateDetailsModel>>() {
-                            }.getType()));
-                    if (null != adapter) {
-                        mActivity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                            }.getType());
+                    final List<FateDetailsModel> rowsList = new ArrayList<>(parsed);
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            list.clear();
+                            list.addAll(rowsList);
+                            if (null != adapter) {
                                 adapter.notifyDataSetChanged();
                             }
-                        });
-                    }
+                        }
+                    });
 
                 } catch (Exception e) {
                     mActivity.runOnUiThread(new Runnable() {

@@ -156,23 +156,18 @@ public class LuckMoneyFragment extends BaseFragment {
                     if (json.getString("ResultCode").equals("1")) {
                         String rows = json.getString("Rows");
                         Log.e("财运返回：", rows.toString());
-                        list.clear();
-                        List<FateDetailsModel> newsList1 = new Gson().fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>() {
+                        final List<FateDetailsModel> newsList1 = new Gson().fromJson(rows, new TypeToken<ArrayList<FateDetailsModel>>() {
                         }.getType());
-                        list.addAll(newsList1);
-                        if (adapter != null) {
-                            mActivity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    mActivity.runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            adapter.notifyDataSetChanged();
-                                        }
-                                    });
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.clear();
+                                list.addAll(newsList1);
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
                                 }
-                            });
-                        }
+                            }
+                        });
                     } else {
                         Log.e("财运返回失敗：", json.toString());
                     }

@@ -180,6 +180,11 @@ public class MajorNatalChartFragment extends BaseFragment implements NativeExpre
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        if (this.nativeExpressADViewList != null) {
+            for (NativeExpressADView nav : this.nativeExpressADViewList) {
+                nav.destroy();
+            }
+        }
         this.nativeExpressADViewList = list;
         if (ad_container.getVisibility() != View.VISIBLE) {
             ad_container.setVisibility(View.VISIBLE);

@@ -171,8 +171,8 @@ public class MajorPaiPanAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count is fixed, so positions 0 through 9 are requested.
-        return 10;
+        // The count is fixed, so positions 0 through 10 are requested.
+        return 11;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +48,12 @@ public class AcCommonQuestion extends BaseActivity implements View.OnClickListen
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         // The questions come from the bundled raw resource dream_qa, read as a JSON array of
         // CommonQuestionModel. It is parsed on the main thread each time the screen is created.
-        list = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.dream_qa)),
-                new TypeToken<List<CommonQuestionModel>>(){}.getType());
+        try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.dream_qa))) {
+            list = new Gson().fromJson(reader,
+                    new TypeToken<List<CommonQuestionModel>>(){}.getType());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         commonQuestionAdapter = new CommonQuestionAdapter(this, list);
         commonQuestionAdapter.setOnClickListener(new CommonQuestionAdapter.OnClickListener() {
             @Override

@@ -59,7 +59,10 @@ public class BBSDreamAdapter extends RecyclerView.Adapter <BBSDreamAdapter.ViewH
         holder.tv_content.setText(model.Content);
         holder.tv_time.setText(model.TimeString);
 
-        Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
+        if (holder.headTarget != null) {
+            Glide.with(context).clear(holder.headTarget);
+        }
+        holder.headTarget = Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap bm = ImageUtil.getRoundBitmapByShader(resource, DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 42),
@@ -69,7 +72,7 @@ public class BBSDreamAdapter extends RecyclerView.Adapter <BBSDreamAdapter.ViewH
         });
 
         if (model.IsOwner){
-            holder.tv_nick.setText(TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName + "（我）");
+            holder.tv_nick.setText((TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName) + "（我）");
             holder.tv_nick.setTextColor(Color.parseColor("#fff47e55"));
         }else {
             holder.tv_nick.setText(TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName);
@@ -124,6 +127,7 @@ public class BBSDreamAdapter extends RecyclerView.Adapter <BBSDreamAdapter.ViewH
         private LottieAnimationView animation_view_collect, animation_view_love;
         private TextView tv_content, tv_time, tv_nick,tv_interest,tv_collect,tv_state;
         private NiceImageView img_head;
+        private SimpleTarget<Bitmap> headTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -168,7 +172,11 @@ public class BBSDreamAdapter extends RecyclerView.Adapter <BBSDreamAdapter.ViewH
 
         @Override
         public void onClick(View v) {
-            DreamDetailsModel model = list.get(getLayoutPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION || pos >= list.size()) {
+                return;
+            }
+            DreamDetailsModel model = list.get(pos);
             switch (v.getId()){
                 case R.id.img_report:
                     if (model.State == 2){

@@ -291,7 +291,7 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
 
         tv_content.setText(dreamDetailsModel.Content);
         if(dreamDetailsModel.IsOwner){
-            tv_nick_name.setText(TextUtils.isEmpty(dreamDetailsModel.NickName) ? dreamDetailsModel.UserCode : dreamDetailsModel.NickName+"（我）");
+            tv_nick_name.setText((TextUtils.isEmpty(dreamDetailsModel.NickName) ? dreamDetailsModel.UserCode : dreamDetailsModel.NickName)+"（我）");
             tv_nick_name.setTextColor(Color.parseColor("#fff47e55"));
             tv_private.setVisibility(View.VISIBLE);
             img_share.setVisibility(View.VISIBLE);

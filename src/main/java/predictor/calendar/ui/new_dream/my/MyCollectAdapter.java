@@ -151,9 +151,8 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
         }
 
         if (model.IsOwner) {
-            // The ternary binds before the concatenation. The "（我）" suffix is added only when
-            // NickName is non-empty, and an empty NickName shows the bare UserCode.
-            holder.tv_nick.setText(TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName + "（我）");
+            // The "（我）" suffix follows the NickName, or the UserCode when NickName is empty.
+            holder.tv_nick.setText((TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName) + "（我）");
             holder.tv_nick.setTextColor(Color.parseColor("#fff47e55"));
         } else {
             holder.tv_nick.setText(TextUtils.isEmpty(model.NickName) ? model.UserCode : model.NickName);
@@ -196,7 +195,11 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
 
         @Override
         public void onClick(View v) {
-            DreamDetailsModel model = list.get(getLayoutPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION || pos >= list.size()) {
+                return;
+            }
+            DreamDetailsModel model = list.get(pos);
             Integer id = model.Id;
             if (v.getId() == R.id.img_report) {
                 // Rows in State 2 only show a toast and never reach report().

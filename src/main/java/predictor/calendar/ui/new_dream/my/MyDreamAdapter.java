@@ -176,9 +176,13 @@ public class MyDreamAdapter extends RecyclerView.Adapter<MyDreamAdapter.ViewHold
 
         @Override
         public void onClick(View v) {
-            // The row index comes from getLayoutPosition, so it follows the current layout and not
-            // a position captured at bind time.
-            DreamDetailsModel model = list.get(getLayoutPosition());
+            // The row index comes from getAdapterPosition, not a position captured at bind time. A
+            // row that is being removed or rebound has none, and the tap is ignored.
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION || pos >= list.size()) {
+                return;
+            }
+            DreamDetailsModel model = list.get(pos);
             Integer id = model.Id;
             switch (v.getId()) {
                 case R.id.img_interest:

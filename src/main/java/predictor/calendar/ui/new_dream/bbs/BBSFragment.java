@@ -182,11 +182,11 @@ public class BBSFragment extends BaseFragment implements View.OnClickListener{
         tab_layout2.setViewPager(view_pager);
         view_pager.setCurrentItem(1, false);
 
-        TextView tv_select = tab_layout.getTitleView(0);
+        TextView tv_select = tab_layout.getTitleView(1);
         tv_select.setTextSize(20);
         tv_select.setTypeface(Typeface.DEFAULT_BOLD);
 
-        TextView tv_select2 = tab_layout2.getTitleView(0);
+        TextView tv_select2 = tab_layout2.getTitleView(1);
         tv_select2.setTextSize(20);
         tv_select2.setTypeface(Typeface.DEFAULT_BOLD);
     }
@@ -308,8 +308,8 @@ public class BBSFragment extends BaseFragment implements View.OnClickListener{
                             JSONObject jsonObject = new JSONObject(res);
                             String ResultCode = jsonObject.getString("ResultCode");
                             String Message = jsonObject.optString("Message");
-                            boolean isResult = jsonObject.getBoolean("Data");
                             if ("0".equals(ResultCode)) {
+                                boolean isResult = jsonObject.getBoolean("Data");
                                 if (isResult){
                                     Intent intent = new Intent(mActivity,AcSendDream.class);
                                     myActivityLauncher.launch(intent);

@@ -134,7 +134,7 @@ public class FragmentBBSDreamList extends BaseFragment {
         myActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.getResultCode() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK && accusationDreamDetailsModel != null) {
                     accusationDreamDetailsModel.State = 2;
                     dreamAdapter.notifyDataSetChanged();
                 }
@@ -280,11 +280,13 @@ public class FragmentBBSDreamList extends BaseFragment {
                                         @Override
                                         public void onAnimationEnd(@NonNull Animator animation) {
                                             animation_view_collect.setVisibility(View.INVISIBLE);
+                                            animation_view_collect.removeAnimatorListener(this);
                                             dreamAdapter.notifyDataSetChanged();
                                         }
 
                                         @Override
                                         public void onAnimationCancel(@NonNull Animator animation) {
+                                            animation_view_collect.removeAnimatorListener(this);
 
                                         }
 
@@ -365,11 +367,13 @@ public class FragmentBBSDreamList extends BaseFragment {
                                         @Override
                                         public void onAnimationEnd(@NonNull Animator animation) {
                                             animation_view_love.setVisibility(View.INVISIBLE);
+                                            animation_view_love.removeAnimatorListener(this);
                                             dreamAdapter.notifyDataSetChanged();
                                         }
 
                                         @Override
                                         public void onAnimationCancel(@NonNull Animator animation) {
+                                            animation_view_love.removeAnimatorListener(this);
 
                                         }
 
@@ -477,6 +481,10 @@ public class FragmentBBSDreamList extends BaseFragment {
                                 swipe_fresh.finishLoadMore(0, true, false);
                             }
                         } catch (Exception e) {
+                            if (!isHot) {
+                                swipe_fresh.finishRefresh(false);
+                                swipe_fresh.finishLoadMore(false);
+                            }
                             ToastUtil.makeText("服务器正在维护");
                             Log.e("onResponse", Log.getStackTraceString(e));
                         }

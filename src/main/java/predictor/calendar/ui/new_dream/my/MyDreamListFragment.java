@@ -120,7 +120,9 @@ public class MyDreamListFragment extends BaseFragment {
                 // once.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     getMyList();
-                    accusationDreamDetailsModel.State = 2;
+                    if (accusationDreamDetailsModel != null) {
+                        accusationDreamDetailsModel.State = 2;
+                    }
                     if (isCollect) {
                         myCollectAdapter.notifyDataSetChanged();
                     } else {

@@ -184,6 +184,7 @@ public class AcAIDream extends BaseActivity implements View.OnClickListener {
         public void run() {
             String explain = getExplain(keyword, AcAIDream.this);
             Message msg = Message.obtain();
+            msg.getData().putString("keyword", keyword);
             if (explain != null) {
                 msg.what = LOAD_OK;
                 msg.obj = explain;
@@ -198,13 +199,17 @@ public class AcAIDream extends BaseActivity implements View.OnClickListener {
         return read.getExplain(keyword.substring(2));
     }
 
-    private void GetMessage(String keyword) {
+    private void GetMessage(final String keyword) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("type", "getAppJMXQ");
         params.put("JMXQName", keyword);
         OkHttpUtils.get(DreamURl, params, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Message msg = Message.obtain();
+                msg.what = LOAD_FAIL;
+                msg.getData().putString("keyword", keyword);
+                handler.sendMessage(msg);
             }
 
             @Override
@@ -212,6 +217,7 @@ public class AcAIDream extends BaseActivity implements View.OnClickListener {
                 try {
                     String result = response.body().string();
                     Message msg = Message.obtain();
+                    msg.getData().putString("keyword", keyword);
                     if (result != null && result.length() > 2) {
                         result = result.substring(1, result.length() - 1);
                         result = ("　　" + result.replace("#", "\n　　"));
@@ -222,6 +228,10 @@ public class AcAIDream extends BaseActivity implements View.OnClickListener {
                     }
                     handler.sendMessage(msg);
                 } catch (Exception e) {
+                    Message msg = Message.obtain();
+                    msg.what = LOAD_FAIL;
+                    msg.getData().putString("keyword", keyword);
+                    handler.sendMessage(msg);
                 }
             }
         });
@@ -234,8 +244,11 @@ public class AcAIDream extends BaseActivity implements View.OnClickListener {
         public void dispatchMessage(Message msg) {
             super.dispatchMessage(msg);
             ChatInfo ci = null;
+            String keyword = msg.getData().getString("keyword");
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).Who == 1 && list.get(i).State == 3) {
+                // A pending reply's own text is replaced by the waiting text when it is drawn, so it
+                // is found by its question, the balloon just before it.
+                if (list.get(i).Who == 1 && list.get(i).State == 3 && i > 0 && keyword.equals(list.get(i - 1).Text)) {
                     ci = list.get(i);
                     break;
                 }

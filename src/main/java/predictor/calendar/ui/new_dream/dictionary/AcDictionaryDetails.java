@@ -90,6 +90,7 @@ public class AcDictionaryDetails extends BaseActivity implements View.OnClickLis
 
         tv_content.setText(spannableString);
 
+        flex_box.removeAllViews();
         if (dreamDetailsModel.Relations != null) {
             for (DreamDetailsModel.Relation relation : dreamDetailsModel.Relations) {
                 TextView textView = new TextView(this);

@@ -340,7 +340,7 @@ public class AcSearchDream extends BaseActivity implements View.OnClickListener{
      * Suggestion lookup that runs on each text change. It shows no loading dialog, and a failure
      * only shows a toast.
      */
-    private void getKeySearchResult(String key) {
+    private void getKeySearchResult(final String key) {
         UserInfo oUser= UserLocal.ReadUser(this);
         if(oUser==null){MoneyUI.ShowToLoginDialog(this);return;}
         String sUrl="user="+oUser.User+"&password="+oUser.Password;
@@ -373,6 +373,10 @@ public class AcSearchDream extends BaseActivity implements View.OnClickListener{
                             String data=jsondata.optString("Data");
                             if ("0".equals(code)){
                                 //成功
+                                // A response for a key that no longer matches the field is dropped.
+                                if (!key.equals(edt_search.getText().toString())){
+                                    return;
+                                }
                                 ArrayList<SearchModel> searchModels=new Gson().fromJson(data,new TypeToken<ArrayList<SearchModel>>(){}.getType());
                                 searchModelList.clear();
                                 searchModelList.addAll(searchModels);

@@ -153,6 +153,7 @@ public class ServerSearchFragment extends BaseFragment {
                                         public void onAnimationStart(Animator animation) { }
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_collect.removeAnimatorListener(this);
                                             animation_view_collect.setVisibility(View.INVISIBLE);
                                             serverSearchAdapter.notifyDataSetChanged();
                                         }
@@ -229,6 +230,7 @@ public class ServerSearchFragment extends BaseFragment {
                                         public void onAnimationStart(Animator animation) { }
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_love.removeAnimatorListener(this);
                                             animation_view_love.setVisibility(View.INVISIBLE);
                                             serverSearchAdapter.notifyDataSetChanged();
                                         }

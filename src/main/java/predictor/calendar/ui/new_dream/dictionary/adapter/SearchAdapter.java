@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -95,13 +96,17 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // type.
         if (TextUtils.isEmpty(model.Title)) {
             ServeViewHolder holder = (ServeViewHolder) baseHolder;
-            // The first load fills the view at once. The bitmap load below then replaces it with
+            // The first load is superseded by the bitmap load below on the same view, which shows
             // the ImageUtil result, sized from 42dp and 6dp values.
             Glide.with(context).load(model.UserImage).into(holder.img_head);
 
-            Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(model.UserImage).into(new BitmapImageViewTarget(holder.img_head) {
                 @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                protected void setResource(Bitmap resource) {
+                    if (resource == null) {
+                        super.setResource(null);
+                        return;
+                    }
                     Bitmap bitmap = ImageUtil.getRoundBitmapByShader(resource, DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 6), 0, 0);
                     holder.img_head.setImageBitmap(bitmap);
                 }

@@ -64,10 +64,14 @@ public class ServerSearchAdapter extends RecyclerView.Adapter<ServerSearchAdapte
         // bitmap built from 42dp and 6dp values.
         Glide.with(context).load(model.UserImage).into(holder.img_head);
 
-        Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
+        if (holder.headTarget != null) {
+            Glide.with(context).clear(holder.headTarget);
+        }
+        holder.headTarget = Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 Bitmap bitmap = ImageUtil.getRoundBitmapByShader(resource, DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 6), 0, 0);
+                Glide.with(context).clear(holder.img_head);
                 holder.img_head.setImageBitmap(bitmap);
             }
         });
@@ -118,6 +122,7 @@ public class ServerSearchAdapter extends RecyclerView.Adapter<ServerSearchAdapte
         private ImageView img_interest;
         private TextView tv_collect;
         private TextView tv_interest;
+        private SimpleTarget<Bitmap> headTarget;
 
 
         public ViewHolder(@NonNull View itemView) {

@@ -298,6 +298,7 @@ public class AcMyDreamList extends BaseActivity implements View.OnClickListener 
 
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_collect.removeAnimatorListener(this);
                                             animation_view_collect.setVisibility(View.INVISIBLE);
                                             // favourite is only reachable from MyDreamAdapter
                                             // callbacks, which exist only when isCollect is false,
@@ -394,6 +395,7 @@ public class AcMyDreamList extends BaseActivity implements View.OnClickListener 
 
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_love.removeAnimatorListener(this);
                                             animation_view_love.setVisibility(View.INVISIBLE);
                                             myDreamAdapter.notifyDataSetChanged();
                                         }

@@ -301,6 +301,7 @@ public class MyDreamListFragment extends BaseFragment {
 
                                         @Override
                                         public void onAnimationEnd(@NonNull Animator animation) {
+                                            animation_view_collect.removeAnimatorListener(this);
                                             animation_view_collect.setVisibility(View.INVISIBLE);
                                             myDreamAdapter.notifyDataSetChanged();
                                         }
@@ -395,6 +396,7 @@ public class MyDreamListFragment extends BaseFragment {
 
                                         @Override
                                         public void onAnimationEnd(@NonNull Animator animation) {
+                                            animation_view_love.removeAnimatorListener(this);
                                             animation_view_love.setVisibility(View.INVISIBLE);
                                             myDreamAdapter.notifyDataSetChanged();
                                         }

@@ -20,4 +20,12 @@ public class AnswerModel implements Serializable {
                 IsAsk == that.IsAsk &&
                 IsPayAsk == that.IsPayAsk;
     }
+
+    @Override
+    public int hashCode() {
+        int result = Id;
+        result = 31 * result + (IsAsk ? 1 : 0);
+        result = 31 * result + (IsPayAsk ? 1 : 0);
+        return result;
+    }
 }

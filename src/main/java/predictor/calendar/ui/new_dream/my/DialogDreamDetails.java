@@ -177,6 +177,7 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
     private BottomSheetBehavior<View> mBottomSheetBehavior;
     private float tempSlideOffsetRatio = 0;
     private boolean isNeedDismiss = false;
+    private BottomSheetBehavior.BottomSheetCallback mBottomSheetCallback;
 
     @Override
     public void onStart() {
@@ -189,7 +190,10 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
                 mBottomSheetBehavior = (BottomSheetBehavior) params.getBehavior();
                 mBottomSheetBehavior.setPeekHeight(DisplayUtil.getDisplaySize(mActivity).height);
-                mBottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                if (mBottomSheetCallback != null) {
+                    mBottomSheetBehavior.removeBottomSheetCallback(mBottomSheetCallback);
+                }
+                mBottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         Log.e("onStateChanged", "" + newState);
@@ -210,7 +214,8 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
                         tempSlideOffsetRatio = slideOffset;
                         Log.e("onStateChanged____", "" + tempSlideOffsetRatio);
                     }
-                });
+                };
+                mBottomSheetBehavior.addBottomSheetCallback(mBottomSheetCallback);
                 parent.setBackgroundColor(Color.TRANSPARENT);
             }
         });
@@ -312,6 +317,7 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
         }
         tv_time.setText(dreamDetailsModel.AddTime);
 
+        flex_box.removeAllViews();
         if (dreamDetailsModel.Relations != null && dreamDetailsModel.Relations.size() != 0) {
 
             for (DreamDetailsModel.Relation relation : dreamDetailsModel.Relations) {
@@ -613,6 +619,7 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
 
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_collect.removeAnimatorListener(this);
                                             animation_view_collect.setVisibility(View.INVISIBLE);
                                             img_collect.setVisibility(View.VISIBLE);
                                             img_collect.setSelected(dreamDetailsModel.IsFavourite);
@@ -718,6 +725,7 @@ public class DialogDreamDetails extends BottomSheetDialogFragment implements Vie
 
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
+                                            animation_view_love.removeAnimatorListener(this);
                                             animation_view_love.setVisibility(View.INVISIBLE);
                                             img_interest.setVisibility(View.VISIBLE);
                                         }

@@ -137,9 +137,14 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
 
         // The result is drawn into img_head by hand, after ImageUtil rounds it using pixel sizes
         // that dip2px converts for the screen density.
+        holder.img_head.setImageDrawable(null);
+        holder.img_head.setTag(R.id.img_head, model);
         Glide.with(context).asBitmap().load(model.UserImage).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (holder.img_head.getTag(R.id.img_head) != model) {
+                    return;
+                }
                 final Bitmap tempBitmap = ImageUtil.getRoundBitmapByShader(resource, DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 42), DisplayUtil.dip2px(context, 6), 0, 0);
                 holder.img_head.setImageBitmap(tempBitmap);
             }

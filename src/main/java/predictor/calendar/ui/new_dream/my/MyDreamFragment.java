@@ -77,6 +77,7 @@ public class MyDreamFragment extends BaseFragment implements View.OnClickListene
         viewPager = view.findViewById(R.id.view_pager);
         // The page order matters. Index 0 is the non-collect list and index 1 the collect list,
         // and both titles and the isCollect extra in onClick rely on this order.
+        list.clear();
         list.add(MyDreamListFragment.getInstance(false));
         list.add(MyDreamListFragment.getInstance(true));
 
@@ -87,7 +88,7 @@ public class MyDreamFragment extends BaseFragment implements View.OnClickListene
             @Override
             public Fragment getItem(int position) {
                 // Returns the instances built above instead of creating new ones, so
-                // list.get(currentItem) in onClick is the fragment on screen.
+                // the pages first shown are the fragments held in list.
                 return list.get(position);
             }
 
@@ -152,7 +153,7 @@ public class MyDreamFragment extends BaseFragment implements View.OnClickListene
                 }
                 // Sends the current page's loaded data, so the manage screen opens with what that
                 // tab shows.
-                intent.putExtra("list", list.get(viewPager.getCurrentItem()).getList());
+                intent.putExtra("list", ((MyDreamListFragment) viewPager.getAdapter().instantiateItem(viewPager, viewPager.getCurrentItem())).getList());
                 startActivity(intent);
                 break;
             case R.id.img_kefu:

@@ -178,11 +178,17 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                 try {
                     // Each openInputStream call gives a fresh stream. The first is consumed
                     // reading the options, the second decodes, and the third reads the rotation.
-                    BitmapFactory.Options option = ProcessingUtils.getInstance(AcDecenniumMain.this).getBitmapOptions(getContentResolver().openInputStream(targetUri), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(targetUri), null, option);
+                    BitmapFactory.Options option;
+                    try (InputStream optionStream = getContentResolver().openInputStream(targetUri)) {
+                        option = ProcessingUtils.getInstance(AcDecenniumMain.this).getBitmapOptions(optionStream, false);
+                    }
+                    Bitmap bitmap;
+                    try (InputStream decodeStream = getContentResolver().openInputStream(targetUri)) {
+                        bitmap = BitmapFactory.decodeStream(decodeStream, null, option);
+                    }
                     //处理翻转90或180的图片
-                    try {
-                        int degree = ProcessingUtils.getInstance(AcDecenniumMain.this).readPictureDegree(getContentResolver().openInputStream(targetUri));
+                    try (InputStream degreeStream = getContentResolver().openInputStream(targetUri)) {
+                        int degree = ProcessingUtils.getInstance(AcDecenniumMain.this).readPictureDegree(degreeStream);
                         bitmap = ProcessingUtils.getInstance(AcDecenniumMain.this).rotaPicture(degree, bitmap);
                     } catch (Exception e) {
 
@@ -201,8 +207,14 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
             }else if (requestCode == 4354) { //拍照
                 String path = FaceFileUtils.getInstance(AcDecenniumMain.this).getFilePath() + FaceFileUtils.FaceMeasureImgName;
                 try {
-                    BitmapFactory.Options option = ProcessingUtils.getInstance(AcDecenniumMain.this).getBitmapOptions(new FileInputStream(new File(path)), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, option);
+                    BitmapFactory.Options option;
+                    try (InputStream optionStream = new FileInputStream(new File(path))) {
+                        option = ProcessingUtils.getInstance(AcDecenniumMain.this).getBitmapOptions(optionStream, false);
+                    }
+                    Bitmap bitmap;
+                    try (InputStream decodeStream = new FileInputStream(new File(path))) {
+                        bitmap = BitmapFactory.decodeStream(decodeStream, null, option);
+                    }
                     //处理翻转90或180的图片
                     int degree = ProcessingUtils.getInstance(AcDecenniumMain.this).readPictureDegree(path);
                     bitmap = ProcessingUtils.getInstance(AcDecenniumMain.this).rotaPicture(degree, bitmap);

@@ -26,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -304,11 +305,14 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                     Cursor localCursor = getContentResolver().query(localUri, arrayOfString, null, null, null);
                     localCursor.moveToFirst();
                     try {
-                        BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(
-                                getContentResolver().openInputStream(localUri), false);
-                        Bitmap bitmap = BitmapFactory.decodeStream(
-                                getContentResolver().openInputStream(localUri), null,
-                                options);
+                        BitmapFactory.Options options;
+                        try (InputStream optionsStream = getContentResolver().openInputStream(localUri)) {
+                            options = ProcessingUtils.getInstance(this).getBitmapOptions(optionsStream, false);
+                        }
+                        Bitmap bitmap;
+                        try (InputStream decodeStream = getContentResolver().openInputStream(localUri)) {
+                            bitmap = BitmapFactory.decodeStream(decodeStream, null, options);
+                        }
                         try {
                             int degree = ProcessingUtils.getInstance(this).readPictureDegree(
                                     FaceFileUtils.getInstance(this).getRealFilePath(localUri));
@@ -317,10 +321,11 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
 
                         }
                         ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, 0);
-
-                        localCursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
+                    } finally {
+                        localCursor.close();
                     }
 
                     Intent saveIntent = new Intent(this, AcPictureCutClass.class);
@@ -333,11 +338,15 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                 String FileName = FaceFileUtils.getInstance(this).getFilePath()
                         + FaceFileUtils.FaceMeasureImgName;
                 try {
-                    BitmapFactory.Options OP = ProcessingUtils.getInstance(this).getBitmapOptions(
-                            new FileInputStream(new File(FileName)), false);
+                    BitmapFactory.Options OP;
+                    try (InputStream optionsStream = new FileInputStream(new File(FileName))) {
+                        OP = ProcessingUtils.getInstance(this).getBitmapOptions(optionsStream, false);
+                    }
 
-                    Bitmap mBitmap = BitmapFactory.decodeStream(new FileInputStream(
-                            new File(FileName)), null, OP);
+                    Bitmap mBitmap;
+                    try (InputStream decodeStream = new FileInputStream(new File(FileName))) {
+                        mBitmap = BitmapFactory.decodeStream(decodeStream, null, OP);
+                    }
 
                     // 旋转
                     int DegreeNum = ProcessingUtils.getInstance(this).readPictureDegree(FileName);

@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 
@@ -624,8 +625,13 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                 cursor.moveToFirst();
                 try {
-                    BitmapFactory.Options opts = ProcessingUtils.getInstance(this).getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    b = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts);
+                    BitmapFactory.Options opts;
+                    try (InputStream optsStream = getContentResolver().openInputStream(uri)) {
+                        opts = ProcessingUtils.getInstance(this).getBitmapOptions(optsStream, false);
+                    }
+                    try (InputStream decodeStream = getContentResolver().openInputStream(uri)) {
+                        b = BitmapFactory.decodeStream(decodeStream, null, opts);
+                    }
                     try {
                         int degree = ProcessingUtils.getInstance(this).readPictureDegree(FaceFileUtils.getInstance(this).getRealFilePath(uri));
                         b = ProcessingUtils.getInstance(this).rotaPicture(degree, b);
@@ -645,8 +651,13 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                 String path = FaceFileUtils.getInstance(this).getFilePath() + FaceFileUtils.FaceMeasureImgName;
                 try {
                     Bitmap src = null;
-                    BitmapFactory.Options opts = ProcessingUtils.getInstance(this).getBitmapOptions(new FileInputStream(new File(path)), false);
-                    src = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, opts);
+                    BitmapFactory.Options opts;
+                    try (InputStream optsStream = new FileInputStream(new File(path))) {
+                        opts = ProcessingUtils.getInstance(this).getBitmapOptions(optsStream, false);
+                    }
+                    try (InputStream decodeStream = new FileInputStream(new File(path))) {
+                        src = BitmapFactory.decodeStream(decodeStream, null, opts);
+                    }
                     int degree = ProcessingUtils.getInstance(this).readPictureDegree(path);
                     src = ProcessingUtils.getInstance(this).rotaPicture(degree, src);
                     ProcessingUtils.getInstance(this).compressBmpToFile(src, 0);

@@ -106,9 +106,10 @@ public class MyDecenniumAdapter extends RecyclerView.Adapter<MyDecenniumAdapter.
         try {
             // OrderTime is taken as "date time" split on a space. Only the date part is kept, with
             // '-' swapped for '.', e.g. "yyyy-MM-dd HH:mm" becomes "yyyy.MM.dd". On any exception
-            // the text is left unchanged.
+            // the text is cleared.
             holder.tv_time.setText(model.OrderTime.split(" ")[0].replace("-", "."));
         } catch (Exception ignored) {
+            holder.tv_time.setText("");
         }
         if (deleteIdList.contains(list.get(position).OrderCode + "")) {
             holder.img_select.setSelected(true);

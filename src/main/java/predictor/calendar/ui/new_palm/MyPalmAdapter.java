@@ -110,10 +110,11 @@ public class MyPalmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         viewHolder.tv_explain.setText(model.Content);
         try {
             // Turns "yyyy-MM-dd HH:mm:ss" into "yyyy/MM/dd". If OrderTime fails to parse, tv_time
-            // keeps whatever text it already had.
+            // is cleared.
             String date = simpleDateFormat2.format(simpleDateFormat.parse(model.OrderTime));
             viewHolder.tv_time.setText(date);
         }catch (Exception e){
+            viewHolder.tv_time.setText("");
 
         }
 

@@ -111,7 +111,9 @@ class MyAstrolabeAnalysisAdapter(
         val bean = list[position]
         Glide.with(context).load("http://api.example" + bean.imageUrl).into(holder.img_astrolabe)
         holder.tv_gender.text = if (bean.gender == 1) "男" else "女"
-        // If either parse fails, both text views keep whatever they held before.
+        // Both views are cleared first, so a value that fails to parse leaves its view empty.
+        holder.tv_birthday.text = ""
+        holder.tv_time.text = ""
         try {
             holder.tv_birthday.text = simpleDateFormat2.format(simpleDateFormat.parse(bean.birthday))
             holder.tv_time.text = simpleDateFormat3.format(simpleDateFormat.parse(bean.orderTime))

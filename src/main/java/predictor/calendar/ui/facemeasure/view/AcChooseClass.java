@@ -34,6 +34,7 @@ import butterknife.OnClick;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.BaseActivity;
@@ -261,13 +262,20 @@ public class AcChooseClass extends BaseActivity {
             if (requestCode == 4355 && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                Cursor cursor = null;
                 try {
+                    cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+                    if (cursor != null) cursor.moveToFirst();
                     // The stream is opened twice because reading the options consumes the first
                     // stream, and decoding needs a fresh one.
-                    BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(getContentResolver().openInputStream(selectedImage), false);
-                    Bitmap bmp = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+                    BitmapFactory.Options options;
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap bmp;
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        bmp = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // A failure while reading or applying the rotation is swallowed, so the
                     // unrotated bitmap is still saved.
                     try {
@@ -281,15 +289,21 @@ public class AcChooseClass extends BaseActivity {
                     e.printStackTrace();
                     return;
                 } finally {
-                    cursor.close();
+                    if (cursor != null) cursor.close();
                 }
                 // The crop screen opens only after the image was loaded and saved.
                 startActivityForResult(new Intent(this, AcPictureCutClass.class), 4356);
             } else if (requestCode == 4354) {
                 String picPath = FaceFileUtils.getInstance(AcChooseClass.this).getFilePath() + FaceFileUtils.FaceMeasureImgName;
                 try {
-                    BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(new FileInputStream(new File(picPath)), false);
-                    Bitmap b = BitmapFactory.decodeStream(new FileInputStream(new File(picPath)), null, options);
+                    BitmapFactory.Options options;
+                    try (InputStream in = new FileInputStream(new File(picPath))) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap b;
+                    try (InputStream in = new FileInputStream(new File(picPath))) {
+                        b = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // 图片旋转
                     int degree = ProcessingUtils.getInstance(AcChooseClass.this).readPictureDegree(picPath);
                     b = ProcessingUtils.getInstance(AcChooseClass.this).rotaPicture(degree, b);

@@ -302,9 +302,10 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                     Uri localUri = data.getData();
                     String[] arrayOfString = new String[1];
                     arrayOfString[0] = "_data";
-                    Cursor localCursor = getContentResolver().query(localUri, arrayOfString, null, null, null);
-                    localCursor.moveToFirst();
+                    Cursor localCursor = null;
                     try {
+                        localCursor = getContentResolver().query(localUri, arrayOfString, null, null, null);
+                        if (localCursor != null) localCursor.moveToFirst();
                         BitmapFactory.Options options;
                         try (InputStream optionsStream = getContentResolver().openInputStream(localUri)) {
                             options = ProcessingUtils.getInstance(this).getBitmapOptions(optionsStream, false);
@@ -325,7 +326,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                         e.printStackTrace();
                         return;
                     } finally {
-                        localCursor.close();
+                        if (localCursor != null) localCursor.close();
                     }
 
                     Intent saveIntent = new Intent(this, AcPictureCutClass.class);

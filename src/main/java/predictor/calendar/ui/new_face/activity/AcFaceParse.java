@@ -622,9 +622,10 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                 Uri uri = data.getData();
                 Bitmap b = null;
                 String[] proj = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
+                Cursor cursor = null;
                 try {
+                    cursor = getContentResolver().query(uri, proj, null, null, null);
+                    if (cursor != null) cursor.moveToFirst();
                     BitmapFactory.Options opts;
                     try (InputStream optsStream = getContentResolver().openInputStream(uri)) {
                         opts = ProcessingUtils.getInstance(this).getBitmapOptions(optsStream, false);
@@ -642,7 +643,7 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                     e.printStackTrace();
                     return;
                 } finally {
-                    cursor.close();
+                    if (cursor != null) cursor.close();
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);

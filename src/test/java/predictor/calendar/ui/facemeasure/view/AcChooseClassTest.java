@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -19,6 +20,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.ClickGate;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -78,6 +81,23 @@ public class AcChooseClassTest {
         assertEquals("measure", toTest.getStringExtra("from"));
         AcFaceTestClass test = Robolectric.buildActivity(AcFaceTestClass.class, toTest).setup().get();
         assertEquals("开始测试（1星币）", ((Button) test.findViewById(R.id.face_measure_post)).getText().toString());
+    }
+
+    /** A gallery picture from an app that answers no cursor for it is read and goes to the crop screen. */
+    @Test
+    public void aGalleryPictureWithoutACursorGoesToTheCropScreen() {
+        Intent fromHome = new Intent(ApplicationProvider.getApplicationContext(), AcChooseClass.class).putExtra("from", "measure");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, fromHome).setup().get();
+        choose.findViewById(R.id.face_measure_post).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Intent gallery = shadowOf(choose).getNextStartedActivity();
+
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picture = Uri.parse("content://com.example.gallery/pictures/7");
+        shadowOf(choose.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(choose).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(AcPictureCutClass.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** On a small screen the crop screen's five ratios read as ratios and each takes a finger; 16:9 crops the photo 16:9. */

@@ -71,7 +71,7 @@ class JunoDetailActivity : BaseActivity<ActivityJunoDetailBinding>() {
             sb.append("<p>").append(model?.question).append("</p>")
         }
         // 段首及每个换行后缩进两个全角空格
-        sb.append(("<p>　　" + model?.describe + "</p>").replace("<br/>", "<br/>　　"))
+        sb.append(("<p>　　" + (model?.describe ?: "") + "</p>").replace("<br/>", "<br/>　　"))
         sb.append("</div>")
         // A color of 0 is fully transparent, so the page background shows through the WebView.
         binding.webView.setBackgroundColor(0) // 设置背景色

@@ -141,10 +141,11 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             viewHolder.img_delete.setLayoutParams(layoutParams);
         }
-        // Any exception here leaves tv_name with its previous text.
+        // Any exception here clears tv_name.
         try {
             viewHolder.tv_name.setText(model.Card.Name);
         } catch (Exception ex) {
+            viewHolder.tv_name.setText("");
         }
         viewHolder.tv_user.setText(model.Name);
         // ExpireDays is divided by 86400 below, so it is taken as seconds. A partial day rounds
@@ -153,7 +154,7 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         viewHolder.progress_time.setProgress(model.ExpireDays);
         int day = (int) Math.ceil(model.ExpireDays / 86400.0f);
         viewHolder.tv_time.setText("剩余" + day + "天");
-        Glide.with(context).load(KaiYunAPI.BaseUrl + model.Card.ImageUrl).into(viewHolder.img_card);
+        Glide.with(context).load(model.Card != null ? KaiYunAPI.BaseUrl + model.Card.ImageUrl : null).into(viewHolder.img_card);
     }
 
     /**

@@ -124,11 +124,11 @@ public class MyMeiHuaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.tv_gender.setText(model.Gender);
         viewHolder.tv_birthday.setText(model.CustomerDate);
         // Converts OrderDate from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd". If parsing fails, the
-        // text keeps whatever a recycled row showed before.
+        // text is cleared.
         try {
             viewHolder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.OrderDate)));
         } catch (Exception e) {
-
+            viewHolder.tv_time.setText("");
         }
         String OrderCode = list.get(position1).OrderCode;
         if (deleteIdList.contains(OrderCode)) {

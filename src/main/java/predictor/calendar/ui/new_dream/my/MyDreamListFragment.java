@@ -119,6 +119,8 @@ public class MyDreamListFragment extends BaseFragment {
                 // the item picked in report() is marked with State 2 so it shows the new state at
                 // once.
                 if (result.getResultCode() == Activity.RESULT_OK) {
+                    pageIndex = 1;
+                    isFinish = false;
                     getMyList();
                     if (accusationDreamDetailsModel != null) {
                         accusationDreamDetailsModel.State = 2;
@@ -293,6 +295,7 @@ public class MyDreamListFragment extends BaseFragment {
                                     animation_view_collect.setVisibility(View.VISIBLE);
                                     img_collect.setVisibility(View.INVISIBLE);
                                     animation_view_collect.playAnimation();
+                                    animation_view_collect.removeAllAnimatorListeners();
                                     animation_view_collect.addAnimatorListener(new Animator.AnimatorListener() {
                                         @Override
                                         public void onAnimationStart(@NonNull Animator animation) {
@@ -388,6 +391,7 @@ public class MyDreamListFragment extends BaseFragment {
                                     animation_view_love.setVisibility(View.VISIBLE);
                                     img_interest.setVisibility(View.INVISIBLE);
                                     animation_view_love.playAnimation();
+                                    animation_view_love.removeAllAnimatorListeners();
                                     animation_view_love.addAnimatorListener(new Animator.AnimatorListener() {
                                         @Override
                                         public void onAnimationStart(@NonNull Animator animation) {
@@ -450,6 +454,11 @@ public class MyDreamListFragment extends BaseFragment {
         // rejected first page leaves the list empty rather than stale.
         if (pageIndex == 1) {
             list.clear();
+            if (isCollect) {
+                myCollectAdapter.notifyDataSetChanged();
+            } else {
+                myDreamAdapter.notifyDataSetChanged();
+            }
         }
         OkHttpUtils.get(isCollect ? NewDreamAPI.MyFavouriteList : NewDreamAPI.MyList, params, headers, new Callback() {
             @Override
@@ -679,10 +688,12 @@ public class MyDreamListFragment extends BaseFragment {
             if (isCollect) return;
             // A reload restarts from page 1, which also clears the list inside getMyList.
             pageIndex = 1;
+            isFinish = false;
             getMyList();
         } else if (eventDream.action.equals("collect_list")) {
             if (!isCollect) return;
             pageIndex = 1;
+            isFinish = false;
             getMyList();
         }
     }

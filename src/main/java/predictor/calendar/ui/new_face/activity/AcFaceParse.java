@@ -437,10 +437,10 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
         tvDrawable.setStroke(DisplayUtil.dip2px(this, 1.5f), Color.WHITE);
         tvDrawable.setColor(faceTestTypeModel.baseInfoColor);
         tv_eyebrow.setBackground(tvDrawable);
-        tv_eye.setBackground(tvDrawable);
-        tv_nose.setBackground(tvDrawable);
-        tv_mouth.setBackground(tvDrawable);
-        tv_chin.setBackground(tvDrawable);
+        tv_eye.setBackground(tvDrawable.getConstantState().newDrawable());
+        tv_nose.setBackground(tvDrawable.getConstantState().newDrawable());
+        tv_mouth.setBackground(tvDrawable.getConstantState().newDrawable());
+        tv_chin.setBackground(tvDrawable.getConstantState().newDrawable());
     }
 
     @Override

@@ -144,10 +144,10 @@ public class AcFaceResult extends BaseActivity implements View.OnClickListener {
         gradientDrawable.setStroke(DisplayUtil.dip2px(this,1.5f),Color.WHITE);
         gradientDrawable.setColor(faceTestTypeModel.baseInfoColor);
         tv_eyebrow.setBackground(gradientDrawable);
-        tv_eye.setBackground(gradientDrawable);
-        tv_nose.setBackground(gradientDrawable);
-        tv_mouth.setBackground(gradientDrawable);
-        tv_chin.setBackground(gradientDrawable);
+        tv_eye.setBackground(gradientDrawable.getConstantState().newDrawable());
+        tv_nose.setBackground(gradientDrawable.getConstantState().newDrawable());
+        tv_mouth.setBackground(gradientDrawable.getConstantState().newDrawable());
+        tv_chin.setBackground(gradientDrawable.getConstantState().newDrawable());
         shadowContainer = findViewById(R.id.shadowContainer) ;
         shadowContainer.setShadowColor(faceTestTypeModel.strokeColor);
         line_view = findViewById(R.id.line_view) ;

@@ -200,14 +200,14 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
                     String Data = jsonObject.getString("Data");
                     List<HistoryModel> historyModels = new Gson().fromJson(Data, new TypeToken<ArrayList<HistoryModel>>() {
                     }.getType());
-                    list.clear();
-                    if (historyModels != null && historyModels.size() != 0) {
-                        list.addAll(historyModels);
-                    }
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            if (historyModels != null && historyModels.size() != 0) {
+                                list.addAll(historyModels);
+                            }
                             if (list.size() > 0) {
                                 recycle_view.setVisibility(View.VISIBLE);
                                 ll_empty.setVisibility(View.GONE);

@@ -312,11 +312,12 @@ public class AcMyFace extends BaseActivity implements View.OnClickListener {
                         list = new Gson().fromJson(data, new TypeToken<ArrayList<Data>>() {
                         }.getType());
 
-                    objects.addAll(list);
-                    timeSort(objects);
+                    final List<Data> result = list;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            objects.addAll(result);
+                            timeSort(objects);
                             if (objects.size() == 0) {
                                 ll_empty.setVisibility(View.VISIBLE);
                             }
@@ -371,8 +372,18 @@ public class AcMyFace extends BaseActivity implements View.OnClickListener {
                                 @Override
                                 public void run() {
                                     if ("0".equals(ResultCode)) {
-                                        objects.remove(delPosition);
-                                        delPosition = -1;
+                                        for (int i = 0; i < objects.size(); i++) {
+                                            Object o = objects.get(i);
+                                            if (o instanceof Data && TextUtils.equals(orderId, ((Data) o).OrderId)) {
+                                                objects.remove(i);
+                                                if (i == delPosition) {
+                                                    delPosition = -1;
+                                                } else if (i < delPosition) {
+                                                    delPosition--;
+                                                }
+                                                break;
+                                            }
+                                        }
                                         myFaceAdapter.notifyDataSetChanged();
                                         ToastUtil.makeText(AcMyFace.this, "删除成功", Toast.LENGTH_SHORT);
                                     } else {

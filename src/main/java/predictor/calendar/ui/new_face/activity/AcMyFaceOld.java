@@ -157,14 +157,17 @@ public class AcMyFaceOld extends BaseActivity implements View.OnClickListener {
         collectList.clear();
         int size = faces.size();
         Gson gson = new Gson();
+        List<faceDbBean> parsedFaces = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             try {
                 MeasureBean measureBean = gson.fromJson(faces.get(i).getJson(), MeasureBean.class);
                 collectList.add(measureBean);
+                parsedFaces.add(faces.get(i));
             } catch (Exception e) {
                 FaceUIUtils.getInstance(this).showToast("数据异常！");
             }
         }
+        faces = parsedFaces;
         Collections.reverse(collectList);
         return collectList;
     }

@@ -200,6 +200,11 @@ public class OtherBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        if (nativeExpressADViewList != null && nativeExpressADViewList != adList) {
+            for (NativeExpressADView oldView : nativeExpressADViewList) {
+                oldView.destroy();
+            }
+        }
         nativeExpressADViewList = adList;
         Log.e("onADLoaded",""+adList.size());
         if (nativeExpressADViewList != null) {

@@ -3,6 +3,7 @@ package predictor.calendar.ui.new_face.util;
 import android.content.Context;
 import android.graphics.Color;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,12 @@ public class ParseFaceType {
             parser.parse(inputStream, handler);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

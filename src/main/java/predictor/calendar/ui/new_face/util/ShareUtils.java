@@ -37,7 +37,7 @@ public class ShareUtils {
     private static View view;
 
     public static void init(Activity activity) {
-        view = LayoutInflater.from(activity).inflate(R.layout.activity_ac_face_share, null);
+        view = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.activity_ac_face_share, null);
         img_erweima = (ImageView) view.findViewById(R.id.img_erweima);
         img_user_head = (CircleImageView) view.findViewById(R.id.img_user_head);
         tv_type = (TextView) view.findViewById(R.id.tv_type);

@@ -126,6 +126,7 @@ public class AcNewPalmMain extends BaseActivity implements View.OnClickListener 
             os.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            dbFile.delete();
         } finally {
             try {
                 //关闭输入流

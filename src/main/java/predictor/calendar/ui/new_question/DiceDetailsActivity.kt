@@ -185,6 +185,8 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
                 override fun onFailure(call: Call, e: IOException) {
                     runOnUiThread {
                         handler.removeCallbacksAndMessages(null)
+                        binding.llMentor.tvLoad.visibility = View.GONE
+                        binding.llMentor.llError.visibility = View.VISIBLE
                         ToastUtil.makeText("网络连接异常")
                     }
                 }

@@ -524,9 +524,10 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
         jsonObject.put("CardId",orderId)
         val currentTime = simpleDateFormat.format(Date())
         val model = MentorHistoryModel(question,currentTime)
-        // This is the pending question row. Every branch of the response handler reads or replaces
-        // historyList's last entry on the assumption that this row is still last.
+        // This is the pending question row. Every branch of the response handler updates or
+        // replaces this row wherever it is, even if a help row was added after it.
         historyList.add(model)
+        val pendingModel = model
         questionHistoryAdapter?.setAnimationPosition(historyList.size -1)
         questionHistoryAdapter?.notifyDataSetChanged()
         binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
@@ -544,7 +545,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                     questionHistoryAdapter?.removeLoading()
                     binding.tvSend.isEnabled = true
                     ToastUtil.makeText("网络连接异常")
-                    historyList[historyList.size -1].state = -1
+                    pendingModel.state = -1
                     questionHistoryAdapter?.setAnimationPosition(historyList.size -1)
                     questionHistoryAdapter?.notifyDataSetChanged()
                     binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
@@ -567,7 +568,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                                 // the current balance and SKU price. Confirming calls send again
                                 // with the same question and card, which appends a new pending
                                 // row.
-                                historyList[historyList.size -1].state = -3
+                                pendingModel.state = -3
                                 // 提示充值页面
                                 MoneyUI.ShowRechargeDialog(money,
                                     SkuUtils.GetPriceBySKU(
@@ -590,7 +591,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                                 // left. That is decided before the count changes below.
                                 if (indexModel!!.freeTimes==0) MoneyUI.ShowImageToast(SkuUtils.GetPriceBySKU("renshengdaoshi_tiwen", this@QuestionChatActivity))
                                 val model = Gson().fromJson(data,MentorHistoryModel::class.java)
-                                historyList[historyList.size -1] = model
+                                historyList[historyList.indexOfFirst { it === pendingModel }] = model
                                 // Only a positive count is decremented, so -1 (VIP) and 0 (paid)
                                 // stay unchanged.
                                 if (indexModel!=null && indexModel!!.freeTimes > 0){
@@ -600,10 +601,10 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                             "11111" -> {//返回答复失败
                                 // Code "11111" means the answer failed. The row is marked 1
                                 // without a toast.
-                                historyList[historyList.size -1].state = 1
+                                pendingModel.state = 1
                             }
                             else -> {
-                                historyList[historyList.size -1].state = 1
+                                pendingModel.state = 1
                                 ToastUtil.makeText("$msg")
                             }
                         }
@@ -624,7 +625,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                         binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
                     }catch (e: Exception) {
                         ToastUtil.makeText("服务器正在维护")
-                        historyList[historyList.size -1].state = 1
+                        pendingModel.state = 1
                         questionHistoryAdapter?.notifyDataSetChanged()
                         binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
                     }
@@ -705,7 +706,8 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
         val currentTime = simpleDateFormat.format(Date())
         // The pending row copies the open order's freeTimes, and the response handler counts down
         // from it.
-        historyList.add(MentorHistoryModel(question,currentTime,historyList[historyList.size - 1].freeTimes))
+        val pendingModel = MentorHistoryModel(question,currentTime,historyList[historyList.size - 1].freeTimes)
+        historyList.add(pendingModel)
         // completePosition moves to the pending row, which the response then replaces.
         questionHistoryAdapter?.completePosition = historyList.size - 1
         questionHistoryAdapter?.notifyDataSetChanged()
@@ -722,7 +724,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                     questionHistoryAdapter?.removeLoading()
                     binding.tvSend.isEnabled = true
                     ToastUtil.makeText("网络连接异常")
-                    historyList[historyList.size -1].state = -1
+                    pendingModel.state = -1
                     questionHistoryAdapter?.notifyDataSetChanged()
                     binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
                 }
@@ -749,18 +751,18 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                                 val model = Gson().fromJson(data,MentorHistoryModel::class.java)
                                 // The count goes down by one per follow-up. For example, 5 becomes
                                 // 4 and 1 becomes 0.
-                                model?.freeTimes = historyList[historyList.size - 1].freeTimes - 1
-                                model?.isFinished = historyList[historyList.size - 1].isFinished
-                                historyList[historyList.size - 1] = model
+                                model?.freeTimes = pendingModel.freeTimes - 1
+                                model?.isFinished = pendingModel.isFinished
+                                historyList[historyList.indexOfFirst { it === pendingModel }] = model
                                 //主动结束追问
                                 if (model != null && model.freeTimes==0) model.isFinished = true
                                 updatePriceInfo()
                             }
                             "11111" -> {//返回答复失败
-                                historyList[historyList.size -1].state = 1
+                                pendingModel.state = 1
                             }
                             else -> {
-                                historyList[historyList.size -1].state = 1
+                                pendingModel.state = 1
                                 ToastUtil.makeText("$msg")
                             }
                         }
@@ -768,7 +770,7 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                         binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
                     }catch (e: Exception) {
                         ToastUtil.makeText("服务器正在维护")
-                        historyList[historyList.size -1].state = 1
+                        pendingModel.state = 1
                         questionHistoryAdapter?.notifyDataSetChanged()
                         binding.recyclerView.postDelayed({binding.recyclerView.scrollToPosition(historyList.size -1)},200)
                     }
@@ -815,9 +817,11 @@ class QuestionChatActivity:BaseActivity<ActivityQuestionChatBinding>(),View.OnCl
                     }
                 // The help row copies the last row's order state, so the follow-up check above
                 // still sees an open order after help is shown.
-                questionModel.freeTimes = historyList[historyList.size - 1].freeTimes
-                questionModel.isFinished = historyList[historyList.size - 1].isFinished
-                questionModel.orderId = historyList[historyList.size - 1].orderId
+                historyList.lastOrNull()?.let {
+                    questionModel.freeTimes = it.freeTimes
+                    questionModel.isFinished = it.isFinished
+                    questionModel.orderId = it.orderId
+                }
                 historyList.add(questionModel)
                 questionHistoryAdapter?.setAnimationPosition(historyList.size -1)
                 questionHistoryAdapter?.notifyDataSetChanged()

@@ -27,4 +27,11 @@ public class QuestionMainActivityTest {
         assertEquals("请输入想问的事", ((EditText) q.findViewById(R.id.edt_question)).getHint().toString());
         assertEquals(0, q.getHistoryList().size());
     }
+
+    @Test
+    public void helpInTheMentorChatBeforeItsHistoryLoadsShowsTheHelpRow() {
+        QuestionChatActivity chat = Robolectric.buildActivity(QuestionChatActivity.class).setup().get();
+        chat.findViewById(R.id.img_help).performClick();
+        assertEquals(1, chat.getHistoryList().size());
+    }
 }

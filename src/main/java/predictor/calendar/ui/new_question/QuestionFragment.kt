@@ -134,14 +134,18 @@ class QuestionFragment : BaseFragment<QuestionFragmentBinding>(),
         }
         loadData()
         loadChatData()
+        loadIndexData()
     }
 
     override fun onResume() {
         super.onResume()
-        // The check uses the user from the previous resume. The index is reloaded once after the
-        // user goes from unread to logged in, and then userModel is refreshed.
+        // The check uses the user from the previous resume. The index, chat history and free-use
+        // data are reloaded once after the user goes from unread to logged in, and then userModel
+        // is refreshed.
         if (userModel == null && UserLocal.IsLogin(mActivity)) {
             loadData()
+            loadChatData()
+            loadIndexData()
         }
         userModel = UserLocal.ReadUser(mActivity)
     }

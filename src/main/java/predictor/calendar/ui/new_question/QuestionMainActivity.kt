@@ -261,7 +261,12 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 val responseStr = response.body?.string()
                 runOnUiThread {
                     NetWorkLoadDialog.dis()
-                    val jsonObject = JSONObject(responseStr)
+                    val jsonObject = try {
+                        JSONObject(responseStr)
+                    } catch (e: Exception) {
+                        ToastUtil.makeText("服务器正在维护")
+                        return@runOnUiThread
+                    }
                     val resultCode = jsonObject.optString("ResultCode")
                     jsonObject.optString("Data", "")
                     val message = jsonObject.optString("Message", "")
@@ -397,12 +402,13 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
         val dateStr = simpleDateFormat.format(Date())
         // Appends a row before the request starts. The row at this position is later replaced or
         // marked failed.
-        historyList.add(HistoryModel(question, dateStr))
-        // Captured now so both callbacks update this same row, even if more rows are appended
-        // meanwhile.
+        val pendingModel = HistoryModel(question, dateStr)
+        historyList.add(pendingModel)
+        // Kept so both callbacks find this same row by identity, even if rows are added or
+        // removed meanwhile.
         val position = historyList.size - 1
         questionHistoryAdapter?.setAnimationPosition(historyList.size - 1)
-        questionHistoryAdapter?.notifyItemChanged(position)
+        questionHistoryAdapter?.notifyItemInserted(position)
         binding.recyclerView.scrollToPosition(historyList.size - 1)
 
         OkHttpUtils.postForJsonHeader(
@@ -414,6 +420,8 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 override fun onFailure(call: Call, e: IOException) {
                     runOnUiThread(Runnable {
                         ToastUtil.makeText("网络连接异常")
+                        val position = historyList.indexOfFirst { it === pendingModel }
+                        if (position < 0) return@Runnable
                         // State -1 marks a network failure. State 1, below, marks a non-zero
                         // ResultCode.
                         historyList[position].state = -1
@@ -427,6 +435,8 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 override fun onResponse(call: Call, response: Response) {
                     val responseStr = response.body?.string()
                     runOnUiThread {
+                        val position = historyList.indexOfFirst { it === pendingModel }
+                        if (position < 0) return@runOnUiThread
                         try {
                             val jsonObject = JSONObject(responseStr)
                             val resultCode = jsonObject.optString("ResultCode")
@@ -464,7 +474,7 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 // Each tap appends another -2 row and animates it in.
                 historyList.add(HistoryModel(-2, "", ""))
                 questionHistoryAdapter?.setAnimationPosition(historyList.size - 1)
-                questionHistoryAdapter?.notifyItemChanged(historyList.size - 1)
+                questionHistoryAdapter?.notifyItemInserted(historyList.size - 1)
                 binding.recyclerView.scrollToPosition(historyList.size - 1)
             }
             R.id.img_clear -> {

@@ -23,7 +23,7 @@ class QuestionUtils {
                 "Saturn" -> R.drawable.question_saturn
                 "Uranus" -> R.drawable.question_uranus
                 "Neptune" -> R.drawable.question_neptune
-                "Sedna" -> R.drawable.question_pluto
+                "Pluto", "Sedna" -> R.drawable.question_pluto
                 else -> 0
             }
         }

@@ -88,20 +88,21 @@ class TarotDetailsActivity: BaseActivity<ActivityTarotDetailsBinding>(), View.On
         binding.tvMale.setOnClickListener {
             binding.tvMale.isSelected=true
             binding.tvFemale.isSelected=false
-            qAItemAdapter.updateList(tarotDetailModel?.male!!)
+            tarotDetailModel?.male?.let { qAItemAdapter.updateList(it) }
             QuestionUtils.saveSelectGender(1)
         }
         binding.tvFemale.setOnClickListener {
             binding.tvMale.isSelected=false
             binding.tvFemale.isSelected=true
-            qAItemAdapter.updateList(tarotDetailModel?.female!!)
+            tarotDetailModel?.female?.let { qAItemAdapter.updateList(it) }
             QuestionUtils.saveSelectGender(2)
         }
 
         binding.imgTarot.setOnClickListener {
             // A card in the "逆位" position is passed as reversed, matching the 180° rotation
             // applied in updateInfo.
-            TarotImageDialog.getInstance(tarotDetailModel?.imageName!!,tarotDetailModel?.position=="逆位").show(supportFragmentManager,"")
+            val imageName = tarotDetailModel?.imageName ?: return@setOnClickListener
+            TarotImageDialog.getInstance(imageName,tarotDetailModel?.position=="逆位").show(supportFragmentManager,"")
         }
         binding.imgShare.setOnClickListener {
             //设置分享
@@ -242,6 +243,8 @@ class TarotDetailsActivity: BaseActivity<ActivityTarotDetailsBinding>(), View.On
             override fun onFailure(call: Call, e: IOException) {
                runOnUiThread{
                    handler.removeCallbacksAndMessages(null)
+                   binding.llMentor.tvLoad.visibility=View.GONE
+                   binding.llMentor.tvPay.visibility=View.VISIBLE
                    ToastUtil.makeText("网络连接异常")
                }
             }

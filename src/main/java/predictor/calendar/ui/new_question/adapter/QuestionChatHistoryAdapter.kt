@@ -69,6 +69,8 @@ class QuestionChatHistoryAdapter(
 
     var handler: Handler = Handler()
     var dot = StringBuffer()
+    private var loadingRunnable: Runnable? = null
+    private var loadingHolder: ViewHolderChat? = null
     /**
      * This removes every pending callback on the handler, which stops the loading loop for all
      * rows at once.
@@ -134,12 +136,13 @@ class QuestionChatHistoryAdapter(
             // Holders are recycled, so every visibility is put back to its default first. The
             // state branches below then change only what differs.
             resetViewStatus(viewHolder)
+            if (loadingHolder === viewHolder) loadingRunnable?.let { handler.removeCallbacks(it) }
             // A missing or unparsable orderTime is caught, so the rest of the row still binds.
             try {
                 viewHolder.binding.tvTime.text =
                     simpleDateFormat2.format(simpleDateFormat.parse(historyModel.orderTime))
             } catch (e: Exception) {
-
+                viewHolder.binding.tvTime.text = ""
             }
             viewHolder.binding.tvQuestion.text = historyModel.question
             GlideUtils.loadUserHead(userModel?.PortraitUrl, viewHolder.binding.imgHead);
@@ -229,8 +232,10 @@ class QuestionChatHistoryAdapter(
                     // shared across rows and is not reset here.
                     loadingIndex=0
                     // This runnable reposts itself every 500 ms until the Activity is finishing or
-                    // destroyed, or until removeLoading clears the handler.
-                    handler.post(object : Runnable {
+                    // destroyed, removeLoading clears the handler, or its holder is bound again.
+                    loadingRunnable?.let { handler.removeCallbacks(it) }
+                    loadingHolder = viewHolder
+                    loadingRunnable = object : Runnable {
                         override fun run() {
                             // The cast requires the adapter's context to be an Activity.
                             if (!(context as Activity).isFinishing && !context.isDestroyed) {
@@ -251,7 +256,8 @@ class QuestionChatHistoryAdapter(
                                 handler.postDelayed(this, 500)
                             }
                         }
-                    })
+                    }
+                    handler.post(loadingRunnable!!)
                 } else {
                     if (TextUtils.isEmpty(historyModel.orderTime)) {
                         viewHolder.binding.llAnswerHead.visibility = View.GONE

@@ -156,7 +156,7 @@ class QuestionHistoryAdapter(
 
     /**
      * notifyDataSetChanged rebinds every row. This also refreshes each chat-foot holder's nested
-     * list and stops any running loading ticker.
+     * list and resets each loading row's ticker.
      */
     fun setQuestionList(UsualQuestions: ArrayList<IndexModel.CloudModel>) {
         this.UsualQuestions = UsualQuestions;
@@ -231,9 +231,8 @@ class QuestionHistoryAdapter(
         val model = list[position]
         val type = model.ask?.type
         var ll_answer: View? = null
-        // This clears any pending loading-dot ticker on every bind of any row. At most one ticker
-        // runs, and it belongs to the state-0 loading row bound most recently.
-        handler.removeCallbacksAndMessages(null)
+        // A loading row's dot ticker is cleared when its holder is bound again, so binding other
+        // rows leaves a pending answer's ticker running.
         when (type) {
             1 -> { //掷骰子
                 val viewHolder = holder as ViewHolderTouzi
@@ -392,11 +391,13 @@ class QuestionHistoryAdapter(
                 } else {
                     val viewHolder = holder as ViewHolderLoading
                     ll_answer = viewHolder.ll_answer
+                    (viewHolder.itemView.tag as? Runnable)?.let { handler.removeCallbacks(it) }
+                    viewHolder.itemView.tag = null
                     if (model.state == 0) {
                         // The ticker redraws every 100 ms. dot grows from "" to "......" and then
                         // resets to "", so one cycle is 7 ticks, or 700 ms. dot is one field
                         // shared by the whole adapter.
-                        handler.post(object : Runnable {
+                        val ticker = object : Runnable {
                             override fun run() {
                                 if (dot.length < 6) {
                                     dot.append(".")
@@ -407,7 +408,9 @@ class QuestionHistoryAdapter(
                                 viewHolder.tv_answer.text = "正在为您解答中$dot"
                                 handler.postDelayed(this, 100)
                             }
-                        })
+                        }
+                        viewHolder.itemView.tag = ticker
+                        handler.post(ticker)
                     } else if (model.state == -1) {
                         viewHolder.tv_answer.text = "抱歉，网络连接似乎有点问题"
                     } else {
@@ -450,6 +453,11 @@ class QuestionHistoryAdapter(
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    // A recycled loading holder stops its ticker, e.g. when its row was replaced by an answer.
+    override fun onViewRecycled(holder: ViewHolder) {
+        (holder.itemView.tag as? Runnable)?.let { handler.removeCallbacks(it) }
     }
 
     /**

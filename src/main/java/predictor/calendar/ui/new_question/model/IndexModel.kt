@@ -18,18 +18,18 @@ class IndexModel : Serializable {
      */
     @SerializedName("UsualQuestions") var usualQuestions: ArrayList<CloudModel>? = null
 
-    class TypeModel {
+    class TypeModel : Serializable {
         @SerializedName("Id") var id = 0
         @SerializedName("Name") var name = ""
         @SerializedName("Visitor") var visitor = ""
     }
 
-    class QuestionModel {
+    class QuestionModel : Serializable {
         @SerializedName("Title") var title = ""
         @SerializedName("TimeString") var timeString = ""
     }
 
-    class CloudModel {
+    class CloudModel : Serializable {
         @SerializedName("Type") var type = 0
         @SerializedName("Title") var title = ""
         @SerializedName("Content") var content = ""

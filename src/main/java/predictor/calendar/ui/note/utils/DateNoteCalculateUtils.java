@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Calendar;
 import java.util.Date;
 
 import predictor.calendar.R;
@@ -97,10 +98,11 @@ public class DateNoteCalculateUtils {
 
         long day = 0;
         try {
-            // The difference in days is rounded half up. For example, 36 hours ahead is 1.5, which
-            // becomes 2, the day after tomorrow. Past dates give negative values and return null.
+            // The difference is taken between the starts of both calendar days and rounded half
+            // up, so a day of 23 or 25 hours still counts as one. Past dates give negative values
+            // and return null.
             // A null time is caught here, so day stays 0 and the result is "今天".
-            float day_ = ((time.getTime() - nowdate.getTime()) / (float) (24 * 60 * 60 * 1000));
+            float day_ = ((startOfDay(time) - startOfDay(nowdate)) / (float) (24 * 60 * 60 * 1000));
             day = (long) ((new BigDecimal((float) day_).setScale(0, RoundingMode.HALF_UP)).longValue());
 
         } catch (Exception e) {
@@ -116,6 +118,16 @@ public class DateNoteCalculateUtils {
         }
 
         return null;
+    }
+
+    private static long startOfDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     public static String ReplaceDateStr(String date) {
@@ -186,7 +198,7 @@ public class DateNoteCalculateUtils {
         Date time = getDateFromSimpledate(date.split("\\*")[0]);
 
         try {
-            float day_ = ((time.getTime() - nowdate.getTime()) / (float) (24 * 60 * 60 * 1000));
+            float day_ = ((startOfDay(time) - startOfDay(nowdate)) / (float) (24 * 60 * 60 * 1000));
             day = (long) ((new BigDecimal((float) day_).setScale(0, RoundingMode.HALF_UP)).longValue());
 
         } catch (Exception e) {

@@ -14,7 +14,9 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import predictor.calendar.R;
 import predictor.calendar.db.MyNoteDataHelper;
 import predictor.calendar.db.model.CalendarNoteDataBean;
 import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
 import predictor.calendar.ui.UserCanReach;
 
 /**
@@ -111,6 +114,15 @@ public class CalendarNoteActivityTest {
         assertTrue(picker.getWindow().getDecorView().getWidth() <= 720);
         assertTrue("the wheels have room for their digits", picker.findViewById(R.id.pvDay).getWidth() >= 100);
         assertTrue(((TextView) picker.findViewById(R.id.tvQueriBazi)).getText().toString().contains("年"));
+    }
+
+    @Test
+    public void notesFromEarlyAndLateTodayAreBothShownAsToday() {
+        String today = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
+        for (String time : new String[] {"00:00", "23:59"}) {
+            String shown = DateNoteCalculateUtils.showDateText(RuntimeEnvironment.getApplication(), today + time + "*false&今日*0#1#0");
+            assertTrue(shown, shown.startsWith("今天" + time));
+        }
     }
 
     /** Opens the reminder editor's date picker on the given day, in lunar or solar mode. */

@@ -133,7 +133,7 @@ public class WindowAlertTopUtils {
     public static void hideFirstPopupWindow(CalendarNoteDataBean data) {
         if (isShownFirst && viewListOne.size() > 0) {
             int size = viewListOne.size();
-            for (int i = 0; i < size; i++) {
+            for (int i = size - 1; i >= 0; i--) {
                 try {
                     // Removes every view whose tag equals the note's createTime. Any exception
                     // from a lookup or removal is ignored.
@@ -156,7 +156,7 @@ public class WindowAlertTopUtils {
     public static void hideSecondPopupWindow(CalendarNoteDataBean data) {
         if (isShownSecond && viewListTwo.size() > 0) {
             int size = viewListTwo.size();
-            for (int i = 0; i < size; i++) {
+            for (int i = size - 1; i >= 0; i--) {
                 try {
                     if (viewListTwo.get(i).getTag().equals(data.getCreateTime())) {
                         mWindowManagerSecond.removeView(viewListTwo.get(i));
@@ -276,21 +276,21 @@ public class WindowAlertTopUtils {
                             + (isLunar ? "*true&" : "*false&") +
                             MyUtil.TranslateChar(xDate.getYear() + "年" + xDate.getLunarMonth() + "月"
                                     + xDate.getLunarDay() + (xDate.getLunarDay().contains("初") ? "" : "日") + SimpleDateFormatUtils.MinuteSdf.format(saveDate), context)
-                            + "*" + item.getSetUpTime().split("\\*")[2];
-                    item.setSetUpTime(set);
-                    MyNoteDataHelper.newinstance(context).updateNote(item);
+                            + "*" + rememberBean.getSetUpTime().split("\\*")[2];
+                    rememberBean.setSetUpTime(set);
+                    MyNoteDataHelper.newinstance(context).updateNote(rememberBean);
                     dateSelectDialog.dismiss();
-                    notificationManager.cancel(Integer.parseInt(item.getCreateTime().substring(4, 13)));
+                    notificationManager.cancel(Integer.parseInt(rememberBean.getCreateTime().substring(4, 13)));
                     ServiceUtils.start(context);
                 }
 
                 @Override
                 public void isCancel() {
                     dateSelectDialog.dismiss();
-                    // Both layers are shown again for currentBean, the bean last passed to
-                    // showFirstPopupWindow, not for item.
-                    showFirstPopupWindow(context,currentBean);
-                    WindowAlertTopUtils.showSecondPopupWindow(context,currentBean);
+                    // Both layers are shown again for rememberBean, the bean whose custom delay
+                    // dialog was opened.
+                    showFirstPopupWindow(context,rememberBean);
+                    WindowAlertTopUtils.showSecondPopupWindow(context,rememberBean);
                 }
             });
         }
@@ -361,6 +361,7 @@ public class WindowAlertTopUtils {
                     hideFirstPopupWindow(item);
                     hideSecondPopupWindow(item);
                     //弹出dialog选择时间
+                    rememberBean = item;
                     dateSelectDialog.setContentView(dateSelectorView.initDateWindow(startDate, R.id.rlStartDate,
                             isLunar_ == true ? 1 : 2));
                     dateSelectDialog.show();

@@ -272,26 +272,30 @@ public class WindowUtils {
 										+ "到"
 										+ dateSdf.format(saveDate));
 						String time = dateSdf.format(saveDate)
-								+ "*"
+								+ "*" + isLunar + "&"
 								+ MyUtil.TranslateChar(x.getYear() + "年"
 										+ x.getLunarMonth() + "月"
 										+ x.getLunarDay()
 										+ MinuteSdf.format(saveDate), context);
-						String SetStr = item.getSetUpTime().split("\\*")[2];
+						String SetStr = rememberBean.getSetUpTime().split("\\*")[2];
 						String timeResult = time + "*" + SetStr;
-						item.setSetUpTime(timeResult);
+						rememberBean.setSetUpTime(timeResult);
 
-						MyNoteDataHelper.newinstance(context).updateNote(item);
+						MyNoteDataHelper.newinstance(context).updateNote(rememberBean);
+						Intent intent = new Intent();
+						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						intent.setClass(context, Service1.class);
+						context.startService(intent);
 						dateSelectDialog.dismiss();
 						notificationManager.cancel(Integer
-								.parseInt(item.getCreateTime().substring(4, 13)));
+								.parseInt(rememberBean.getCreateTime().substring(4, 13)));
 					}
 
 					@Override
 					public void isCancel() {
 						dateSelectDialog.dismiss();
-						showFirstPopupWindow(context, currentBean);
-						showSecondPopupWindow(context, currentBean);
+						showFirstPopupWindow(context, rememberBean);
+						showSecondPopupWindow(context, rememberBean);
 					}
 				});
 		}
@@ -363,6 +367,7 @@ public class WindowUtils {
 						} else {
 							hideFirstPopupWindow(item);
 							hideSecondPopupWindow(item);
+							rememberBean = item;
 							dateSelectDialog
 									.setContentView(dateSelectorView
 											.initDateWindow(

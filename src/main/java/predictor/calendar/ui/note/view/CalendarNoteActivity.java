@@ -292,6 +292,9 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void loadData() {
@@ -651,6 +654,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                 // The text is cleared and the layouts swapped only after the animation, so the bar
                 // stays visible while it shrinks.
                 calendar_note_ed_search.setText(null);
+                calendar_date_text_layout.setVisibility(View.VISIBLE);
                 calendar_img_right_layout.setVisibility(View.VISIBLE);
                 calendar_note_search_layout.setVisibility(View.GONE);
             }

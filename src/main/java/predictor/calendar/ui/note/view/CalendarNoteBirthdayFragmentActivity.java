@@ -281,6 +281,9 @@ public class CalendarNoteBirthdayFragmentActivity extends BaseFragmentActivity i
 		// Back is consumed here: it closes the search if open, otherwise it finishes, and
 		// returning true skips the default handling.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+			if (event.getAction() != KeyEvent.ACTION_UP) {
+				return true;
+			}
 			if (isSearch) {
 				closeSearch();
 				return true;

@@ -1,8 +1,10 @@
 package predictor.calendar.ui.note.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,5 +52,15 @@ public class CalendarNoteBirthdayFragmentActivityTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         TextView date = rv.getChildAt(0).findViewById(R.id.calendar_note_birth_item_date);
         assertEquals("一月廿五", date.getText().toString());
+    }
+
+    @Test
+    public void backWithTheSearchOpenClosesTheSearchNotTheList() {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        CalendarNoteBirthdayFragmentActivity list = Robolectric.buildActivity(CalendarNoteBirthdayFragmentActivity.class).setup().get();
+        list.findViewById(R.id.calendar_note_search_img).performClick();
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(list.isFinishing());
     }
 }

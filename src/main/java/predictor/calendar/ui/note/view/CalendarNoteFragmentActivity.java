@@ -279,7 +279,7 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (firstVisibleItem == 0 && !isDrag) {
-                    swipeRefreshLayout.setEnabled(false);
+                    swipeRefreshLayout.setEnabled(true);
                 } else {
                     swipeRefreshLayout.setEnabled(false);
                 }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.note.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Display;
@@ -49,7 +50,7 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
     private CalendarRecycleRecyclerViewAdapter adapter;
     private boolean isAllSelected = false;
     /**
-     * Holds the most recently created instance. It is set in onCreate.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static CalendarNoteRecycleActivity ins;
     List<CalendarNoteDataBean> folderBean = new ArrayList<>();
@@ -71,6 +72,14 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
         ins = CalendarNoteRecycleActivity.this;
         initData();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ins == this) {
+            ins = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -219,6 +228,7 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
      */
     private void dataNotification() {
         createList.clear();
+        isAllSelected = false;
         ConfigId.NEEDSENDTOSERVER = true;
         initData();
         select_all.setText(getResources().getString(R.string.select_all));
@@ -252,8 +262,8 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Asks whether to recreate missing folders. Touching outside does not cancel it, so one of the
-     * two buttons always settles the restore.
+     * Asks whether to recreate missing folders. Touching outside does not cancel it; cancelling with
+     * the back key drops the pending folder names.
      */
     public void WarringDialog(final Context context, final List<CalendarNoteDataBean> list) {
         AlertDialog.Builder mapDialog = new AlertDialog.Builder(context);
@@ -268,6 +278,12 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
 
         ad.getWindow().setAttributes(lp);
         ad.setCanceledOnTouchOutside(false);
+        ad.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                createList.clear();
+            }
+        });
         // The transparent window background leaves only the inflated layout visible.
         ad.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 

@@ -200,7 +200,7 @@ public class CalendarTimeSetFragmentActivity extends BaseFragmentActivity implem
                     // like "1#x#y#0" (7 chars) and reminder codes like "x#y#0" (5 chars), so the
                     // length tells the two record types apart.
                     if (setUpTime.split("\\*")[2].length() > 6) {
-                        if (!setUpTime.split("\\*")[2].contains("*2#")) {
+                        if (!setUpTime.split("\\*")[2].startsWith("2#")) {
                             // The stored layout is "<dateSdf text>*<true|false>&<lunar
                             // text>*<codes>", as built in onclick. Any '*' inside the date or
                             // lunar text would shift these fields.

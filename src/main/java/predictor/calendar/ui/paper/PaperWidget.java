@@ -69,7 +69,7 @@ public class PaperWidget extends AppWidgetProvider {
         Intent paperIntent = new Intent(context, AcLingfuSingleClass.class);
         paperIntent.putExtra("paperInfo", paperInfo);
         remoteView.setOnClickPendingIntent(R.id.body, PendingIntent.getActivity(context, widgetID, paperIntent,
-                Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE));
+                Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
         Bitmap backgroundBitmap = null;
         Bitmap hidePaperBitmap = null;

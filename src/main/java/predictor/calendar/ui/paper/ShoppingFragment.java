@@ -370,6 +370,8 @@ public class ShoppingFragment extends BaseFragment  {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         isTouch = true;
+                        if (asyncTask != null)
+                            asyncTask.cancel(true);
                         startX = event.getRawX();
                         startY = event.getRawY();
                         break;
@@ -411,7 +413,6 @@ public class ShoppingFragment extends BaseFragment  {
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    offsetY += 2;
                                     publishProgress();
                                 }
                                 return null;
@@ -419,6 +420,9 @@ public class ShoppingFragment extends BaseFragment  {
 
                             @Override
                             protected void onProgressUpdate(Void... values) {
+                                if (isCancelled())
+                                    return;
+                                offsetY += 2;
                                 if (onMainBottomListener != null) {
                                     boolean mTitle = setTitleTopMargin(offsetY / 2, isShow);
                                     boolean mBottom = onMainBottomListener.onBottomOffset(offsetY / 2, isShow);

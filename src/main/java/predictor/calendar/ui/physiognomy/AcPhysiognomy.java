@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +51,11 @@ public class AcPhysiognomy extends BaseActivity {
         super.onCreate(savedInstanceState);
         AcPhysiognomyBinding binding = AcPhysiognomyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        parts = parse(getResources().openRawResource(R.raw.physiognomy));
+        try (InputStream in = getResources().openRawResource(R.raw.physiognomy)) {
+            parts = parse(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         binding.lvList.setAdapter(new BaseAdapter() {
             @Override

@@ -152,9 +152,9 @@ public class PondMainActivity extends BaseActivity {
                 // Slides the banner from the right screen edge until its whole text has left on
                 // the left.
                 Animation mAnimation = new TranslateAnimation(screenWidth, -userBroadcast.getWidth(), 0, 0);
-                // Integer division: a 2160 px wide text on a 1080 px screen gives 2160 / 1080 *
-                // 7000 = 14000 ms per pass.
-                mAnimation.setDuration(userBroadcast.getWidth() / screenWidth * 7000);
+                // A 2160 px wide text on a 1080 px screen gives 2160 * 7000 / 1080 = 14000 ms per
+                // pass.
+                mAnimation.setDuration((long) userBroadcast.getWidth() * 7000 / screenWidth);
                 mAnimation.setFillAfter(true);
                 mAnimation.setInterpolator(new LinearInterpolator());
                 mAnimation.setRepeatCount(Animation.INFINITE);//动画循环次数
@@ -221,6 +221,7 @@ public class PondMainActivity extends BaseActivity {
         // second set.
         indicator.removeAllViews();
         pondViewpager.removeAllViews();
+        pondViewpager.clearOnPageChangeListeners();
         // One indicator dot per page; it is added before the adapter so it sees the first page
         // change.
         pageIndicator = new PondMainPageIndicator(context, indicator, fragments.size());
@@ -504,14 +505,13 @@ public class PondMainActivity extends BaseActivity {
         OkHttpUtils.get(apiurl, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                getList(put);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The item list is requested only once this request gets a response, so a failure
-                // here leaves the list unloaded.
-                getList(put);
+                // The item list is requested only once this request has finished, so the blessed
+                // items are parsed before the list is marked.
                 try {
                     String result = response.body().string();
                     JSONObject jsonobject = new JSONObject(result);
@@ -530,7 +530,7 @@ public class PondMainActivity extends BaseActivity {
                 } catch (Exception e) {
 
                 }
-
+                getList(put);
             }
         });
     }

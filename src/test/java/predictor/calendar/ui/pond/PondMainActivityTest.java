@@ -11,6 +11,16 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.https.OkHttpUtils;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
 
@@ -67,5 +78,33 @@ public class PondMainActivityTest {
 
         Finger.tap(write.findViewById(R.id.btn_write_pond));
         assertEquals("请填写上您的愿望", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The pond shows the wishes even when the list of wishes the user blessed can't be had. */
+    @Test
+    public void theWishesLoadWhenTheBlessedListFails() throws Exception {
+        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        OkHttpClient pond = new OkHttpClient.Builder().addInterceptor(chain -> {
+            String type = chain.request().url().queryParameter("type");
+            if ("getMyDenediction".equals(type)) throw new IOException("offline");
+            String body = "getTrevitree".equals(type) ? "{\"ResultCode\":\"1\",\"Rows\":[{\"ID\":1,\"UserCode\":\"13900000000\",\"Trevier\":\"小明\",\"Trevi\":\"平安\"}]}" : "{\"ResultCode\":\"0\"}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        }).build();
+        client.set(null, pond);
+        try {
+            UserInfo user = new UserInfo();
+            user.User = "13800000000";
+            UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+            UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
+            // only created: the pages' water animation restarts itself and would keep a shown screen busy
+            PondMainActivity screen = Robolectric.buildActivity(PondMainActivity.class).create().get();
+            while (pond.dispatcher().runningCallsCount() > 0) Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ((ViewPager) screen.findViewById(R.id.pond_viewpager)).getAdapter().getCount());
+        } finally {
+            client.set(null, null);
+        }
     }
 }

@@ -324,7 +324,13 @@ public class PondMainFragment extends BaseFragment {
         OkHttpUtils.get("http://wish.example:8099/TreviHandler.ashx", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Log.e("Exception",e.toString());
+                mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToasUtils.show(mActivity,"祝福失败");
+                    }
+                });
             }
 
             @Override

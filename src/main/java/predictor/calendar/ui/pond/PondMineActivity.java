@@ -359,7 +359,12 @@ public class PondMineActivity extends BaseActivity {
         OkHttpUtils.get("http://wish.example:8099/TreviHandler.ashx", parmas, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToasUtils.show(activity, "祝福失败");
+                    }
+                });
             }
 
             @Override

@@ -167,7 +167,12 @@ public class PondRankingFragment extends BaseFragment {
             , params, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToasUtils.show(mActivity, "祝福失败");
+                        }
+                    });
                 }
 
                 @Override

@@ -82,6 +82,7 @@ public class PondMineActivity extends BaseActivity {
     private List<PondNetCoinModel> models;
     private List<PondNetCoinModel> pickList;
     private Bitmap layoutBitmap;
+    private PondNetCoinModel shareModel;
     private final int requestCode_share = 100;
 
 
@@ -257,28 +258,33 @@ public class PondMineActivity extends BaseActivity {
         OkHttpUtils.get("http://wish.example:8099/TreviHandler.ashx?type=getMyDenediction&userCode=" + UserLocal.ReadUser(activity).User, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                getMinePond();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        getMinePond();
-                    }
-                });
+                List<PondNetCoinModel> parsed = null;
                 try {
                     String str = response.body().string();
                     JSONObject obj = new JSONObject(str);
                     if (obj.getString("ResultCode").equals("1")) {
                         String Rows = obj.getString("Rows");
-                        pickList.clear();
-                        pickList = new Gson().fromJson(Rows, new TypeToken<ArrayList<PondNetCoinModel>>() {
+                        parsed = new Gson().fromJson(Rows, new TypeToken<ArrayList<PondNetCoinModel>>() {
                         }.getType());
                     }
                 } catch (Exception e) {
                 }
+                final List<PondNetCoinModel> result = parsed;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (result != null) {
+                            pickList.clear();
+                            pickList = result;
+                        }
+                        getMinePond();
+                    }
+                });
             }
         });
     }
@@ -290,7 +296,7 @@ public class PondMineActivity extends BaseActivity {
         OkHttpUtils.get("http://wish.example:8099/TreviHandler.ashx?type=GetTrevi&userCode=" + UserLocal.ReadUser(this).User, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showError();
             }
 
             @Override
@@ -331,6 +337,8 @@ public class PondMineActivity extends BaseActivity {
                         ToasUtils.show(PondMineActivity.this, "请稍后再试");
                     }
                 } catch (Exception e) {
+                    Log.e("Exception", e.toString());
+                    showError();
                 }
             }
         });
@@ -410,11 +418,30 @@ public class PondMineActivity extends BaseActivity {
 
     private void saveImg(Bitmap desBitmap) {
         ImgUtils imgUtils = new ImgUtils(activity);
-        imgUtils.saveBitmap2(activity, desBitmap);
+        imgUtils.saveBitmap2(activity, desBitmap != null ? desBitmap : getShareBitmap());
+    }
+
+    private Bitmap getShareBitmap() {
+        if (layoutBitmap == null) {
+            layoutBitmap = ScreenCaptureUtil.convertViewToBitmap(layoutShare);
+        }
+        return layoutBitmap;
+    }
+
+    private void showError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToasUtils.show(activity, "请求错误，请稍后再试");
+            }
+        });
     }
 
     // Glide加载完毕后再截图
     private void initShare(final PondNetCoinModel model) {
+        shareModel = model;
+        layoutBitmap = null;
+        share_user_img.setImageBitmap(null);
         if (UserLocal.ReadUser(this).NickName != null && !UserLocal.ReadUser(this).NickName.equals("")) {
             share_name.setText(MyUtil.TranslateChar(UserLocal.ReadUser(this).NickName, activity));
         } else {
@@ -428,8 +455,18 @@ public class PondMineActivity extends BaseActivity {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (shareModel != model) {
+                            return;
+                        }
                         share_user_img.setImageBitmap(resource);
                         layoutBitmap = ScreenCaptureUtil.convertViewToBitmap(layoutShare);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        if (shareModel == model) {
+                            layoutBitmap = ScreenCaptureUtil.convertViewToBitmap(layoutShare);
+                        }
                     }
 
                     @Override
@@ -440,7 +477,7 @@ public class PondMineActivity extends BaseActivity {
     }
 
     private void startShare(PondNetCoinModel model) {
-        AcShareDialog.srcBitmap = layoutBitmap;
+        AcShareDialog.srcBitmap = getShareBitmap();
         Intent intent = new Intent(activity, AcShareDialog.class);
         intent.setAction("action_image");
         intent.putExtra("Pond", true);
@@ -477,9 +514,15 @@ public class PondMineActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                for (PondNetCoinModel m : models) {
+                                    if (m.ID == TreviId) {
+                                        m.isHide = isHide == 2 ? 1 : 2;
+                                    }
+                                }
                                 ToasUtils.show(activity, "请求错误，请稍后再试");
                             }
                         });
+                        return;
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -536,6 +579,7 @@ public class PondMineActivity extends BaseActivity {
                                 ToasUtils.show(activity, "请求错误，请稍后再试");
                             }
                         });
+                        return;
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -583,6 +627,7 @@ public class PondMineActivity extends BaseActivity {
                                 ToasUtils.show(activity, "请求错误，请稍后再试");
                             }
                         });
+                        return;
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -597,6 +642,8 @@ public class PondMineActivity extends BaseActivity {
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("Exception", e.toString());
+                    showError();
                 }
             }
         });

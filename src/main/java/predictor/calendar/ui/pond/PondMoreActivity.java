@@ -119,12 +119,11 @@ public class PondMoreActivity extends BaseActivity {
         OkHttpUtils.get("http://wish.example:8099/TreviHandler.ashx?type=getMyDenediction&userCode=" + UserLocal.ReadUser(activity).User, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                getList();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                getList();
                 try {
                     String str = response.body().string();
                     JSONObject jsonObject = new JSONObject(str);
@@ -137,6 +136,8 @@ public class PondMoreActivity extends BaseActivity {
                     }.getType());
                 } catch (Exception e) {
 
+                } finally {
+                    getList();
                 }
             }
         });
@@ -209,24 +210,22 @@ public class PondMoreActivity extends BaseActivity {
                     // 8 items per page
                     fragmentSize = list.size() / 8;
                     if (list.size() % 8 > 0) fragmentSize += 1;
-                    fragments.clear();
+                    final List<List<PondNetCoinModel>> pages = new ArrayList<>();
                     for (int i = 0; i < fragmentSize; i++) {
                         List<PondNetCoinModel> listData = new ArrayList<>();
                         for (int j = i * 8; j < (i + 1) * 8; j++) {
                             if (j < list.size()) listData.add(list.get(j));
                         }
-                        final int finalI = i;
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                PondMainFragment fragment = PondMainFragment.newInstance(listData, finalI);
-                                fragments.add(fragment);
-                            }
-                        });
+                        pages.add(listData);
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            fragments.clear();
+                            for (int i = 0; i < pages.size(); i++) {
+                                PondMainFragment fragment = PondMainFragment.newInstance(pages.get(i), i);
+                                fragments.add(fragment);
+                            }
                             if (adapter != null) adapter.notifyDataSetChanged();
                         }
                     });

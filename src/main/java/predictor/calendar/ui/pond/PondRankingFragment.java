@@ -90,16 +90,15 @@ public class PondRankingFragment extends BaseFragment {
             , new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
-                }
-
-                @Override
-                public void onResponse(Call call, Response response) throws IOException {
                     if (type == 1) {
                         getNew();
                     } else {
                         getHot();
                     }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         String body = response.body().string();
                         JSONObject jsonObject = new JSONObject(body);
@@ -113,6 +112,12 @@ public class PondRankingFragment extends BaseFragment {
 
                     } catch (Exception e) {
 
+                    } finally {
+                        if (type == 1) {
+                            getNew();
+                        } else {
+                            getHot();
+                        }
                     }
                 }
             });
@@ -264,15 +269,16 @@ public class PondRankingFragment extends BaseFragment {
                         String resultCode = jsonObject.getString("ResultCode");
                         if (!resultCode.equals("1")) return;
                         String rows = jsonObject.getString("Rows");
-                        hotList.clear();
-                        hotList.addAll(new Gson().fromJson(rows, (new TypeToken<ArrayList<PondNetCoinModel>>() {
-                        }).getType()));
-                        parsePick(hotList);
+                        final List<PondNetCoinModel> rowsList = new Gson().fromJson(rows, (new TypeToken<ArrayList<PondNetCoinModel>>() {
+                        }).getType());
+                        parsePick(rowsList);
 
                         if (adapter != null) {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    hotList.clear();
+                                    hotList.addAll(rowsList);
                                     adapter.notifyDataSetChanged();
                                 }
                             });
@@ -305,14 +311,15 @@ public class PondRankingFragment extends BaseFragment {
                         if (!resultCode.equals("1")) return;
                         String rows = jsonObject.getString("Rows");
 
-                        hotList.clear();
-                        hotList.addAll(new Gson().fromJson(rows, (new TypeToken<ArrayList<PondNetCoinModel>>() {
-                        }).getType()));
-                        parsePick(hotList);
+                        final List<PondNetCoinModel> rowsList = new Gson().fromJson(rows, (new TypeToken<ArrayList<PondNetCoinModel>>() {
+                        }).getType());
+                        parsePick(rowsList);
                         if (adapter != null) {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    hotList.clear();
+                                    hotList.addAll(rowsList);
                                     adapter.notifyDataSetChanged();
                                 }
                             });

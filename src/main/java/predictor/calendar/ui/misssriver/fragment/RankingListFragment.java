@@ -236,13 +236,17 @@ public class RankingListFragment extends BaseRiverFragment {
         OkHttpUtils.get(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if("month".equals(msg)){
+                    initGetMonth();
+                }else{
+                    initGetDay();
+                }
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 // The ranking fetch starts on any response, even one with a bad ResultCode, after
-                // the liked lamps below are parsed. A failed request starts neither fetch.
+                // the liked lamps below are parsed. A failed request starts it too.
                 try {
                     String bodyStr = response.body().string();
                     JSONObject object = new JSONObject(bodyStr);

@@ -134,6 +134,7 @@ public class PondWriteActivity extends BaseActivity {
         cbPond.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                PondWriteActivity.this.isChecked = isChecked;
                 if (isChecked) {
                     IsShow="1";
                     tvCheckbox.setText("公开");
@@ -261,10 +262,12 @@ public class PondWriteActivity extends BaseActivity {
                                 ToastUtil.makeText("免费版的一天只能许愿一次");
                             }
                         });
+                    } else {
+                        showPutFailed();
                     }
 
                 } catch (Exception e) {
-
+                    showPutFailed();
                 }
             }
         });
@@ -418,6 +421,15 @@ public class PondWriteActivity extends BaseActivity {
     private void putlListent() {
         setResult(RESULT_OK);
         this.finish();
+    }
+
+    private void showPutFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.makeText(MyUtil.TranslateChar("许愿失败，请稍后重试", activity));
+            }
+        });
     }
 
     class MyOnPayEvent implements MoneyUI.OnPayEvent {

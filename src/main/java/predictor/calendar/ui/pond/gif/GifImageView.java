@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 播放 raw 里的 GIF：startAnimation() 后播放 playTimes 遍（0 为一直播放），每遍开始、结束和全部播完时回调。
  * 不播放时显示第一帧。
@@ -26,7 +29,15 @@ public class GifImageView extends View {
     }
 
     public void setImgPath(Context context, int rawId) {
-        movie = Movie.decodeStream(context.getResources().openRawResource(rawId));
+        InputStream is = context.getResources().openRawResource(rawId);
+        try {
+            movie = Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         requestLayout();
         invalidate();
     }

@@ -17,8 +17,7 @@ public class GifViewUtil {
             return null;
         }
         byte[] ret = null;
-        try {
-            InputStream in = new FileInputStream(file);
+        try (InputStream in = new FileInputStream(file)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream(4096);
             byte[] b = new byte[4096];
             int n;

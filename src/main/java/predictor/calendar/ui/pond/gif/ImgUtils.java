@@ -107,7 +107,7 @@ public class ImgUtils {
                 } catch (Exception e) {
                     // A failure while adding to the album is logged and shown as a toast, and the
                     // launch step is skipped.
-                    Log.e("图片保存失败：", e.getMessage());
+                    Log.e("图片保存失败：", String.valueOf(e.getMessage()));
                     ToastUtil.makeText(context, "保存失败", Toast.LENGTH_SHORT);
                 }
             }
@@ -158,7 +158,7 @@ public class ImgUtils {
                         }
                     });
                 } catch (Exception e) {
-                    Log.e("图片保存失败：", e.getMessage());
+                    Log.e("图片保存失败：", String.valueOf(e.getMessage()));
                     ToastUtil.makeText(context, "保存失败", Toast.LENGTH_SHORT);
                 }
             }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.pond.model;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,16 @@ public class PondCoinTypeModel {
      * list.
      */
     public static List<PondCoinModel> GetList(Context context, int resId) {
-        new PondCoinTypeModel(context.getResources().openRawResource(resId));
+        InputStream inputStream = context.getResources().openRawResource(resId);
+        try {
+            new PondCoinTypeModel(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return list;
     }
 }

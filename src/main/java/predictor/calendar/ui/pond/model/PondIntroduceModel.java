@@ -2,6 +2,7 @@ package predictor.calendar.ui.pond.model;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,12 @@ public class PondIntroduceModel {
         if (list != null && list.size() > 0) {
             return list;
         }
-        new PondIntroduceModel(context.getResources().openRawResource(R.raw.pond_main_introduce));
+        try (InputStream inputStream =
+                context.getResources().openRawResource(R.raw.pond_main_introduce)) {
+            new PondIntroduceModel(inputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return list;
     }
 }

@@ -153,19 +153,18 @@ public class PrayTopFragment extends BaseFragment {
                         return;
                     }
                     String rows = json.getString("Rows");
-                    List<VirtueTopPrayTab> list = new Gson().fromJson(rows, new TypeToken<ArrayList<VirtueTopPrayTab>>() {
+                    final List<VirtueTopPrayTab> list = new Gson().fromJson(rows, new TypeToken<ArrayList<VirtueTopPrayTab>>() {
                     }.getType());
                     // An empty result skips the notify, so the list stays as it was.
                     if (list == null || list.size() == 0) {
                         return;
                     }
-                    virtueTopPrayTabs.clear();
-                    virtueTopPrayTabs.addAll(list);
-                    // Only the notify is posted to the UI thread. The list itself is refilled on
-                    // the callback thread.
+                    // The list is refilled and the notify sent together on the UI thread.
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            virtueTopPrayTabs.clear();
+                            virtueTopPrayTabs.addAll(list);
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -208,13 +207,14 @@ public class PrayTopFragment extends BaseFragment {
                                 mineGongNum.setText(modelTop.VirtuesValue + "");
                             }
                         });
-                        // A Top of 0 means the user is not on the board. Only the mineTopNum text
-                        // changes here, and the visibility of mineGongNum and mineTopImg is left
-                        // as it was.
+                        // A Top of 0 means the user is not on the board. The mineTopNum text
+                        // changes here, mineGongNum is shown and mineTopImg is hidden.
                         if (modelTop.Top == 0) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mineGongNum.setVisibility(View.VISIBLE);
+                                    mineTopImg.setVisibility(View.GONE);
                                     mineTopNum.setText("未上榜");
                                 }
                             });

@@ -165,13 +165,13 @@ public class PrayTopFragment extends BaseFragment {
                     }.getType());
                     if (list == null || list.size() == 0)
                         return;
-                    // Filled off the UI thread; the header loop below then trims it on the UI
-                    // thread before the adapter is notified.
-                    virtueTopPrayTabs.clear();
-                    virtueTopPrayTabs.addAll(list);
+                    // Filled on the UI thread; the header loop below then trims it before the
+                    // adapter is notified.
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            virtueTopPrayTabs.clear();
+                            virtueTopPrayTabs.addAll(list);
                             // The first three entries go to the header and are removed from the list
                             for (int i = 0; i < 3; i++) {
                                 // Stops early when fewer than three rows came back. With 10 rows
@@ -252,12 +252,14 @@ public class PrayTopFragment extends BaseFragment {
                                 mineGongNum.setText(modelTop.VirtuesValue + "");
                             }
                         });
-                        // A Top of 0 means the user is not on the board; only the label changes,
-                        // and the visibility of the medal image and count stays as it was.
+                        // A Top of 0 means the user is not on the board; the label changes, the
+                        // count is shown and the medal image hidden.
                         if (modelTop.Top == 0)
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mineGongNum.setVisibility(View.VISIBLE);
+                                    mineTopImg.setVisibility(View.GONE);
                                     mineTopNum.setText("未上榜");
                                 }
                             });

@@ -3,7 +3,7 @@ package predictor.calendar.ui.pray;
 import java.util.Comparator;
 
 /**
- * Sorts by numeric id, largest first. It never returns 0, even for equal ids.
+ * Sorts by numeric id, largest first. Non-numeric ids sort after numeric ones and are equal to each other.
  */
 public class PrayWishCompare implements Comparator<PrayWish> {
 
@@ -12,15 +12,24 @@ public class PrayWishCompare implements Comparator<PrayWish> {
         try {
             long a = Long.parseLong(p1.id);
             long b = Long.parseLong(p2.id);
-            long c = b - a;
-            if (c > 0) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Long.compare(b, a);
         } catch (Exception e) {
-            // If either id is not a number, p1 sorts after p2.
-            return 1;
+            // If either id is not a number, a non-numeric id sorts after a numeric one.
+            boolean n1 = isNumber(p1.id);
+            boolean n2 = isNumber(p2.id);
+            if (n1 == n2) {
+                return 0;
+            }
+            return n1 ? -1 : 1;
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Long.parseLong(s);
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 }

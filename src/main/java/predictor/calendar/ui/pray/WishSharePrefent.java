@@ -125,9 +125,10 @@ public class WishSharePrefent {
         }
         Collections.sort(list, new PrayWishCompare());
         if (lPrayWish != null) {
-            // Assumes the sorted list is non-empty and that its last id is numeric. The held-back
-            // entry takes an id one below it, e.g. last id 1000 gives 999.
-            lPrayWish.id = "" + (Long.parseLong(list.get(list.size() - 1).id) - 1);
+            // Assumes the last id of the sorted list is numeric. The held-back entry takes an id
+            // one below it, e.g. last id 1000 gives 999, or "10000" when the list is empty.
+            lPrayWish.id = list.isEmpty() ? "10000"
+                    : "" + (Long.parseLong(list.get(list.size() - 1).id) - 1);
             list.add(lPrayWish);
             Editor edit = settings.edit();
             edit.putString("pray_" + lPrayWish.id, lPrayWish.toString());

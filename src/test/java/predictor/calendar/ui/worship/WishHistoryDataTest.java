@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import predictor.calendar.ui.pray.PrayWish;
+import predictor.calendar.ui.pray.WishSharePrefent;
+
 @RunWith(RobolectricTestRunner.class)
 public class WishHistoryDataTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -39,5 +42,14 @@ public class WishHistoryDataTest {
     public void anEmptyWishIsNotKept() {
         WishHistoryData.addWishInfoLocal(context, page(""));
         assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());
+    }
+
+    /** A wish kept by an old version, whose date can't be read, is still listed. */
+    @Test
+    public void anOldWishWithAnUnreadableDateIsStillListed() {
+        context.getSharedPreferences("pray_temp", Context.MODE_PRIVATE).edit().putString("content", "愿家人平安#小明#许愿日期不详").commit();
+        List<PrayWish> wishes = WishSharePrefent.getPrayWishs(context, "");
+        assertEquals(1, wishes.size());
+        assertEquals("愿家人平安", wishes.get(0).wish);
     }
 }

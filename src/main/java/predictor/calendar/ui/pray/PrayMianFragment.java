@@ -121,6 +121,7 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
     RelativeLayout topLayout;
 
     private NativeExpressAD nativeExpressAD;
+    private List<NativeExpressADView> mAdViewList;
     @BindView(R.id.pary_main_logined)
     CardView paryMainLogined;
     @BindView(R.id.user_img)
@@ -412,6 +413,12 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mAdViewList != null) {
+            for (NativeExpressADView adView : mAdViewList) {
+                adView.destroy();
+            }
+            mAdViewList = null;
+        }
     }
 
     private static String[] hearts = new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA};
@@ -648,6 +655,7 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
+        mAdViewList = list;
         if (prayContainer.getVisibility() != View.VISIBLE) {
             prayContainer.setVisibility(View.VISIBLE);
         }

@@ -173,6 +173,7 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
         return false;
     }
     private NativeExpressAD nativeExpressAD;
+    private List<NativeExpressADView> mAdViewList;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -453,6 +454,12 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mAdViewList != null) {
+            for (NativeExpressADView adView : mAdViewList) {
+                adView.destroy();
+            }
+            mAdViewList = null;
+        }
     }
 
     private String[] umStrs = {"taohua","caiyun","fuqixiang"};
@@ -698,6 +705,7 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
 
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
+        mAdViewList = adList;
         if (prayContainer.getVisibility() != View.VISIBLE) {
             prayContainer.setVisibility(View.VISIBLE);
         }

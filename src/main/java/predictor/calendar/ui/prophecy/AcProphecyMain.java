@@ -654,6 +654,9 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 		if(ReadVolume()){
 			// The looping shake sound is replaced by the one-shot mark_sound_2 when the delay
 			// ends.
+			if(mediaPlayer != null){
+				mediaPlayer.release();
+			}
 			mediaPlayer = MediaPlayer.create(AcProphecyMain.this, R.raw.mark_sound_1);
 			mediaPlayer.setLooping(true);
 			mediaPlayer.start();
@@ -665,6 +668,8 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 				try {
 					if(mediaPlayer!= null){
 						mediaPlayer.stop();
+						mediaPlayer.release();
+						mediaPlayer = null;
 					}
 					if(ReadVolume()){
 						mediaPlayer = MediaPlayer.create(AcProphecyMain.this, R.raw.mark_sound_2);
@@ -680,6 +685,7 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 					ShowResult();
 				} catch (Exception e) {
 					e.printStackTrace();
+					isShowing = false;
 				}
 			}
 		}, 2500);
@@ -740,6 +746,10 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 		super.onDestroy();
 		// The last chosen temple is saved here and read back by ReadTemple in init.
 		WriteTemple();
+		if(mediaPlayer != null){
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 	
 	@Override

@@ -92,6 +92,8 @@ public class MarkHistoryAdapter extends BaseAdapter {
 				 
 			}
 			holder.tvTemple.setText(temple);
+			holder.tvTag.setText("");
+			holder.tvLevel.setVisibility(View.GONE);
 		}else{
 			if("GY".equals(markInfoKey.type)){
 				holder.tvTemple.setText(context.getString(R.string.prophecy_gy_temple));

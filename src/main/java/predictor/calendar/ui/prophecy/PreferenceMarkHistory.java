@@ -92,9 +92,9 @@ public class PreferenceMarkHistory {
     }
 
     /**
-     * Cuts the record text out of the history, then removes the separator left at the start, at
-     * the end, or doubled as "####" in the middle. It then queues the key in the delete list. An
-     * empty history returns before anything is queued.
+     * Removes the first record equal to the key's text from the history and joins the rest with
+     * "##" again. It then queues the key in the delete list. An empty history returns before
+     * anything is queued.
      */
     public static void delHistory(Context context, MarkInfoKey info, boolean isMale) {
         SharedPreferences sptc = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
@@ -103,14 +103,22 @@ public class PreferenceMarkHistory {
         if ("".equals(content)) {
             return;
         }
-        content = content.replace(info.toString(), "");
-        if (content.startsWith("##")) {
-            content = content.substring(2);
-        } else if (content.endsWith("##")) {
-            content = content.substring(0, content.length() - 2);
-        } else {
-            content = content.replaceAll("####", "##");
+        String[] records = content.split("##");
+        StringBuffer buffer = new StringBuffer();
+        boolean removed = false;
+        boolean first = true;
+        for (String record : records) {
+            if (!removed && record.equals(info.toString())) {
+                removed = true;
+                continue;
+            }
+            if (!first) {
+                buffer.append("##");
+            }
+            buffer.append(record);
+            first = false;
         }
+        content = buffer.toString();
         edit.putString(history_key, content);
         edit.commit();
         saveNeedDelete(context, info);

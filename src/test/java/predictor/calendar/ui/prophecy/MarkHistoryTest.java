@@ -43,4 +43,15 @@ public class MarkHistoryTest {
         assertEquals(2, mine.size());
         assertEquals(3, new DBPrayDao(context).getPrayList("").size());
     }
+
+    /** Deleting stick 1 keeps stick 11 drawn the same day from the same god. */
+    @Test
+    public void deletingAStickKeepsAnotherWhoseRecordContainsIt() {
+        PreferenceMarkHistory.saveHistory(context, new MarkInfoKey(11, "GY", "上上", ""), true);
+        PreferenceMarkHistory.saveHistory(context, new MarkInfoKey(1, "GY", "上上", ""), true);
+        PreferenceMarkHistory.delHistory(context, PreferenceMarkHistory.getHistory(context).get(1), true);
+        List<MarkInfoKey> history = PreferenceMarkHistory.getHistory(context);
+        assertEquals(1, history.size());
+        assertEquals(11, history.get(0).num);
+    }
 }

@@ -75,9 +75,10 @@ public class AcLuckySign extends BaseActivity implements View.OnClickListener {
     private void playVoice() {
         // Fires at 500 ms, when the tube starts swinging; the first sound loops until the 3000 ms
         // callback replaces it.
-        new Handler().postDelayed(new Runnable() {
+        soundHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                releasePlayer();
                 if (ReadVolume()) {
                     mediaPlayer = MediaPlayer.create(AcLuckySign.this, R.raw.mark_sound_1);
                     mediaPlayer.setLooping(true);
@@ -88,13 +89,14 @@ public class AcLuckySign extends BaseActivity implements View.OnClickListener {
         }, 500);
         // Fires at 3000 ms, when the swinging ends and the tube drops back. The looped sound is
         // stopped first so the two sounds never overlap.
-        new Handler().postDelayed(new Runnable() {
+        soundHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                     }
+                    releasePlayer();
                     // The volume setting is read again here, so a change made during the draw
                     // takes effect for the second sound.
                     if (ReadVolume()) {
@@ -113,6 +115,14 @@ public class AcLuckySign extends BaseActivity implements View.OnClickListener {
     }
 
     private MediaPlayer mediaPlayer;
+    private final Handler soundHandler = new Handler();
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 
     @Override
     protected void onPause() {
@@ -120,6 +130,13 @@ public class AcLuckySign extends BaseActivity implements View.OnClickListener {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        soundHandler.removeCallbacksAndMessages(null);
+        releasePlayer();
+        super.onDestroy();
     }
 
     /**

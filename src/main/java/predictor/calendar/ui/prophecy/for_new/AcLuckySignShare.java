@@ -93,7 +93,7 @@ public class AcLuckySignShare extends BaseActivity implements View.OnClickListen
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF99")), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Covers the level plus the following "签". For example, level "上上" (length 2) gives the
         // range 5 to 8, which is "上上签".
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF99")), 5, 6 + myMarkInfo.level.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF99")), 5, 6 + String.valueOf(myMarkInfo.level).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_blessing.setText(spannableString);
 
         tv_blessing2.setText("求得" + myMarkInfo.level + "签，普降吉祥");

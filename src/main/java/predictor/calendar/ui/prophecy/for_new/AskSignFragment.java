@@ -232,24 +232,28 @@ public class AskSignFragment extends BaseFragment{
     private boolean oppoVoice = false;
     /**
      * isshow_sign is one key shared by every god page, so only one prayer runs at a time. The
-     * button is disabled before the flag is checked.
+     * button is disabled only after the flag has been claimed.
      */
     public void praySign(){
         if(signImgPray == null){
             oppoVoice = true;
             return;
         }
-        signImgPray.setEnabled(false);
         if(MyDecisionUtil.getInstance(mActivity).get("isshow_sign","false").equals("true")){
             return;
         }else {
             MyDecisionUtil.getInstance(mActivity).put("isshow_sign","true");
         }
+        signImgPray.setEnabled(false);
         signImgPray.setBackgroundResource(R.drawable.sign_gif);
 
         // The cast requires sign_gif to be an animation-list drawable.
         final AnimationDrawable anim = (AnimationDrawable) signImgPray.getBackground();
         anim.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (ReadVolume()) {
             mediaPlayer = MediaPlayer.create(mActivity, R.raw.mark_sound_1);
             mediaPlayer.setLooping(true);
@@ -269,6 +273,8 @@ public class AskSignFragment extends BaseFragment{
                     // The looping first sound would otherwise keep playing under the second one.
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
                     }
                     if (ReadVolume()) {
                         mediaPlayer = MediaPlayer.create(mActivity, R.raw.mark_sound_2);
@@ -324,6 +330,10 @@ public class AskSignFragment extends BaseFragment{
                 dialog.setContentView(poemView);
                 dialog.show();
             }
+        } else {
+            MyDecisionUtil.getInstance(mActivity).put("isshow_sign","false");
+            signImgPray.setEnabled(true);
+            signImgPray.setBackgroundResource(R.drawable.sign_1);
         }
 
     }

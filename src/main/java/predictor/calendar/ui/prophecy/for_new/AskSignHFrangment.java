@@ -115,10 +115,11 @@ public class AskSignHFrangment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // info is only read here. If the user is not logged in, it keeps whatever was read on an
-        // earlier resume.
+        // info is only read here. If the user is not logged in, it is cleared.
         if (UserLocal.IsLogin(mActivity)) {
             info = UserLocal.ReadUser(mActivity);
+        } else {
+            info = null;
         }
         // Must run first: both the server merge and the offline branch work from the flag-sorted
         // lists it fills.
@@ -455,25 +456,35 @@ public class AskSignHFrangment extends BaseFragment {
                                         }
                                     }
 
-                                    // Records created before login have not reached the server
-                                    // yet, so they are appended from local storage.
+                                    // Records created before login are appended from local
+                                    // storage, replacing any copy the server already returned.
+                                    for (int j = 0; j < listDefaultCups.size(); j++) {
+                                        for (int i = listCups.size() - 1; i >= 0; i--) {
+                                            if (listCups.get(i).getUUID().equalsIgnoreCase(listDefaultCups.get(j).getUUID())) {
+                                                listCups.remove(i);
+                                            }
+                                        }
+                                    }
                                     listCups.addAll(listDefaultCups);
                                     sortData(listCups);
                                     adapter.notifyDataSetChanged();
                                 }
-                                // Hidden when empty. This block never sets the list back to
-                                // visible.
-                                if (listCups.size() == 0) {
-                                    try {
-                                        askSignHistoryRv.setVisibility(View.GONE);
-                                    } catch (Exception ignored) {
-                                    }
+                                // Hidden when empty, shown otherwise.
+                                try {
+                                    askSignHistoryRv.setVisibility(listCups.size() == 0 ? View.GONE : View.VISIBLE);
+                                } catch (Exception ignored) {
                                 }
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            listCups.clear();
+                            listCups.addAll(listDefaultCups);
+                            listCups.addAll(listAddCups);
+                            sortData(listCups);
+                            askSignHistoryRv.setVisibility(listCups.size() == 0 ? View.GONE : View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override
@@ -515,21 +526,32 @@ public class AskSignHFrangment extends BaseFragment {
                                         }
                                     }
 
+                                    for (int j = 0; j < listDefaultPrays.size(); j++) {
+                                        for (int i = listPrays.size() - 1; i >= 0; i--) {
+                                            if (listPrays.get(i).getUUID().equalsIgnoreCase(listDefaultPrays.get(j).getUUID())) {
+                                                listPrays.remove(i);
+                                            }
+                                        }
+                                    }
                                     listPrays.addAll(listDefaultPrays);
                                     sortDataPrays(listPrays);
                                     adapter.notifyDataSetChanged();
                                 }
-                                if (listPrays.size() == 0) {
-                                    try {
-                                        askSignHistoryRv.setVisibility(View.GONE);
-                                    } catch (Exception ignored) {
-                                    }
+                                try {
+                                    askSignHistoryRv.setVisibility(listPrays.size() == 0 ? View.GONE : View.VISIBLE);
+                                } catch (Exception ignored) {
                                 }
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            listPrays.clear();
+                            listPrays.addAll(listDefaultPrays);
+                            listPrays.addAll(listAddPrays);
+                            sortDataPrays(listPrays);
+                            askSignHistoryRv.setVisibility(listPrays.size() == 0 ? View.GONE : View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override
@@ -666,17 +688,11 @@ public class AskSignHFrangment extends BaseFragment {
         Collections.sort(list, new Comparator<CupDBEntity>() {
             @Override
             public int compare(CupDBEntity item1, CupDBEntity item2) {
-                try {
-                    // Newest first: item1 is placed after item2 only when it is strictly earlier.
-                    // Equal times or an unparsable date return -1, so the comparator never returns
-                    // 0.
-                    if (sdf.parse(item1.getCupDate()).before(sdf.parse(item2.getCupDate()))) {
-                        return 1;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return -1;
+                // Newest first: item1 is placed after item2 only when it is strictly earlier.
+                // Equal times return 0, and an unparsable date counts as the oldest.
+                long t1 = parseTime(sdf, item1.getCupDate());
+                long t2 = parseTime(sdf, item2.getCupDate());
+                return t1 < t2 ? 1 : (t1 > t2 ? -1 : 0);
             }
         });
     }
@@ -689,18 +705,22 @@ public class AskSignHFrangment extends BaseFragment {
         Collections.sort(list, new Comparator<PrayDBEntity>() {
             @Override
             public int compare(PrayDBEntity item1, PrayDBEntity item2) {
-                try {
-                    // Same ordering rule as sortData: strictly earlier goes later, and ties or
-                    // parse failures return -1.
-                    if (sdf.parse(item1.getPrayDate()).before(sdf.parse(item2.getPrayDate()))) {
-                        return 1;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return -1;
+                // Same ordering rule as sortData: strictly earlier goes later, ties return 0
+                // and parse failures count as the oldest.
+                long t1 = parseTime(sdf, item1.getPrayDate());
+                long t2 = parseTime(sdf, item2.getPrayDate());
+                return t1 < t2 ? 1 : (t1 > t2 ? -1 : 0);
             }
         });
+    }
+
+    private static long parseTime(SimpleDateFormat sdf, String date) {
+        try {
+            return sdf.parse(date).getTime();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Long.MIN_VALUE;
+        }
     }
 
     @Override

@@ -80,11 +80,13 @@ public class GodListDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         ask_sign_list_recycler.setLayoutManager(linearLayoutManager);
         ask_sign_list_recycler.setAdapter(adapter);
-        // Only savedInstanceState is read here. A missing "position" restores the selection to
-        // item 0.
-        if (savedInstanceState != null) {
+        // savedInstanceState is read when it holds "position", otherwise the arguments. A missing
+        // "position" restores the selection to item 0.
+        Bundle state = savedInstanceState != null && savedInstanceState.containsKey("position")
+                ? savedInstanceState : getArguments();
+        if (state != null) {
 
-            int int_position = savedInstanceState.getInt("position", 0);
+            int int_position = state.getInt("position", 0);
             adapter.setDefSelect(int_position);
             ask_sign_list_recycler.smoothScrollToPosition(int_position);
         }

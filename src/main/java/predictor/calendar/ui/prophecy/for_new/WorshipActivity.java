@@ -217,10 +217,12 @@ public class WorshipActivity extends BaseActivity {
 
     private void saveData(String suid) {
 
-        // The record always comes from the intent's "pray" extra; without that extra, pray has no
-        // value set here.
+        // The record always comes from the intent's "pray" extra; without that extra nothing is
+        // saved.
         if(p!=null){
             pray = p;
+        } else {
+            return;
         }
 
         if (UserLocal.IsLogin(this)){

@@ -170,6 +170,9 @@ public class AskSignHAdapter extends RecyclerView.Adapter<AskSignHAdapter.ViewHo
 
                 holder.askSignTv12.setVisibility(View.VISIBLE);
                 holder.askSignTv12.setText(myMarkInfo.name);
+            } else {
+                holder.askSignTv2.setText("");
+                holder.askSignTv12.setText("");
             }
 
             // An empty question clears the text rather than showing the prefix alone.

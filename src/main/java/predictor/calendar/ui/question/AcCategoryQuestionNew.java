@@ -274,6 +274,9 @@ public class AcCategoryQuestionNew extends BaseActivity {
                     updateDate = jsonObject.getLong("AdverTime");
 
                     long dataLoadTIme = DataManager.getDataLoadTime();
+                    if (dataLoadTIme == 0 && !DataManager.getQuestionMap().isEmpty()) {
+                        DataManager.saveDataLoadTime(updateDate);
+                    }
                     if (dataLoadTIme != 0 && updateDate > dataLoadTIme) {
                         requestQuestionType();
                     }
@@ -358,7 +361,9 @@ public class AcCategoryQuestionNew extends BaseActivity {
                             try {
                                 DataManager.setQuestionList(jsonObject.getString("Rows"));
                                 questionAllFragment.updateQuestionList();
-                                DataManager.saveDataLoadTime(updateDate);
+                                if (updateDate != 0) {
+                                    DataManager.saveDataLoadTime(updateDate);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -375,6 +380,18 @@ public class AcCategoryQuestionNew extends BaseActivity {
         OkHttpUtils.get("http://question.example/QuestionHandler.ashx?type=QuestionMunt", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                        ArrayList<QuestionType> typeList = DataManager.getTypeList();
+                        if (typeList == null || typeList.size() == 0) {
+                            questionAllFragment.dispalyNetworkError();
+                        }
+                    }
+                });
             }
 
             @Override

@@ -120,6 +120,12 @@ public class AcCategoryQuestionNew extends BaseActivity {
                     questionAllFragment.updateQuestionList();
                     questionBuyFragment.updateQuestionList();
                     getBuyQuestion();
+                } else if (DataManager.getUserInfo() != null
+                        && !UserLocal.IsLogin(AcCategoryQuestionNew.this)) {
+                    DataManager.setUserInfo(null);
+                    textView.setVisibility(View.GONE);
+                    questionAllFragment.updateQuestionList();
+                    questionBuyFragment.updateQuestionList();
                 }
                 if (UserLocal.IsLogin(AcCategoryQuestionNew.this)) {
                     VIPUtils vipUtils = VIPUtils.getInstance(AcCategoryQuestionNew.this);

@@ -97,6 +97,8 @@ public class AcQuestionResult extends BaseActivity {
 		// elsewhere shows on return.
 		if (UserLocal.IsLogin(this)) {
 			this.userInfo = UserLocal.ReadUser(this);
+		} else {
+			this.userInfo = null;
 		}
 		if (adapter != null) {
 			adapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public class QuestionAllFragment extends BaseFragment implements View.OnClickLis
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 questionListAdapter.setOpenPosition(position);
                 if (questionListAdapter.getQuestionList().size() - 1 == position)
-                    listviewQuestion.setSelection(listviewQuestion.getBottom());
+                    listviewQuestion.setSelection(position);
             }
         });
 

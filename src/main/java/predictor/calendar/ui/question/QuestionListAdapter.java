@@ -257,6 +257,9 @@ public class QuestionListAdapter extends BaseAdapter implements View.OnClickList
     }
 
     public void saveOrder(String TionsSKU, int index) {
+        if (userInfo == null) {
+            return;
+        }
         SharedPreferences sharedPreferences = AcApp.getInstance().getSharedPreferences("file_question" + userInfo.User, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt(TionsSKU, index);

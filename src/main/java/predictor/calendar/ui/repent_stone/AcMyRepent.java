@@ -192,13 +192,13 @@ public class AcMyRepent extends BaseActivity implements View.OnClickListener {
                     }
                     String Rows = jsonObject.getString("Rows");
                     List<RepentModel> repentModelList = new Gson().fromJson(Rows,new TypeToken<ArrayList<RepentModel>>(){}.getType());
-                    list.clear();
-                    list.addAll(repentModelList);
-                    parse(list);
-
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list.addAll(repentModelList);
+                            parse(list);
+                            repentMyAdapter.notifyDataSetChanged();
                             if(list.size()==0){
                                 rl_empty.setVisibility(View.VISIBLE);
                                 rl_list.setVisibility(View.GONE);
@@ -207,7 +207,6 @@ public class AcMyRepent extends BaseActivity implements View.OnClickListener {
                                 rl_empty.setVisibility(View.GONE);
                                 rl_list.setVisibility(View.VISIBLE);
                                 img_delete.setVisibility(View.VISIBLE);
-                                repentMyAdapter.notifyDataSetChanged();
                             }
                         }
                     });
@@ -327,6 +326,11 @@ public class AcMyRepent extends BaseActivity implements View.OnClickListener {
                                 ToastUtil.makeText("删除成功");
                                 list.remove(repentModel);
                                 repentMyAdapter.notifyDataSetChanged();
+                                if(list.size()==0){
+                                    rl_empty.setVisibility(View.VISIBLE);
+                                    rl_list.setVisibility(View.GONE);
+                                    img_delete.setVisibility(View.GONE);
+                                }
                                 setResult(RESULT_OK);
                             }else{
                                 ToastUtil.makeText("删除失败");

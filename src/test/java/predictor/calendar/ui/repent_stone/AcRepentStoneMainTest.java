@@ -4,10 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.Finger;
 import predictor.calendar.R;
+import predictor.calendar.https.OkHttpUtils;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcRepentStoneMainTest {
@@ -52,5 +67,42 @@ public class AcRepentStoneMainTest {
 
         Finger.tap(jade);
         assertEquals("确定（1星币）", ok.getText().toString());
+    }
+
+    /** 我的忏悔 with one stone: deleting it shows the empty page, not an empty grid. */
+    @Test
+    public void deletingTheLastStoneShowsTheEmptyPage() throws Exception {
+        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        OkHttpClient server = new OkHttpClient.Builder().addInterceptor(chain -> {
+            String body = "GetReptan".equals(chain.request().url().queryParameter("type"))
+                    ? "{\"ResultCode\":\"1\",\"Rows\":[{\"ID\":7,\"payType\":1,\"state\":1,\"time\":\"2024-01-01 08:00:00\"}]}"
+                    : "{\"ResultCode\":\"1\"}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        }).build();
+        client.set(null, server);
+        try {
+            UserInfo user = new UserInfo();
+            user.User = "13800000000";
+            UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+            UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
+            AcMyRepent mine = Robolectric.buildActivity(AcMyRepent.class).setup().visible().get();
+            answer(server);
+            assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_list).getVisibility());
+            mine.findViewById(R.id.img_delete).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ((RecyclerView) mine.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.rl_delete).performClick();
+            answer(server);
+            assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_empty).getVisibility());
+            assertEquals(View.GONE, mine.findViewById(R.id.rl_list).getVisibility());
+        } finally {
+            client.set(null, null);
+        }
+    }
+
+    private static void answer(OkHttpClient server) throws InterruptedException {
+        while (server.dispatcher().runningCallsCount() > 0) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

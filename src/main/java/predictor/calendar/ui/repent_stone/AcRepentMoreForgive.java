@@ -182,13 +182,13 @@ public class AcRepentMoreForgive extends BaseActivity implements View.OnClickLis
                     if(!"1".equalsIgnoreCase(resultCode))
                         return;
                     final String rows = jsonObject.getString("Rows");
-                    List<ForgiveModel> mlist = new Gson().fromJson(rows, new TypeToken<ArrayList<ForgiveModel>>() {
+                    final List<ForgiveModel> mlist = new Gson().fromJson(rows, new TypeToken<ArrayList<ForgiveModel>>() {
                     }.getType());
-                    list.clear();
-                    list.addAll(mlist);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list.addAll(mlist);
                             repentForgiveAdapter.notifyDataSetChanged();
                         }
                     });

@@ -215,11 +215,11 @@ public class FragmentRepentTop extends BaseFragment {
                     List<RepentModel> asjlModels = gson.fromJson(rows, new TypeToken<ArrayList<RepentModel>>() {
                     }.getType());
                     final List<RepentModel> repentModels = asjlModels;
-                    list.clear();
-                    list.addAll(repentModels);
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list.addAll(repentModels);
                             repentTopAdapter.notifyDataSetChanged();
                         }
                     });

@@ -3,6 +3,7 @@ package predictor.calendar.ui.repent_stone;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -38,7 +39,7 @@ import predictor.util.ToastUtil;
 public class AcRepentStoneMain extends BaseActivity implements View.OnClickListener {
     private static final int MakeRepentCode = 111;
     private ActivityAcRepentStoneMainBinding binding;
-    private final FragmentRepentStone fragmentRepentStone = FragmentRepentStone.newInstance(0);
+    private FragmentRepentStone fragmentRepentStone = FragmentRepentStone.newInstance(0);
     private int woodType = -1;
 
     @Override
@@ -56,6 +57,13 @@ public class AcRepentStoneMain extends BaseActivity implements View.OnClickListe
             @Override
             public Fragment getItem(int position) {
                 return fragmentRepentStone;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragmentRepentStone = (FragmentRepentStone) item;
+                return item;
             }
 
             @Override

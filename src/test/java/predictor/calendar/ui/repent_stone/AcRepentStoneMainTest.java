@@ -2,6 +2,7 @@ package predictor.calendar.ui.repent_stone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +101,41 @@ public class AcRepentStoneMainTest {
         } finally {
             client.set(null, null);
         }
+    }
+
+    /** 忏悔石 recreated (a turn of the phone): the stone shown gets the reloaded repentances, so one opens. */
+    @Test
+    public void theStoneIsFilledAfterTheScreenIsRecreated() throws Exception {
+        OkHttpClient server = serveStones();
+        try {
+            ActivityController<AcRepentStoneMain> main = Robolectric.buildActivity(AcRepentStoneMain.class).setup().visible();
+            answer(server);
+            main.recreate();
+            answer(server);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(main.get().findViewById(R.id.stone_1_1).performClick());
+        } finally {
+            sharedClient().set(null, null);
+        }
+    }
+
+    private static Field sharedClient() throws Exception {
+        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        return client;
+    }
+
+    /** Signs a user in and answers every request with one stone of the first kind. */
+    private static OkHttpClient serveStones() throws Exception {
+        OkHttpClient server = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(
+                        "{\"ResultCode\":\"1\",\"Rows\":[{\"ID\":7,\"payType\":1}]}", MediaType.get("application/json"))).build()).build();
+        sharedClient().set(null, server);
+        UserInfo user = new UserInfo();
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, ApplicationProvider.getApplicationContext());
+        UserLocal.WriteLogin(true, ApplicationProvider.getApplicationContext());
+        return server;
     }
 
     private static void answer(OkHttpClient server) throws InterruptedException {

@@ -54,11 +54,12 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
     private int woodType = -1;//记录当前选择的木牌
     /**
      * Page data keyed by page index, each entry holding five lists grouped by payType (see parse).
-     * Entries are only added or overwritten, never removed, so a page once fetched is shown from
-     * here.
+     * Entries are added or overwritten, and cleared when the wood type changes; a page once
+     * fetched is shown from here.
      */
     private HashMap<Integer, ArrayList<RepentModel>[]> hashMap = new HashMap<>();
     private List<FragmentRepentStone> fragmentRepentStoneList;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,10 +102,18 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
             fragmentRepentStone.setRepentModelss(hashMap.get(0));
             fragmentRepentStoneList.add(fragmentRepentStone);
         }
+        // Item ids, and so fragment tags, belong to this adapter alone: fragments of an earlier
+        // adapter, or ones restored after recreation, are never reused.
+        final long itemIdBase = System.nanoTime();
         view_pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentRepentStoneList.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return itemIdBase + position;
             }
 
             @NonNull
@@ -121,7 +130,9 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
                 return Integer.MAX_VALUE;
             }
         });
-        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            view_pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -148,7 +159,8 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        view_pager.addOnPageChangeListener(pageChangeListener);
         //禁止向左划
         view_pager.setNoScrollRight(true);
     }
@@ -164,6 +176,7 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
         if (woodType == wt)
             return;
         woodType = wt;
+        hashMap.clear();
         // Only types 0 to 4 have artwork. Any other value leaves the current images unchanged but
         // still reloads the list.
         switch (woodType) {
@@ -273,8 +286,8 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
                     String rows = jsonObject.getString("Rows");
                     List<RepentModel> repentModelList = new Gson().fromJson(rows, new TypeToken<ArrayList<RepentModel>>() {
                     }.getType());
-                    // hashMap is filled before switching to the UI thread, so the pager code there
-                    // sees the new page.
+                    // parse posts the hashMap update to the UI thread ahead of the runnable below,
+                    // so the pager code there sees the new page.
                     parse(index, repentModelList);
                     runOnUiThread(new Runnable() {
                         @Override
@@ -324,6 +337,11 @@ public class AcRepentStoneMore extends BaseActivity implements View.OnClickListe
             if (repentModel.payType == 5 || repentModel.payType == 6)
                 arrayLists[4].add(repentModel);
         }
-        hashMap.put(index, arrayLists);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                hashMap.put(index, arrayLists);
+            }
+        });
     }
 }

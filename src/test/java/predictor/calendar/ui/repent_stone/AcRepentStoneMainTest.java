@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -100,6 +101,26 @@ public class AcRepentStoneMainTest {
             assertEquals(View.GONE, mine.findViewById(R.id.rl_list).getVisibility());
         } finally {
             client.set(null, null);
+        }
+    }
+
+    /** 更多忏悔石 recreated (a turn of the phone): turning to the next page shows it instead of crashing. */
+    @Test
+    public void morePagesTurnAfterTheScreenIsRecreated() throws Exception {
+        OkHttpClient server = serveStones();
+        try {
+            ActivityController<AcRepentStoneMore> more = Robolectric.buildActivity(AcRepentStoneMore.class).setup().visible();
+            answer(server);
+            answer(server);
+            more.recreate();
+            answer(server);
+            answer(server);
+            ViewPager pager = more.get().findViewById(R.id.view_pager);
+            pager.setCurrentItem(1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, pager.getCurrentItem());
+        } finally {
+            sharedClient().set(null, null);
         }
     }
 

@@ -2,6 +2,7 @@ package predictor.calendar.ui.repent_stone;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -82,6 +83,7 @@ public class FragmentRepentStone extends BaseFragment {
                 final ImageView imageView = imageViewses.get(j);
                 if (repentModels.size() >= page * (i + 1) + j + 1) {
                     final RepentModel repentModel = repentModels.get(page * (i + 1) + j);
+                    imageView.setImageDrawable((Drawable) imageView.getTag());
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -155,6 +157,9 @@ public class FragmentRepentStone extends BaseFragment {
                 imageViewss[i].add((ImageView) view.findViewById(R.id.stone_5_3));
                 imageViewss[i].add((ImageView) view.findViewById(R.id.stone_5_4));
                 imageViewss[i].add((ImageView) view.findViewById(R.id.stone_5_5));
+            }
+            for (ImageView imageView : imageViewss[i]) {
+                imageView.setTag(imageView.getDrawable());
             }
         }
 

@@ -2,12 +2,15 @@ package predictor.calendar.ui.repent_stone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -107,7 +111,7 @@ public class AcRepentStoneMainTest {
     /** 更多忏悔石 recreated (a turn of the phone): turning to the next page shows it instead of crashing. */
     @Test
     public void morePagesTurnAfterTheScreenIsRecreated() throws Exception {
-        OkHttpClient server = serveStones();
+        OkHttpClient server = serveStones(ONE_STONE);
         try {
             ActivityController<AcRepentStoneMore> more = Robolectric.buildActivity(AcRepentStoneMore.class).setup().visible();
             answer(server);
@@ -127,7 +131,7 @@ public class AcRepentStoneMainTest {
     /** 忏悔石 recreated (a turn of the phone): the stone shown gets the reloaded repentances, so one opens. */
     @Test
     public void theStoneIsFilledAfterTheScreenIsRecreated() throws Exception {
-        OkHttpClient server = serveStones();
+        OkHttpClient server = serveStones(ONE_STONE);
         try {
             ActivityController<AcRepentStoneMain> main = Robolectric.buildActivity(AcRepentStoneMain.class).setup().visible();
             answer(server);
@@ -140,17 +144,39 @@ public class AcRepentStoneMainTest {
         }
     }
 
+    /** An empty stone, filled once a new repentance is made, shows its stone instead of the empty slot. */
+    @Test
+    public void aSlotFilledLaterShowsItsStone() throws Exception {
+        OkHttpClient server = serveStones("[]", ONE_STONE);
+        try {
+            AcRepentStoneMain main = Robolectric.buildActivity(AcRepentStoneMain.class).setup().visible().get();
+            answer(server);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            main.findViewById(R.id.img_repent).performClick();
+            shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
+            answer(server);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ImageView stone = main.findViewById(R.id.stone_1_1);
+            assertNotEquals(R.drawable.repent_stone_empty, shadowOf(stone.getDrawable()).getCreatedFromResId());
+        } finally {
+            sharedClient().set(null, null);
+        }
+    }
+
     private static Field sharedClient() throws Exception {
         Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
         client.setAccessible(true);
         return client;
     }
 
-    /** Signs a user in and answers every request with one stone of the first kind. */
-    private static OkHttpClient serveStones() throws Exception {
+    private static final String ONE_STONE = "[{\"ID\":7,\"payType\":1}]";
+
+    /** Signs a user in and answers the n-th request with rows[n], the last one ever after. */
+    private static OkHttpClient serveStones(String... rows) throws Exception {
+        AtomicInteger asked = new AtomicInteger();
         OkHttpClient server = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder().request(chain.request())
-                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(
-                        "{\"ResultCode\":\"1\",\"Rows\":[{\"ID\":7,\"payType\":1}]}", MediaType.get("application/json"))).build()).build();
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("{\"ResultCode\":\"1\",\"Rows\":"
+                        + rows[Math.min(asked.getAndIncrement(), rows.length - 1)] + "}", MediaType.get("application/json"))).build()).build();
         sharedClient().set(null, server);
         UserInfo user = new UserInfo();
         user.User = "13800000000";

@@ -33,6 +33,12 @@ public class ParseRepentType {
             parser.parse(inputStream, handler);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -53,10 +53,11 @@ public class RepentForgiveAdapter extends RecyclerView.Adapter<RepentForgiveAdap
         // Falls back to benedictionCode when benedictionName is null or empty.
         holder.tv_name.setText(TextUtils.isEmpty(item.benedictionName) ? item.benedictionCode : item.benedictionName);
         try {
-            // Shows only the text before the first space. A null time or any exception leaves the
-            // field unchanged.
+            // Shows only the text before the first space. A null time or any exception clears the
+            // field.
             holder.tv_time.setText(item.benedictiontime.split(" ")[0]);
         } catch (Exception e) {
+            holder.tv_time.setText("");
         }
         if (position == list.size() - 1) {
             holder.view_line.setVisibility(View.GONE);

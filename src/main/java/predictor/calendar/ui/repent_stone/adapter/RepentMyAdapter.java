@@ -90,10 +90,11 @@ public class RepentMyAdapter extends RecyclerView.Adapter<RepentMyAdapter.ViewHo
             holder.tv_ok.setBackgroundResource(R.drawable.shape_bg_red_radius_5dp);
         }
         try {
-            // Keeps only the text before the first space. A null time or any exception leaves the
-            // field unchanged.
+            // Keeps only the text before the first space. A null time or any exception clears the
+            // field.
             holder.tv_time.setText(item.time.split(" ")[0]);
         } catch (Exception e) {
+            holder.tv_time.setText("");
         }
     }
 
@@ -139,7 +140,9 @@ public class RepentMyAdapter extends RecyclerView.Adapter<RepentMyAdapter.ViewHo
         public void onClick(View v) {
             // Clicks do nothing until a listener is set.
             if (onItemClickLisenter == null) return;
-            RepentModel model = list.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            RepentModel model = list.get(position);
             switch (v.getId()) {
                 case R.id.rl_delete:
                     onItemClickLisenter.delete(model);

@@ -160,7 +160,9 @@ public class RepentTopAdapter extends RecyclerView.Adapter<RepentTopAdapter.View
         public void onClick(View v) {
             // Clicks do nothing until a listener is set.
             if (onItemClickLisenter == null) return;
-            RepentModel model = list.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            RepentModel model = list.get(position);
             switch (v.getId()) {
                 case R.id.img_heart:
                 case R.id.tv_number:

@@ -104,7 +104,11 @@ public class RepentTypeAdapter extends RecyclerView.Adapter<RepentTypeAdapter.Vi
                 case R.id.ll_content:
                     // The selection is stored before notifying so the rebind moves the border. The
                     // listener then receives the newly selected model.
-                    selectPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
+                    selectPosition = position;
                     notifyDataSetChanged();
                     if (onItemClickLisenter != null) {
                         onItemClickLisenter.onItemClick(list.get(selectPosition));

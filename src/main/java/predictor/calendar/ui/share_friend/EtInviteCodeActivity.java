@@ -101,8 +101,11 @@ public class EtInviteCodeActivity extends BaseActivity {
      *传递到服务器邀请码
      * */
     private void sendCode(String userCode, final String deviceId) {
-        if (!UserLocal.IsLogin(activity))
+        if (!UserLocal.IsLogin(activity)) {
+            btnEtCode.setEnabled(true);
+            Toast.makeText(activity, MyUtil.TranslateChar("请先登录", activity), Toast.LENGTH_SHORT).show();
             return;
+        }
         //拼装成json字符串到服务器
         Map<String, String> map = new HashMap<>();
         StringBuilder mDecodeString = new StringBuilder();
@@ -202,7 +205,13 @@ public class EtInviteCodeActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    Log.e("打印:", "sendShareCode", e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(activity, MyUtil.TranslateChar("提交失败，请稍后再试", activity), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,5 +113,18 @@ public class ShareDialogTest {
         ShareCourseActivity coursePage = Robolectric.buildActivity(ShareCourseActivity.class, course).setup().visible().get();
         UserCanReach.assertReachable(coursePage.findViewById(R.id.img_back), coursePage.findViewById(R.id.course_btn_agin),
                 coursePage.findViewById(R.id.course_btn_ok));
+    }
+
+    /** Sending a typed code while signed out says to sign in, and 提交 can be tapped again. */
+    @Test
+    public void aCodeSentSignedOutAsksToSignIn() {
+        ClickGate.open();
+        Intent asked = new Intent(ApplicationProvider.getApplicationContext(), EtInviteCodeActivity.class).putExtra("shareModel", new ShareContentModel());
+        EtInviteCodeActivity page = Robolectric.buildActivity(EtInviteCodeActivity.class, asked).setup().visible().get();
+        ((EditText) page.findViewById(R.id.et_share_code)).setText("K7Q2M9");
+        View send = page.findViewById(R.id.btn_et_code);
+        Finger.tap(send);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(send.isEnabled());
     }
 }

@@ -50,6 +50,7 @@ public class ShareCourseActivity extends BaseActivity {
 
     private ShareContentModel model;
     private Bitmap layoutBitmap;
+    private boolean started;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,11 +67,13 @@ public class ShareCourseActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        started = true;
         courseGif.startAnimation();
     }
     @Override
     protected void onStop() {
         super.onStop();
+        started = false;
         courseGif.stopAnimation();
     }
 
@@ -87,12 +90,14 @@ public class ShareCourseActivity extends BaseActivity {
     private void initGif() {
         String url="http://share.example/Images/icon_share_course.gif";
         // onPostExecute runs on the main thread, so the view is set directly. Animation starts
-        // again once the bytes arrive, even if onStart already started it.
+        // again once the bytes arrive if the screen is visible, even if onStart already started it.
         new GifDataDownloader(){
             @Override
             protected void onPostExecute(final byte[] bytes) {
                 courseGif.setBytes(bytes);
-                courseGif.startAnimation();
+                if (started) {
+                    courseGif.startAnimation();
+                }
             }
         }.execute(url);
     }

@@ -133,7 +133,13 @@ public class ShareFriendActivity extends BaseActivity {
                     // The whole response object is mapped, so ShareContentModel fields must match
                     // its top-level JSON keys.
                     model = new Gson().fromJson(jsonObject.toString(), ShareContentModel.class);
-                    textInviteCode.setText(model.inviteCode);
+                    final String inviteCode = model.inviteCode;
+                    ShareFriendActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            textInviteCode.setText(inviteCode);
+                        }
+                    });
                 } catch (Exception e) {
                 }
             }

@@ -117,6 +117,7 @@ public class ShareDialog {
                         // Afterwards the size is 3, so this branch is never taken again for this
                         // dialog.
                         list.remove(i);
+                        adapter.notifyItemRemoved(i);
 
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -598,7 +599,7 @@ public class ShareDialog {
                     public void run() {
                         wxDialog.setBtnText(MyUtil.TranslateChar("确定", activity));
                         wxDialog.setContent(MyUtil.TranslateChar("成功分享到3个微信联系人邀请成功率已大幅提升", activity));
-                        wxDialog.setTitleText(MyUtil.TranslateChar("确定", activity));
+                        wxDialog.setTitleText(MyUtil.TranslateChar("恭喜您完成分享任务", activity));
 
                         wxDialog.setToShareListener(new ShareSucceedDialog.ItemClickListener() {
                             @Override

@@ -520,7 +520,7 @@ public class ShareDialogMore extends Dialog{
 					wxDialog.setContent(MyUtil
 							.TranslateChar("成功分享到3个微信联系人邀请成功率已大幅提升", activity));
 					wxDialog.setTitleText(MyUtil
-							.TranslateChar("确定", activity));
+							.TranslateChar("恭喜您完成分享任务", activity));
 					wxDialog.setToShareListener(new ShareSucceedDialog.ItemClickListener() {
 						@Override
 						public void set() {	

@@ -35,8 +35,8 @@ public class CrowdDialog {
 
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         Resources r = activity.getResources();
-        // Divides before multiplying: a 1080 px wide screen gives 1080/360*320 = 3*320 = 960 px.
-        lp.width = (r.getDisplayMetrics().widthPixels)/360*320;
+        // Multiplies before dividing: a 1080 px wide screen gives 960 px, a 1000 px one 888 px.
+        lp.width = (r.getDisplayMetrics().widthPixels)*320/360;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // 将新的LayoutParams添加到获得的窗口中

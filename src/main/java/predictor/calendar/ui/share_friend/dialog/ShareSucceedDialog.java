@@ -41,9 +41,9 @@ public class ShareSucceedDialog {
 
 		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
 		int wMax = activity.getResources().getDisplayMetrics().widthPixels;
-		// Integer division runs first, so the width is a multiple of 320. A 1080 px screen gives
-		// 1080/360 = 3, so 960 px. A 1000 px screen gives 2, so 640 px.
-		lp.width = wMax / 360 * 320;
+		// Multiplication runs first, so the width stays at 320/360 of the screen. A 1080 px screen
+		// gives 960 px. A 1000 px screen gives 888 px.
+		lp.width = wMax * 320 / 360;
 		lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
 		dialog.getWindow().setAttributes(lp);

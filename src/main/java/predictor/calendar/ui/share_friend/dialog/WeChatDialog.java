@@ -31,7 +31,7 @@ public class WeChatDialog {
 
 		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
 		int wMax = activity.getResources().getDisplayMetrics().widthPixels;
-		lp.width = wMax / 360 * 320;
+		lp.width = wMax * 320 / 360;
 		lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
 		dialog.getWindow().setAttributes(lp);

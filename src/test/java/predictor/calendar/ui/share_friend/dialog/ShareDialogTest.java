@@ -127,4 +127,17 @@ public class ShareDialogTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertTrue(send.isEnabled());
     }
+
+    /** On a 240 px wide screen 微信邀请 opens its dialog with a width, 8/9 of the screen. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp-ldpi")
+    public void theWeChatDialogHasAWidthOnANarrowScreen() {
+        ClickGate.open();
+        ShareFriendActivity page = Robolectric.buildActivity(ShareFriendActivity.class).setup().visible().get();
+        page.findViewById(R.id.btn_share).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rv)).getChildAt(0).findViewById(R.id.item).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(213, ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth());
+    }
 }

@@ -78,6 +78,7 @@ public class AcShareCard extends BaseActivity {
     private Date baziWoman;
     private String manName;
     private String womanName;
+    private Dialog loadingDialog;
 
     private View.OnClickListener tabOnClickListener = new View.OnClickListener() {
 
@@ -167,6 +168,7 @@ public class AcShareCard extends BaseActivity {
                 // The dialog can be dismissed by the user, but the task keeps running and
                 // onPostExecute still calls dismiss.
                 dialog.setCancelable(true);
+                loadingDialog = dialog;
             }
 
             @Override
@@ -253,6 +255,14 @@ public class AcShareCard extends BaseActivity {
             }
         }.execute();
         //end for loadDataMarry
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -502,7 +512,7 @@ public class AcShareCard extends BaseActivity {
                     ToastUtil.makeText("保存成功", Toast.LENGTH_SHORT);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.e("addBitmapToAlbum", e.getMessage());
+                    Log.e("addBitmapToAlbum", String.valueOf(e.getMessage()));
                     ToastUtil.makeText("保存失败", Toast.LENGTH_SHORT);
                 }
                 v.setEnabled(true);
@@ -597,15 +607,22 @@ public class AcShareCard extends BaseActivity {
 
     //输出byte
     private void byteOutput(byte[] bytes, File file) {
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         // Write errors are only printed. The File is returned either way and may be missing or
         // incomplete.
         try {
             fos = new FileOutputStream(file);
             fos.write(bytes, 0, bytes.length);
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -34,6 +34,8 @@ public class GoodCommentValidator {
         {
             StringBuilder sb = new StringBuilder();
             File f = AcApp.getInstance().getExternalFilesDir("");
+            if (f == null)
+                return rootDir;
             String dir = f.getAbsolutePath();
             sb.append(dir).append("/GC");
             rootDir = sb.toString();
@@ -83,14 +85,22 @@ public class GoodCommentValidator {
     }
 
     public static boolean WriteFile(String filePath, byte[] content) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(filePath, false);
+            fos = new FileOutputStream(filePath, false);
             fos.write(content);
             fos.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }

@@ -128,7 +128,7 @@ public class SignCalendarView extends LinearLayout {
             public void run() {
                 // Posted so it runs after the new pages are attached. It aims at the last page,
                 // which is the newest month because the map is ordered by its keys.
-                vp_pager.setCurrentItem(vp_pager.getChildCount(), false);
+                vp_pager.setCurrentItem(views.size() - 1, false);
             }
         });
     }
@@ -183,7 +183,7 @@ public class SignCalendarView extends LinearLayout {
 
                 if (item.isToday) {
                     if (SignData.isNeedGiveMoney(getContext())) {
-                        iv_gift.setVisibility(View.GONE);
+                        iv_gift.setVisibility(View.VISIBLE);
 
                         view.setOnClickListener(giftOnClickListener);
                         setGiftAnim(iv_gift);

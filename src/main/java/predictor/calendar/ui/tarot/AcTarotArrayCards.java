@@ -354,9 +354,7 @@ public class AcTarotArrayCards extends BaseActivity {
                 // Either way player ends up null, so the next startPlayMedia creates a new one.
                 player.stop();
             }catch (IllegalStateException e){
-                player = null;
-                player = new MediaPlayer();
-                player.stop();
+                player.reset();
             }
             player.release();
             player = null;

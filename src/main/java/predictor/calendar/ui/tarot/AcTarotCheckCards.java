@@ -208,9 +208,7 @@ public class AcTarotCheckCards extends  BaseActivity {
                 player.stop();
             } catch (IllegalStateException e) {
 
-                player = null;
-                player = new MediaPlayer();
-                player.stop();
+                player.reset();
             }
             player.release();
             player = null;

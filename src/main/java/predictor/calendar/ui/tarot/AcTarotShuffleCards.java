@@ -114,8 +114,10 @@ public class AcTarotShuffleCards extends BaseActivity {
         // Set back to true here because onDestroy clears it. The rotation end callbacks read it.
         isActivityRun = true;
         // A click disables the button. Coming back from the login, recharge or payment screens
-        // re-enables it here.
-        tarotShuffleButton.setClickable(true);
+        // re-enables it here, unless a shuffle is still running.
+        if (!isShuffling) {
+            tarotShuffleButton.setClickable(true);
+        }
         //获取余额
         if (UserLocal.IsLogin(this)) {
             // The balance is fetched again on every resume so that recharges made elsewhere are
@@ -333,6 +335,8 @@ public class AcTarotShuffleCards extends BaseActivity {
 
     private boolean isActivityRun = true;
 
+    private boolean isShuffling = false;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -404,6 +408,7 @@ public class AcTarotShuffleCards extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                isShuffling = false;
                 tarotShuffleButton.setClickable(true);
                 // From now on the label no longer starts with the start text, so the next click
                 // takes the check-cards branch.
@@ -476,6 +481,8 @@ public class AcTarotShuffleCards extends BaseActivity {
 
 
     private void startShuffleAnim() {
+        isShuffling = true;
+        tarotShuffleButton.setClickable(false);
         startPlayMedia(R.raw.tarots_shuffles);
         // The main deck turns 0 to 90 degrees over 2500 ms while the cards move.
         ObjectAnim.getInstance().startShuffleRotation(shuffleMainCards, 2500, 0, 0, 90);

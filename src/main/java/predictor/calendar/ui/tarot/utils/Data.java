@@ -278,8 +278,7 @@ public class Data {
     /**
      * Returns the signed degrees to add so that rotation lands on a fixed stop. Positive input
      * goes to 90, 450, 810 or 1170; zero and negative input go to the matching negative stops. For
-     * example, 100 gives 350, which ends at 450. From 810 to 899 the result is negative and turns
-     * back to 810.
+     * example, 100 gives 350, which ends at 450. From 810 upward the result goes on to 1170.
      */
     public int getRotation(int rotation) {
         if (rotation > 0) {
@@ -287,7 +286,7 @@ public class Data {
                 return 90 - rotation;
             else if (rotation < 450)
                 return 450 - rotation;
-            else if (rotation < 900)
+            else if (rotation < 810)
                 return 810 - rotation;
             else return 1170 - rotation;
         } else {

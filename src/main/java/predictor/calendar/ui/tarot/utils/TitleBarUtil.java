@@ -55,7 +55,7 @@ public class TitleBarUtil {
 				(RelativeLayout.LayoutParams) maincontent.getLayoutParams();
 		ps2.height+=hight1;
 		maincontent.setLayoutParams(ps2);
-		maincontent.setPadding(maincontent.getPaddingLeft(),maincontent.getTop()+hight1,maincontent.getPaddingRight(),maincontent.getPaddingBottom());
+		maincontent.setPadding(maincontent.getPaddingLeft(),maincontent.getPaddingTop()+hight1,maincontent.getPaddingRight(),maincontent.getPaddingBottom());
 	}
 
 }

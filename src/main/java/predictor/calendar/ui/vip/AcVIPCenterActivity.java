@@ -342,15 +342,17 @@ public class AcVIPCenterActivity extends BaseActivity {
                         return;
                     }
                     String data = jsonObject.getString("Data");
-                    list.clear();
                     Gson gson = new Gson();
-                    list.addAll(gson.fromJson(data, new TypeToken<ArrayList<SubscribeTypeModel>>() {
+                    final List<SubscribeTypeModel> newList = new ArrayList<>();
+                    newList.addAll(gson.fromJson(data, new TypeToken<ArrayList<SubscribeTypeModel>>() {
                     }.getType()));
 
                     AcVIPCenterActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (list != null) {
+                                list.clear();
+                                list.addAll(newList);
                                 vipPriceAdapter.notifyDataSetChanged();
                             } else {
                                 ToastUtil.makeText("获取列表失败");

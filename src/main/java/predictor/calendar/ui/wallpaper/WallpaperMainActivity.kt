@@ -85,7 +85,7 @@ class WallpaperMainActivity : BaseActivity<ActivityWallpaperMainBinding>(), View
             override fun onPageScrollStateChanged(state: Int) {}
         })
         binding.tabLayout.setViewPager(binding.viewPager)
-        binding.tabLayout.getTitleView(0).textSize = 20f
+        if (list.isNotEmpty()) binding.tabLayout.getTitleView(0).textSize = 20f
     }
 
     private fun getWallpaperList() {
@@ -114,7 +114,7 @@ class WallpaperMainActivity : BaseActivity<ActivityWallpaperMainBinding>(), View
                         if ("0" == resultCode) {
                             val wallpapers = Gson().fromJson<List<WallPaperModel>>(data, object : TypeToken<List<WallPaperModel>>() {}.type)
                             initViewPager(wallpapers)
-                            Log.e("geWallpaperList--1", Gson().toJson(wallpapers[0]))
+                            Log.e("geWallpaperList--1", Gson().toJson(wallpapers.firstOrNull()))
                         } else ToastUtil.makeText(msg)
                     } catch (e: Exception) {
                         ToastUtil.makeText("服务器正在维护")

@@ -283,7 +283,10 @@ public class AcAddCity extends BaseActivity implements View.OnClickListener {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             // 返回数据
                             MyCity city = (MyCity) searchCityResultAdapter.getItem(position);
-                            if (WeatherDataUtils.isExitCity(AcAddCity.this, city)) {
+                            String[] cityArray = SPUtils.getInstance().getString("WEATHER_CITY_ID").split(",");
+                            if (cityArray.length >= 9) {
+                                ToastUtil.makeText("最多可添加9个城市");
+                            } else if (WeatherDataUtils.isExitCity(AcAddCity.this, city)) {
                                 Toast.makeText(AcAddCity.this, MyUtil.TranslateChar(city.name + "已经添加过了", AcAddCity.this), Toast.LENGTH_SHORT)
                                         .show();
                             } else {

@@ -237,6 +237,7 @@ public class AcWeather extends BaseActivity implements PullDownScrollView.Refres
                     if (weatherData != null) {
                         Message msg = new Message();
                         msg.obj=weatherData;
+                        msg.arg1 = index;
                         msg.what = REFRESH;
                         handler.sendMessage(msg);
                     } else {
@@ -258,6 +259,7 @@ public class AcWeather extends BaseActivity implements PullDownScrollView.Refres
                     if (weatherData != null) {
                         Message msg = new Message();
                         msg.obj=weatherData;
+                        msg.arg1 = index;
                         msg.what = REFRESH;
                         handler.sendMessage(msg);
                     } else {
@@ -283,11 +285,13 @@ public class AcWeather extends BaseActivity implements PullDownScrollView.Refres
             switch (msg.what) {
                 case REFRESH:
                         WeatherData weatherData = (WeatherData) msg.obj;
-                        int index=vpWeather.getCurrentItem();
+                        int index=msg.arg1;
                         MyCity city=weatherViewpagerAdapter.getAreaCity(index);
                         weatherViewpagerAdapter.setCityWeatherData(index,city,weatherData);
                         weatherViewpagerAdapter.notifyDataSetChanged();
-                        changeDataShow(weatherData,city);
+                        if (index == vpWeather.getCurrentItem()) {
+                            changeDataShow(weatherData,city);
+                        }
                         Date date=new Date();
                         String sDate= WeatherData.sdf.format(date);
                         // The refresh time is stored per weatherId, so each city page shows its

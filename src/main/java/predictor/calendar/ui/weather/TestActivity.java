@@ -78,7 +78,7 @@ public class TestActivity extends BaseReiverActivity {
         viewPager.setAdapter(testAdapter);
         // Opening at page 51 of 100 leaves pages on both sides to swipe to.
         viewPager.setCurrentItem(51, false);
-        initMore(0);
+        initMore(viewPager.getCurrentItem());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

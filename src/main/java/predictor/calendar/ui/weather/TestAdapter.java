@@ -29,7 +29,7 @@ import java.util.Locale;
 import predictor.calendar.R;
 
 /**
- * Pager of 100 pages. Inflated page views are cached in viewList in the order they were created
+ * Pager of 100 pages. Inflated page views are cached in viewList at their page index
  * and reused, and ads are bound into a page's views.
  */
 public class TestAdapter extends PagerAdapter {
@@ -90,14 +90,9 @@ public class TestAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view;
-        // Reuses the cached view when viewList already has index position. Otherwise a view is
-        // inflated and appended to the end.
-        if (viewList.size() >= position + 1) {
-            view = viewList.get(position);
-        } else {
-            view = View.inflate(activity, R.layout.test_item, null);
-            viewList.add(view);
-        }
+        // Reuses the cached view for this position. Otherwise a view is inflated and stored at
+        // index position.
+        view = pageView(position);
 
 
         // tv_1 always refers to the most recently instantiated page.
@@ -105,6 +100,18 @@ public class TestAdapter extends PagerAdapter {
         container.addView(view);
         Log.e("instantiateItem", "instantiateItem" + position);
         tv_1.setText(position + "");
+        return view;
+    }
+
+    private View pageView(int position) {
+        while (viewList.size() <= position) {
+            viewList.add(null);
+        }
+        View view = viewList.get(position);
+        if (view == null) {
+            view = View.inflate(activity, R.layout.test_item, null);
+            viewList.set(position, view);
+        }
         return view;
     }
 
@@ -169,13 +176,19 @@ public class TestAdapter extends PagerAdapter {
                 mLoadingAd = false;
                 if (list != null && list.size() > 0) {
 
-                    TextView tv_2 = viewList.get(position).findViewById(R.id.tv_2);
+                    View page = pageView(position);
+
+                    TextView tv_2 = page.findViewById(R.id.tv_2);
 
                     tv_2.setText(position + "");
 
                     mAdData = list.get(0);
 
                     Log.e(TAG, mAdData.getTitle() + "==" + position);
+
+                    mAQuery = new AQuery(page.findViewById(R.id.root));
+                    nativeAdContainer = page.findViewById(R.id.native_ad_container);
+                    btnGg = page.findViewById(R.id.btn_gg);
 
                     mAQuery.id(R.id.container_img).image(mAdData.getIconUrl(), false, true);
                     mAQuery.id(R.id.container_text).text(mAdData.getTitle());

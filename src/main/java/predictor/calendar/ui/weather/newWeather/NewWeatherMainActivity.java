@@ -33,6 +33,7 @@ public class NewWeatherMainActivity extends BaseActivity {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> cityIds = new ArrayList<>();
     private WeatherViewPagerAdapter adapter;
+    private WeatherMainPageIndicator indicator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,8 @@ public class NewWeatherMainActivity extends BaseActivity {
             fragments.add(WeatherMainFragment.newInstance(id));
         }
         adapter.notifyDataSetChanged();
-        WeatherMainPageIndicator indicator = new WeatherMainPageIndicator(this, binding.indicator, cityIds.size());
+        if (indicator != null) binding.viewPagerWeather.removeOnPageChangeListener(indicator);
+        indicator = new WeatherMainPageIndicator(this, binding.indicator, cityIds.size());
         binding.viewPagerWeather.addOnPageChangeListener(indicator);
         binding.viewPagerWeather.setCurrentItem(0, false);
         showCityName(0);

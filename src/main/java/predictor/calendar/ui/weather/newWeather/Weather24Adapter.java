@@ -158,6 +158,9 @@ public class Weather24Adapter extends RecyclerView.Adapter<Weather24Adapter.View
                     // previous one.
                     selectedPosition = getLayoutPosition();
                     notifyDataSetChanged();
+                    if (itemClickListener != null) {
+                        itemClickListener.set(selectedPosition);
+                    }
                 }
             });
             // Measuring here gives itemView a height before it is attached, which is then copied

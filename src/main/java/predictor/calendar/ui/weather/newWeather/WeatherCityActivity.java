@@ -320,31 +320,31 @@ public class WeatherCityActivity extends BaseActivity {
                         // The raw list JSON is cached before parsing, so it is saved even if
                         // parsing fails afterwards.
                         SPUtils.getInstance().put("WEATHER_CITY_LIST", data);
-                        cityModelList.clear();
                         Gson gson = new Gson();
-                        List<WeatherCityModel> cityModelsList = gson.fromJson(data, new TypeToken<ArrayList<WeatherCityModel>>() {
+                        final List<WeatherCityModel> cityModelsList = gson.fromJson(data, new TypeToken<ArrayList<WeatherCityModel>>() {
                         }.getType());
-                        cityModelList.addAll(cityModelsList);
 
                         // Only the row whose id equals the stored default is marked, and only that
                         // row triggers the weather refresh. If no id matches, no row is default
                         // and nothing is refreshed.
                         final String mcid = SPUtils.getInstance().getString("isMyCityID", "");
-                        for (int i = 0; i < cityModelList.size(); i++) {
-                            if (cityModelList.get(i).id.equals(mcid)) {
-                                cityModelList.get(i).isMyCity = true;
+                        for (int i = 0; i < cityModelsList.size(); i++) {
+                            if (cityModelsList.get(i).id.equals(mcid)) {
+                                cityModelsList.get(i).isMyCity = true;
                                 //重置定位的天气信息
                                 EventBus.getDefault().post(new WeatherEventBus(true));
                                 getDefaultCityWeather();
 
                             } else {
-                                cityModelList.get(i).isMyCity = false;
+                                cityModelsList.get(i).isMyCity = false;
                             }
                         }
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                cityModelList.clear();
+                                cityModelList.addAll(cityModelsList);
                                 adapter.notifyDataSetChanged();
                                 NetWorkLoadDialog.dis();
                             }

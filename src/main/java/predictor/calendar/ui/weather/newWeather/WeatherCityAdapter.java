@@ -52,7 +52,7 @@ public class WeatherCityAdapter extends RecyclerView.Adapter<WeatherCityAdapter.
 
     public void setData(List<WeatherCityModel> cityModelList) {
 
-        if (this.cityModelList != null) {
+        if (this.cityModelList != null && this.cityModelList != cityModelList) {
             this.cityModelList.clear();
             this.cityModelList = cityModelList;
             notifyDataSetChanged();
@@ -166,8 +166,12 @@ public class WeatherCityAdapter extends RecyclerView.Adapter<WeatherCityAdapter.
         // Re-opens the stored row by 70dp, so it stays open after scrolling out and back.
         if (deletePosition == i) {
             holder.itemView.setScrollX((DisplayUtil.dip2px(mContext, 70) + 0));
+            beforeDeleteHolder = holder;
         } else {
             holder.itemView.setScrollX(0);
+            if (beforeDeleteHolder == holder) {
+                beforeDeleteHolder = null;
+            }
         }
     }
 

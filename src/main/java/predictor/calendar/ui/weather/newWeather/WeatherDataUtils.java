@@ -66,7 +66,7 @@ public class WeatherDataUtils {
                     String json = response.body().string();
                     JSONObject jsonObject = new JSONObject(json);
                     String jo = jsonObject.getString("HeWeather5");
-                    list = new LinkedList<>();
+                    List<WeatherModel> list = new LinkedList<>();
                     Gson gson = new Gson();
                     list = gson.fromJson(jo, new TypeToken<ArrayList<WeatherModel>>() {
                     }.getType());
@@ -74,7 +74,7 @@ public class WeatherDataUtils {
                     // place.
                     if (list.size() > 0) {
                         model = list.get(0);
-                        iweatherModel.getWeatherModel(model);
+                        iweatherModel.getWeatherModel(list.get(0));
                     }
                     response.close();
                 } catch (Exception e) {
@@ -121,13 +121,13 @@ public class WeatherDataUtils {
                     String json = response.body().string();
                     JSONObject jsonObject = new JSONObject(json);
                     String jo = jsonObject.getString("HeWeather5");
-                    list = new LinkedList<>();
+                    List<WeatherModel> list = new LinkedList<>();
                     Gson gson = new Gson();
                     list = gson.fromJson(jo, new TypeToken<ArrayList<WeatherModel>>() {
                     }.getType());
                     if (list.size() > 0) {
                         model = list.get(0);
-                        iweatherModel.getWeatherModel(model);
+                        iweatherModel.getWeatherModel(list.get(0));
                     }
                     response.close();
                 } catch (Exception e) {
@@ -276,13 +276,13 @@ public class WeatherDataUtils {
             Daily_ForecastModel.Tmp tmp2 = model.daily_forecast.get(1).tmp;//明天
 
             if (tmp1 != null && tmp2 != null) {
-                // Integer division truncates before the float conversion. For example, today 30/21
-                // gives 25, and tomorrow 26/19 gives 22.
-                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2;
-                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2;
+                // Averages keep the half degree. For example, today 30/21 gives 25.5, and
+                // tomorrow 26/19 gives 22.5.
+                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2f;
+                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2f;
                 BigDecimal bigDecimal = new BigDecimal(tmpB - tmpA);
                 bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
-                // With 22 - 25 the difference is -3, which yields the text "低3℃".
+                // With 22.5 - 25.5 the difference is -3, which yields the text "低3℃".
                 tmpDiff = bigDecimal.intValue();
             }
             str = "明天的平均气温比今天";
@@ -292,9 +292,9 @@ public class WeatherDataUtils {
             Daily_ForecastModel.Tmp tmp2 = model.daily_forecast.get(1).tmp;//明天
 
             if (tmp1 != null && tmp2 != null) {
-                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2;
+                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2f;
 
-                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2;
+                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2f;
                 BigDecimal bigDecimal = new BigDecimal(tmpB - tmpA);
                 bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                 tmpDiff = bigDecimal.intValue();

@@ -20,4 +20,6 @@ public interface TTFeedAd extends TTNativeAd {
     View getAdView();
 
     ComplianceInfo getComplianceInfo();
+
+    void destroy();
 }

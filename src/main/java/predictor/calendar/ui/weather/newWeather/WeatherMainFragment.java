@@ -270,8 +270,8 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData();
         loadAd(view);
+        initData();
         // The feed ad is shown only when the stored flag is on, the build is not the isHWChannel
         // channel and the user is not VIP; otherwise its container is hidden.
         boolean isOpenInterstitial = (boolean) ValueSpUtils.getInstance().get(getContext(), "showInterstitial", false);
@@ -804,8 +804,9 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
 
     @OnClick({R.id.llSug1, R.id.llSug2, R.id.llSug3, R.id.llSug4, R.id.llSug5, R.id.llSug6, R.id.llSug7, R.id.llSug8, R.id.tv_week_list})
     public void onViewClicked(View view) {
-        // The suggestion cases expect mWeatherModel to be loaded; it is null until the fetch
+        // The suggestion cases are ignored while mWeatherModel is null, until the fetch
         // callback or the cache has run.
+        if (mWeatherModel == null && view.getId() != R.id.llSug8 && view.getId() != R.id.tv_week_list) return;
         switch (view.getId()) {
             // Indexes 0 to 6 follow the same order as the uv, flu, drsg, cw, sport, trav and comf
             // labels filled in setData.
@@ -873,6 +874,7 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
      * loads nothing.
      */
     private void loadAd(View view) {
+        adViews.clear();
         adViews.add((FrameLayout) view.findViewById(R.id.ad_container_1));
         adViews.add((FrameLayout) view.findViewById(R.id.every_container));
     }
@@ -1222,6 +1224,9 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
         if (mAdData != null) {
             mAdData.destroy();
         }
+        if (mTTFeedAd != null) {
+            mTTFeedAd.destroy();
+        }
         if (nativeExpressADViewList != null) {
             for (NativeExpressADView ad : nativeExpressADViewList) {
                 ad.destroy();
@@ -1233,8 +1238,9 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_air:
+                // weatherModel is null until data has loaded, so an early tap is ignored.
+                if (weatherModel == null) break;
                 Intent intent = new Intent(mActivity, AcAirQuality.class);
-                // weatherModel is null until data has loaded, so an early tap passes no model.
                 intent.putExtra("weatherModel", weatherModel);
                 startActivity(intent);
                 break;

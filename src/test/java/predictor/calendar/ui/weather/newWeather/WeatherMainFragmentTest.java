@@ -1,9 +1,12 @@
 package predictor.calendar.ui.weather.newWeather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
@@ -126,5 +130,17 @@ public class WeatherMainFragmentTest {
         page.scrollBy(0, at[1] - top[1]);
         shadowOf(Looper.getMainLooper()).idle();
         UserCanReach.assertReachable(activity.findViewById(R.id.tvSugges1), uv, activity.findViewById(R.id.tvSugges2), activity.findViewById(R.id.tvSugDes2));
+    }
+
+    /** Offline with nothing kept for the city, taps on 紫外线 and on the air tile do nothing. */
+    @Test
+    public void offlineTapsOnTheEmptyPageDoNothing() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SPUtils.getInstance().put("WEATHER_CITY_ID", "'CN000000000'");
+        NewWeatherMainActivity activity = Robolectric.buildActivity(NewWeatherMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.llSug1).performClick();
+        activity.findViewById(R.id.rl_air).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -50,6 +50,7 @@ public class WeatherWeekAdapter extends RecyclerView.Adapter<WeatherWeekAdapter.
         // Holders are recycled, so the label is cleared first. If the date fails to parse, the
         // label stays empty instead of showing an earlier row's day.
         viewHolder.tv_time.setText("");
+        viewHolder.tv_date.setText("");
         String resName;
         int id;
         // Day or night is decided once from the whole model, so every row shows the same half of

@@ -318,6 +318,7 @@ public class AcFinishWish extends BaseActivity implements View.OnClickListener {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN :
                         mPosX = event.getRawX();
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_MOVE :
                         mCurPosX = event.getRawX();
@@ -341,6 +342,8 @@ public class AcFinishWish extends BaseActivity implements View.OnClickListener {
                     case MotionEvent.ACTION_DOWN :
                         mPosY = event.getRawY();
                         mPosX = event.getRawX();
+                        mCurPosY = mPosY;
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_MOVE :
                         mCurPosY = event.getRawY();

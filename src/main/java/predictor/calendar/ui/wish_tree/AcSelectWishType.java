@@ -654,6 +654,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getRawX();
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_UP:
                         if (mCurPosX - mPosX > 0) {
@@ -677,6 +678,8 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                     case MotionEvent.ACTION_DOWN:
                         mPosY = event.getRawY();
                         mPosX = event.getRawX();
+                        mCurPosY = mPosY;
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_UP:
                         if (Math.abs(mCurPosY - mPosY) > DisplayUtil.dip2px(AcSelectWishType.this, 8) && mIsShowBack == true) {

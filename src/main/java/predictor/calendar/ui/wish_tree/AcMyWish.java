@@ -73,6 +73,7 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
                 "&userCode=" + UserLocal.ReadUser(this).User, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                getMyWish();
             }
 
             @Override
@@ -87,9 +88,9 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
                         }.getType());
                         myBenedictionWishList = tempList;
                     }
-                    getMyWish();
                 } catch (Exception e) {
                 }
+                getMyWish();
             }
         });
     }
@@ -138,15 +139,15 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
                     String resultCode = jsonObject.getString("ResultCode");
                     if (resultCode.equals("1")) {
                         String rows = jsonObject.getString("Rows");
-                        List<Wish> tempList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
+                        final List<Wish> tempList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
                         }.getType());
                         parseWish(tempList);
-                        list.clear();
-                        list.addAll(tempList);
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                list.clear();
+                                list.addAll(tempList);
                                 myWishAdapter.notifyDataSetChanged();
                             }
                         });
@@ -227,6 +228,16 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
     }
 
 
+    private void showDeleteFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.makeText(AcMyWish.this, "删除失败", Toast.LENGTH_SHORT);
+                getMyWish();
+            }
+        });
+    }
+
     private int count=0;
     private void deleteWish(List<Wish> selectList) {
         if (selectList == null || selectList.size() == 0) {
@@ -238,6 +249,7 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
             OkHttpUtils.get("http://wish.calendar-app.example:8099/WishHandler.ashx?type=deleteWish&wishId=" + wish.ID, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    showDeleteFailed();
                 }
 
                 @Override
@@ -257,8 +269,11 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
                                     }
                                 }
                             });
+                        } else {
+                            showDeleteFailed();
                         }
                     } catch (Exception e) {
+                        showDeleteFailed();
                     }
                 }
             });

@@ -245,6 +245,7 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
         view_pager.setAdapter(adapter);
         view_pager.setOffscreenPageLimit(fragmentList.size());
         ll_indoctor_parent.removeAllViews();
+        view_pager.clearOnPageChangeListeners();
         view_pager.addOnPageChangeListener(new WishPageIndicator(this,ll_indoctor_parent,fragmentList.size()));
     }
 
@@ -381,6 +382,7 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
         OkHttpUtils.get(url, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                getMyWish();
             }
 
             @Override
@@ -415,6 +417,9 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onFailure(Call call, IOException e) {
+                getLatestWish(1,0,TotalCount-bottomWishList.size());
+                getLatestWish(2,0,TotalCount-centerWishList.size());
+                getLatestWish(3,0,TotalCount-topWishList.size());
             }
 
             @Override
@@ -554,6 +559,13 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.makeText(AcWishTreeMain.this,"网络连接错误",Toast.LENGTH_SHORT);
+                        parseWish(null,payType);
+                    }
+                });
             }
 
             @Override

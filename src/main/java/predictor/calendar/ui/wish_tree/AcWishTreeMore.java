@@ -83,6 +83,8 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
 
     private int requestedPage = -1;
 
+    private int loadingPage = -1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -235,7 +237,7 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
                 if (position < 1) {
                     return;
                 }
-                if (requestedPage < position+1) {
+                if (requestedPage < position+1 && loadingPage != position+1) {
                     //如果向右滑动的数据还没有请求，则请求
                     getLatestData(position+1);
                 }
@@ -253,6 +255,7 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         mPosX = motionEvent.getRawX();
+                        mCurPosX = mPosX;
                         break;
 
                     case MotionEvent.ACTION_MOVE:
@@ -305,6 +308,7 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
     }
 
     private void getLatestData(int page) {
+        loadingPage = page;
 
         topLoaded = false;
         centerLoaded = false;
@@ -497,6 +501,7 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
         OkHttpUtils.get("http://wish.example:8099/WishHandler.ashx", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                onLoadFailed(page);
             }
 
             @Override
@@ -526,7 +531,20 @@ public class AcWishTreeMore extends BaseActivity implements View.OnClickListener
                         }
                     });
                 } catch (Exception e) {
+                    onLoadFailed(page);
                 }
+            }
+        });
+    }
+
+    private void onLoadFailed(final int page) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingPage == page) {
+                    loadingPage = -1;
+                }
+                ToastUtil.makeText(AcWishTreeMore.this, "加载失败", Toast.LENGTH_SHORT);
             }
         });
     }

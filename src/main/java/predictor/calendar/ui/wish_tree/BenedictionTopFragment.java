@@ -100,14 +100,14 @@ public class BenedictionTopFragment extends BaseFragment {
                     String result = jsonObject.getString("ResultCode");
                     if(result.equals("1")){
                         String rows = jsonObject.getString("Rows");
-                        List<Wish> wishList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
+                        final List<Wish> wishList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
                         }.getType());
                         parseWish(wishList);
-                        list.clear();
-                        list.addAll(wishList);
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                list.clear();
+                                list.addAll(wishList);
                                 benedictionTopAdapter.notifyDataSetChanged();
                             }
                         });
@@ -217,18 +217,18 @@ public class BenedictionTopFragment extends BaseFragment {
                     String result = jsonObject.getString("ResultCode");
                     if(result.equals("1")){
                         String rows = jsonObject.getString("Rows");
-                        List<Wish> wishList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
+                        final List<Wish> wishList = new Gson().fromJson(rows, new TypeToken<ArrayList<Wish>>() {
                         }.getType());
                         parseWish(wishList);
-                        list.clear();
-                        list.addAll(wishList);
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                list.clear();
+                                list.addAll(wishList);
                                 if(list.size()>0){
                                     recyclerview.setVisibility(View.VISIBLE);
-                                    benedictionTopAdapter.notifyDataSetChanged();
                                 }
+                                benedictionTopAdapter.notifyDataSetChanged();
                             }
                         });
 

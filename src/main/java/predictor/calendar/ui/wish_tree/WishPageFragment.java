@@ -342,6 +342,10 @@ public class WishPageFragment extends BaseFragment {
      */
     public void setWishList(List<Wish> topWishList, List<Wish> centerWishList, List<Wish> bottomWishList) {
 
+        this.topWishList = topWishList;
+        this.centerWishList = centerWishList;
+        this.bottomWishList = bottomWishList;
+
         if (!isInitViewed) {
             return;
         }
@@ -353,10 +357,6 @@ public class WishPageFragment extends BaseFragment {
                 tv_more.setVisibility(View.VISIBLE);
             }
         }
-
-        this.topWishList = topWishList;
-        this.centerWishList = centerWishList;
-        this.bottomWishList = bottomWishList;
 
         for (int i = 0; i < imageViews.length; i++) {
             Wish wish = null;
@@ -387,6 +387,7 @@ public class WishPageFragment extends BaseFragment {
                 }
             }
             if (wish != null) {
+                relativeLayouts[i].setVisibility(View.VISIBLE);
                 if (wish.isMyWish) {
                     imgMys[i].setVisibility(View.VISIBLE);
                     imgLights[i].setVisibility(View.VISIBLE);
@@ -399,8 +400,8 @@ public class WishPageFragment extends BaseFragment {
 
                 relativeLayouts[i].setOnClickListener(new MyOnClickListener(wish));
             } else {
-                // Slots without a wish are hidden. Slots that do have one are not made visible
-                // here.
+                // Slots without a wish are hidden. Slots that do have one are made visible
+                // above.
                 relativeLayouts[i].setVisibility(View.GONE);
 
             }
@@ -448,6 +449,11 @@ public class WishPageFragment extends BaseFragment {
                     } else if (mCurPosY - mPosY > DisplayUtil.dip2px(mActivity, 2)) {
                         return true;
                     }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    RelativeLayout.LayoutParams cancelParams = (RelativeLayout.LayoutParams) views[currentIndex].getLayoutParams();
+                    cancelParams.height = 0;
+                    views[currentIndex].setLayoutParams(cancelParams);
                     break;
             }
             // Returning false lets a plain tap reach the slot's click listener.

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,13 @@ public class BenedictionTopAdapter extends RecyclerView.Adapter<BenedictionTopAd
                                     });
                                 }
                             } catch (Exception exception) {
-
+                                exception.printStackTrace();
+                                ((AcBenedictionTop) context).runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(context, MyUtil.TranslateChar("祝福失败", context), Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         }
                     });

@@ -183,6 +183,8 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                 holder.tv_wish1.setText(MyUtil.TranslateChar("完愿", context));
             } else if (wish.state == 2) {
                 holder.tv_wish1.setText(MyUtil.TranslateChar("已完愿", context));
+            } else {
+                holder.tv_wish1.setText("");
             }
 
             if (wish.isExpire){
@@ -280,6 +282,8 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                 holder.tv_wish2.setText(MyUtil.TranslateChar("完愿", context));
             } else if (wish.state == 2) {
                 holder.tv_wish2.setText(MyUtil.TranslateChar("已完愿", context));
+            } else {
+                holder.tv_wish2.setText("");
             }
 
 
@@ -380,6 +384,8 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                 holder.tv_wish3.setText(MyUtil.TranslateChar("完愿", context));
             } else if (wish.state == 2) {
                 holder.tv_wish3.setText(MyUtil.TranslateChar("已完愿", context));
+            } else {
+                holder.tv_wish3.setText("");
             }
 
             if (wish.isExpire){

@@ -205,6 +205,7 @@ public class CheckWishDialog extends BaseDialogFragment implements View.OnClickL
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getX();
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_UP:
                         if (mCurPosX - mPosX > 0) {
@@ -228,6 +229,8 @@ public class CheckWishDialog extends BaseDialogFragment implements View.OnClickL
                     case MotionEvent.ACTION_DOWN:
                         mPosY = event.getRawY();
                         mPosX = event.getRawX();
+                        mCurPosY = mPosY;
+                        mCurPosX = mPosX;
                         break;
                     case MotionEvent.ACTION_UP:
                         // A vertical drag on the back side scrolls the text instead of flipping
@@ -341,7 +344,7 @@ public class CheckWishDialog extends BaseDialogFragment implements View.OnClickL
                         public void run() {
                             wish.isLove = true;
                             wish.benediction = wish.benediction + 1;
-                            tv_love.setText(wish.benediction + "人祝福");
+                            tv_love.setText(MyUtil.TranslateChar(wish.benediction + "人祝福", mActivity));
                             img_love.setSelected(true);
                         }
                     });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.SpannedString;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -342,7 +343,7 @@ public class AcGodIntroduce extends BaseActivity {
 		SpannableString ss = new SpannableString(getString(R.string.pray_search_god_hint));
 		AbsoluteSizeSpan ass = new AbsoluteSizeSpan(16, true);
 		ss.setSpan(ass, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		et_search.setHint(getString(R.string.pray_search_god_hint));
+		et_search.setHint(new SpannedString(ss));
 	}
 
 	private boolean hasGod() {

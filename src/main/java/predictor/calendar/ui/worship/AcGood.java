@@ -275,8 +275,7 @@ public class AcGood extends BaseActivity {
 
 		final List<GoodsInfo> lst = new ArrayList<GoodsInfo>();
 
-		try {
-			InputStream parser = context.getResources().openRawResource(R.raw.offerings_list_xml);
+		try (InputStream parser = context.getResources().openRawResource(R.raw.offerings_list_xml)) {
 			SAXParserFactory sp = SAXParserFactory.newInstance();
 			SAXParser s = sp.newSAXParser();
 			s.parse(parser, new DefaultHandler() {
@@ -319,8 +318,7 @@ public class AcGood extends BaseActivity {
 
 		final List<MealInfo> lst = new ArrayList<MealInfo>();
 
-		try {
-			InputStream parser = context.getResources().openRawResource(R.raw.good_meal_list);
+		try (InputStream parser = context.getResources().openRawResource(R.raw.good_meal_list)) {
 			SAXParserFactory sp = SAXParserFactory.newInstance();
 			SAXParser s = sp.newSAXParser();
 			s.parse(parser, new DefaultHandler() {

@@ -176,6 +176,9 @@ public class AcGoodMeal extends BaseActivity implements View.OnClickListener {
                     alreadyPut = true;
                     btn_get.setEnabled(true);
                     btn_get.setClickable(true);
+                }else{
+                    btn_put.setText(MyUtil.TranslateChar("摆放", context));
+                    alreadyPut = false;
                 }
             }
         }
@@ -188,6 +191,7 @@ public class AcGoodMeal extends BaseActivity implements View.OnClickListener {
 
     private boolean mealGoodIsPut(){
         for(GoodsInfo goodsInfo : mealInfo.getGoodsInfoList()){
+            goodsInfo.isPut = false;
             for(Tribute tribute : Tribute.values()){
                 String position = pageInfo.getTribute(this, tribute.name());
                 if(position != null && !"".equals(position) && goodsInfo.image.equals(position)){

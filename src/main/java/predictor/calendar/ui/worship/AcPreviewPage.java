@@ -102,6 +102,14 @@ public class AcPreviewPage extends BaseActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (adapter != null) {
+			adapter.executorService.shutdownNow();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Always answers RESULT_OK, including on back. The position is -1 unless an item was tapped or
 	 * dragged; after a drag it is the dragged page's new index.
@@ -201,7 +209,9 @@ public class AcPreviewPage extends BaseActivity {
 			WorshipPageInfo pageInfo = data.get(position);
 			// 从缓存中获取图片,如果没有出现异步加载
 			Bitmap bitmap = pageInfo.getPreviewImageCache(context);
+			holder.img_god.setTag(pageInfo);
 			if (bitmap == null) {
+				holder.img_god.setImageDrawable(null);
 				// The single-thread executor runs image loads one at a time, in the order rows ask
 				// for them.
 				executorService.execute(new LoadImageRunnable(pageInfo, holder.img_god));
@@ -436,7 +446,9 @@ public class AcPreviewPage extends BaseActivity {
 					iv_image.post(new Runnable() {
 						@Override
 						public void run() {
-							iv_image.setImageBitmap(bitmap);
+							if (iv_image.getTag() == worshipPageInfo) {
+								iv_image.setImageBitmap(bitmap);
+							}
 						}
 					});
 				}

@@ -336,6 +336,10 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 			case R.id.img_put_incense:
 				fragments.get(vp_view.getCurrentItem()).censer();
 				break;
+			case R.id.img_vip_close:
+				img_vip_float.setVisibility(View.GONE);
+				img_vip_close.setVisibility(View.GONE);
+				break;
 			// Guide chain: guide7 lights the censer, then shows guide8 if that has not been seen.
 			// Each step marks its own key false first, so it shows only once.
 			case R.id.img_guide7:
@@ -595,6 +599,7 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 					// The send loop is started only while the board is shown. A hidden board just
 					// queues the comment.
 					if (!WorshipData.getCommentState(AcWorship.this)) {
+						handler.removeMessages(SEND_COMMENT_ID);
 						handler.obtainMessage(SEND_COMMENT_ID).sendToTarget();
 					}
 				}
@@ -655,6 +660,9 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 		public void handleMessage(Message msg) {
 			final AcWorship activity = outher.get();
 			super.handleMessage(msg);
+			if (activity == null) {
+				return;
+			}
 			// Ticks once per second while the list is non-empty and the board is shown. Only style
 			// 0 consumes the head entry. Style 1 leaves the list intact for VerticalDanmuView.
 			if (msg.what == SEND_COMMENT_ID) {
@@ -709,6 +717,8 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 		if (!bool) {
 			// 显示留言本，重新加载弹幕效果内容
 			setDanmuViewStates();
+			handler.removeMessages(SEND_COMMENT_ID);
+			handler.obtainMessage(SEND_COMMENT_ID).sendToTarget();
 		} else {
 			// 隐藏留言本
 			setDanmuViewStates();
@@ -863,11 +873,20 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
 		if (backgroundMusic != null && WorshipData.getSoundState(this)) {
 			backgroundMusic.stop();
 		}
+		if (backgroundMusic != null) {
+			backgroundMusic.release();
+			backgroundMusic = null;
+		}
 		if (goldenMusic != null) {
 			goldenMusic.stop();
+			goldenMusic.release();
+			goldenMusic = null;
 		}
 	}
 
@@ -878,9 +897,12 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 			return;
 		}
 		switch (requestCode) {
-			// Golden music gets a fresh player on each RESULT_OK. onPause and onDestroy pause and
-			// stop whichever one is current.
+			// Golden music gets a fresh player on each RESULT_OK, and the earlier one is released.
+			// onPause pauses and onDestroy stops and releases whichever one is current.
 			case golden:
+				if (goldenMusic != null) {
+					goldenMusic.release();
+				}
 				goldenMusic = MediaPlayer.create(this, R.raw.my_pray_godlen_music);
 				goldenMusic.start();
 				break;

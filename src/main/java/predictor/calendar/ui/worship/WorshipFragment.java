@@ -327,6 +327,19 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (goldenMusic != null) {
+            goldenMusic.release();
+            goldenMusic = null;
+        }
+        if (godMusic != null) {
+            godMusic.release();
+            godMusic = null;
+        }
+    }
+
     private void initPrayNumber() {
         SharedPreferences sp = AcApp.getInstance().getSharedPreferences("worship_config", Context.MODE_PRIVATE);
         int pray_number = sp.getInt("pray_number", 0);
@@ -486,6 +499,9 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                         @Override
                         public void ok(int index) {
                             updateView();
+                            if (goldenMusic != null) {
+                                goldenMusic.release();
+                            }
                             goldenMusic = MediaPlayer.create(mActivity, R.raw.my_pray_godlen_music);
                             goldenMusic.start();
                         }

@@ -159,6 +159,29 @@ public class AcWorshipTest {
         assertEquals(View.GONE, again.findViewById(R.id.danmu_view).getVisibility());
     }
 
+    /** A comment sent while the board is hidden crosses it once the board is shown again. */
+    @Test
+    public void aCommentSentWhileHiddenCrossesTheBoardShownAgain() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        View boardSwitch = altar.findViewById(R.id.iv_comment);
+        boardSwitch.performClick();
+        ((EditText) altar.findViewById(R.id.edit_comment_text)).setText("愿家人平安");
+        altar.findViewById(R.id.comment_send_img).performClick();
+        idle(2);
+        ViewGroup board = altar.findViewById(R.id.danmu_view);
+        List<String> crossed = new ArrayList<>();
+        board.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { crossed.add(((TextView) child.findViewById(R.id.danmu_tv_item)).getText().toString()); }
+            public void onChildViewRemoved(View parent, View child) {}
+        });
+        boardSwitch.performClick();
+        idle(1);
+        assertEquals(Arrays.asList("愿家人平安"), crossed);
+    }
+
     /** A finger on the view's centre, after scrolling it into sight as a user would: true when the view took it. */
     private static boolean finger(Activity screen, View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);

@@ -39,6 +39,7 @@ public class GodGroupInfo implements Serializable {
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			SAXParser parser = factory.newSAXParser();
 			InputStream inputStream = context.getResources().openRawResource(R.raw.god_group_xml);
+			try {
 			parser.parse(inputStream, new DefaultHandler() {
 
 				@Override
@@ -64,6 +65,9 @@ public class GodGroupInfo implements Serializable {
 					super.startElement(uri, localName, qName, attributes);
 				}
 			});
+			} finally {
+				inputStream.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

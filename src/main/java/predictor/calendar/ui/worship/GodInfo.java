@@ -70,13 +70,14 @@ public class GodInfo implements Serializable {
         if (godInfosXiang != null && godInfosXiang.size() > 0&&isXiang)
             return godInfosXiang;
 
+        InputStream inputStream = null;
         try {
             // Worship counts stored by saveWorshipNumber, keyed by god key.
             final HashMap<String,Integer> whNumberMap=getWorshipNumber(context);
 
             SAXParserFactory factory = SAXParserFactory.newInstance();
             SAXParser parser = factory.newSAXParser();
-            InputStream inputStream = context.getResources().openRawResource(isXiang?R.raw.god_list_xiang_xml:R.raw.god_list_xml);
+            inputStream = context.getResources().openRawResource(isXiang?R.raw.god_list_xiang_xml:R.raw.god_list_xml);
             parser.parse(inputStream, new DefaultHandler() {
                 @Override
                 public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
@@ -128,6 +129,14 @@ public class GodInfo implements Serializable {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("GodInfo", e.getMessage());
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         if (isXiang)

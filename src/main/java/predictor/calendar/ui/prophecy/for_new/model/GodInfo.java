@@ -60,6 +60,7 @@ public class GodInfo implements Serializable {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             SAXParser parser = factory.newSAXParser();
             InputStream in = context.getResources().openRawResource(R.raw.god_list_xml);
+            try {
             parser.parse(in , new DefaultHandler() {
                 @Override
                 public void startElement(String uri , String localName , String qName , Attributes attributes) throws
@@ -105,6 +106,9 @@ public class GodInfo implements Serializable {
                     super.startElement(uri , localName , qName , attributes);
                 }
             });
+            } finally {
+                in.close();
+            }
         }
         catch (Exception e){
             // A failure partway through keeps the items added so far. The list is then non-empty,

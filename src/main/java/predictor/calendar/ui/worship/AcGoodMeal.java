@@ -259,7 +259,7 @@ public class AcGoodMeal extends BaseActivity implements View.OnClickListener {
 
     private void initData() {
         tv_meal_name.setText(mealInfo.getMealName());
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_old_price.setText(MyUtil.TranslateChar(mealInfo.getOldPricePs(), context));
 
         tv_price.setText(mealInfo.getPrice());

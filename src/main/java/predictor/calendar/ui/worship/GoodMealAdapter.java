@@ -84,7 +84,7 @@ public class GoodMealAdapter extends BaseAdapter {
         MealInfo info = mealInfoList.get(position);
         viewHolder.iv_image.setImageResource(info.getImage());
         viewHolder.tv_mealName.setText(info.getMealName());
-        viewHolder.tv_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.tv_oldPrice.getPaint().setFlags(viewHolder.tv_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.tv_oldPrice.setText(MyUtil.TranslateChar("\u539f\u4ef7: "+info.getOldPricePs(), context));
         viewHolder.tv_price.setText(setTextSize(MyUtil.TranslateChar(info.getPricePS(), context), info.getPrice().length()));
 

@@ -226,6 +226,7 @@ public class SelectGodAdapter extends RecyclerView.Adapter<SelectGodAdapter.View
         @Override
         public void onClick(View v) {
             GodInfo godInfo = null;
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()) {
                 case R.id.rl_content1:
                     // Uses the same 3p + slot mapping as onBindViewHolder. Hidden slots are GONE,

@@ -1,6 +1,7 @@
 package predictor.calendar.ui.worship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -39,6 +41,20 @@ public class AcSelectGodTest {
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    /** A god tapped right after the other religion is chosen, before the list is laid out again, opens nothing and does not crash. */
+    @Test
+    public void aTapRightAfterTheReligionChangesIsIgnored() {
+        Intent intent = new Intent(context, AcSelectGod.class)
+                .putExtra("god", WorshipPageInfo.God.god2.name()).putExtra("WorshipPageInfo", new WorshipPageInfo());
+        AcSelectGod select = Robolectric.buildActivity(AcSelectGod.class, intent).setup().get();
+        RadioButton daojiao = select.findViewById(R.id.rdbt_daojiao), fojiao = select.findViewById(R.id.rdbt_fojiao);
+        ViewGroup list = select.findViewById(R.id.recyclerview);
+        View first = list.getChildAt(0).findViewById(R.id.rl_content1);
+        (fojiao.isChecked() ? daojiao : fojiao).performClick();
+        first.performClick();
+        assertNull(shadowOf(select).getNextStartedActivity());
     }
 
     /** Opened as the worship page opens it for the main seat: the gods are listed, a chosen one is introduced;

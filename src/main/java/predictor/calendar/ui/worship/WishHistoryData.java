@@ -3,11 +3,13 @@ package predictor.calendar.ui.worship;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import java.io.ByteArrayInputStream;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -55,6 +57,15 @@ public class WishHistoryData
             try
             {
                 String[] s = info.split("#");
+
+                if (s.length > 7)
+                {
+                    String[] t = new String[7];
+                    System.arraycopy(s, 0, t, 0, 2);
+                    t[2] = TextUtils.join("#", Arrays.copyOfRange(s, 2, s.length - 4));
+                    System.arraycopy(s, s.length - 4, t, 3, 4);
+                    s = t;
+                }
 
                 try
                 {

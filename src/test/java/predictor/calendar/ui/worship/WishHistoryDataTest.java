@@ -39,6 +39,15 @@ public class WishHistoryDataTest {
     }
 
     @Test
+    public void aWishWithAHashIsKeptWholeAndCanBeDeleted() {
+        WishHistoryData.addWishInfoLocal(context, page("愿考试第#1名"));
+        WishHistoryData.WishInfo kept = WishHistoryData.getWishInfoLocal(context).get(0);
+        assertEquals("愿考试第#1名", kept.wish);
+        WishHistoryData.removeWishInfoLocal(context, kept.id);
+        assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());
+    }
+
+    @Test
     public void anEmptyWishIsNotKept() {
         WishHistoryData.addWishInfoLocal(context, page(""));
         assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());

@@ -248,6 +248,7 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, 0);
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace();
+                    return
                 }
                 val intent = Intent(this, AcPictureCutClass::class.java)
                 intent.putExtra("isNewFace", true);

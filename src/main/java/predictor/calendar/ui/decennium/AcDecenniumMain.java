@@ -222,6 +222,7 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                     ProcessingUtils.getInstance(AcDecenniumMain.this).compressBmpToFile(bitmap,0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 Intent toCuter = new Intent(AcDecenniumMain.this, AcPictureCutClass.class);
                 toCuter.putExtra("isNewFace",true);

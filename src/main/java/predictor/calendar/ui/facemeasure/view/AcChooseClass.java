@@ -310,6 +310,7 @@ public class AcChooseClass extends BaseActivity {
                     ProcessingUtils.getInstance(AcChooseClass.this).compressBmpToFile(b, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 startActivityForResult(new Intent(this, AcPictureCutClass.class), 4356);
             } else if (requestCode == 4356) {

@@ -631,6 +631,7 @@ public class AcWifeClass extends BaseActivity {
                     ProcessingUtils.getInstance(AcWifeClass.this).compressBmpToFile(imageBitmap, (isMan ? 0 : 1));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (isMan) {
                     chooseMan = true;

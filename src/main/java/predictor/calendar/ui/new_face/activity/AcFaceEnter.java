@@ -358,6 +358,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 Intent saveIntent = new Intent(this, AcPictureCutClass.class);

@@ -664,6 +664,7 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                     ProcessingUtils.getInstance(this).compressBmpToFile(src, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);

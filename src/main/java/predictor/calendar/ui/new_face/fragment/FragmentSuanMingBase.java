@@ -137,6 +137,7 @@ public class FragmentSuanMingBase extends BaseFragment implements View.OnClickLi
     }
 
     private void loadAd(View view) {
+        adViews.clear();
         adViews.add((FrameLayout) view.findViewById(R.id.ad_container_1));
     }
 

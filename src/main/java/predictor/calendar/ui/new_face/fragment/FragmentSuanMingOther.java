@@ -182,6 +182,7 @@ public class FragmentSuanMingOther extends BaseFragment implements View.OnClickL
      * Each container added here becomes one ad slot, and refreshAd requests one ad per container.
      */
     private void loadAd(View parent) {
+        adViews.clear();
         adViews.add((FrameLayout) parent.findViewById(R.id.ad_container_1));
     }
 

@@ -266,7 +266,9 @@ public class BeiJiaoActivity extends BaseActivity implements NativeExpressAD.Nat
         Serializable bundle = getIntent().getSerializableExtra("cup_history");
         if (bundle != null) {
             cup = (CupDBEntity) bundle;
-            askType = cup.getCupQuestion();
+            if (cup.getCupQuestion() != null && !cup.getCupQuestion().isEmpty()) {
+                askType = cup.getCupQuestion();
+            }
             if (cup.getCupPayStates().equalsIgnoreCase("1")) {
                 isPay = true;
             }
@@ -580,8 +582,8 @@ public class BeiJiaoActivity extends BaseActivity implements NativeExpressAD.Nat
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (num > max) { //杯筊值==num%3
-                    beijiaoTypeImgs[beijiaoCurrent].setImageResource(imgsResult[num % imgsResult.length]);
+                if (num > max) { //杯筊值==(num-1)%3
+                    beijiaoTypeImgs[beijiaoCurrent].setImageResource(imgsResult[(num - 1) % imgsResult.length]);
                     if (beijiaoCurrent == 0) { //第一杯结果
                         setResult(beijiaoResultFirstTip, beijiaoResultFirst);
                         beijiao_result_1.setVisibility(View.VISIBLE);
@@ -766,9 +768,10 @@ public class BeiJiaoActivity extends BaseActivity implements NativeExpressAD.Nat
         //显示图解结果
         BeijiaoDetailExplain beijiaoDetailExplain = null;
         for (int i = 0, len = detailExplains.size(); i < len; i++) {
-            beijiaoDetailExplain = detailExplains.get(i);
-            if (beijiaoDetailExplain.getID().equalsIgnoreCase(queryCode) &&
-                    beijiaoDetailExplain.getType().equalsIgnoreCase(askType.split("#")[0])) {
+            BeijiaoDetailExplain candidate = detailExplains.get(i);
+            if (candidate.getID().equalsIgnoreCase(queryCode) &&
+                    candidate.getType().equalsIgnoreCase(askType.split("#")[0])) {
+                beijiaoDetailExplain = candidate;
                 break;
             }
         }

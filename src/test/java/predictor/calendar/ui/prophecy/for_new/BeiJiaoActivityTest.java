@@ -9,8 +9,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,19 @@ public class BeiJiaoActivityTest {
         finger(screen, screen.findViewById(R.id.ll_TitleBar_back));
         assertEquals(View.GONE, pay.getVisibility());
         assertFalse(screen.isFinishing());
+    }
+
+    /** A throw's picture shows the cup its text names: 笑杯, 圣杯 or 阴杯. */
+    @Test
+    public void aThrowsPictureShowsTheCupItNames() {
+        BeiJiaoActivity screen = Robolectric.buildActivity(BeiJiaoActivity.class).setup().get();
+        idle(1);
+        ClickGate.open();
+        screen.findViewById(R.id.click_beijiao).performClick();
+        idle(5);
+        String named = ((TextView) screen.findViewById(R.id.beijiao_result_first_tip)).getText().toString();
+        int[] pictures = {R.drawable.beijiao_main_reult_yangbei, R.drawable.beijiao_main_reult_shengbei, R.drawable.beijiao_main_reult_yinbei};
+        assertEquals(pictures[Arrays.asList("笑杯", "圣杯", "阴杯").indexOf(named)],
+                shadowOf(((ImageView) screen.findViewById(R.id.detail_img_1)).getDrawable()).getCreatedFromResId());
     }
 }

@@ -315,7 +315,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
 	public void handleEvent(EventMessege event) {
     	String msType = event.getEventType();
-    	if (msType.equalsIgnoreCase("worship_pray")) {
+    	if (msType.equalsIgnoreCase("worship_pray") && p != null) {
     		worship_god_btn.setText("查看供奉神明");
     		String id = event.getObject().toString();
     		

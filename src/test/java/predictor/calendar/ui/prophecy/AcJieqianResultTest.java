@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,8 @@ import butterknife.internal.ClickGate;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.prophecy.for_new.AcLuckySign;
+import predictor.calendar.ui.prophecy.for_new.WorshipActivity;
+import predictor.calendar.ui.vip.eventbus.EventMessege;
 import predictor.util.Utilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +127,20 @@ public class AcJieqianResultTest {
         ListView list = history.findViewById(R.id.lvMarkHistory);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("姻缘签", ((MarkInfoKey) list.getAdapter().getItem(0)).tag);
+    }
+
+    /** A lucky stick's 供奉神明 still opens the worship screen after another stick's worship was done meanwhile. */
+    @Test
+    public void theLuckyStickCanBeWorshippedAfterAnotherSticksWorship() throws Exception {
+        writeSticks();
+        MyMarkInfo drawn = MarkDatabaseUtil.getMarkInfoById(context, new MarkInfoKey(1, "GY", "上上", ""));
+        Activity screen = Robolectric.buildActivity(AcJieqianResultGood.class, new Intent(context, AcJieqianResultGood.class)
+                .putExtra("markInfo", drawn).putExtra("from", "sign").putExtra("god", "GY")).setup().get();
+        EventMessege worshipped = new EventMessege();
+        worshipped.setEventType("worship_pray");
+        worshipped.setObject("1");
+        EventBus.getDefault().post(worshipped);
+        screen.findViewById(R.id.worship_god_btn).performClick();
+        assertEquals(WorshipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

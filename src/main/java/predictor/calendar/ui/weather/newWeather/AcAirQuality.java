@@ -108,7 +108,7 @@ public class AcAirQuality extends BaseActivity implements View.OnClickListener, 
         // The list order is the display order. With three columns this fills two rows: PM2.5,
         // PM10, SO₂, then NO₂, CO, O₃.
         list.add(new AirModel("PM2.5","细颗粒物",weatherModel.aqi.city.pm25));
-        list.add(new AirModel("PM10","细颗粒物",weatherModel.aqi.city.pm10));
+        list.add(new AirModel("PM10","可吸入颗粒物",weatherModel.aqi.city.pm10));
         list.add(new AirModel("SO₂","二氧化硫",weatherModel.aqi.city.so2));
         list.add(new AirModel("NO₂","二氧化氮",weatherModel.aqi.city.no2));
         list.add(new AirModel("CO","一氧化碳",weatherModel.aqi.city.co));

@@ -3,8 +3,13 @@ package predictor.calendar.ui.weather.newWeather;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,5 +63,17 @@ public class AcAirQualityTest {
         assertEquals("" + aqi, ((TextView) activity.findViewById(R.id.tv_aqi)).getText().toString());
         assertEquals(WeatherDataUtils.getAqiModel(aqi).AQIName, ((TextView) activity.findViewById(R.id.tv_level)).getText().toString());
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_container_1)).getChildCount());
+    }
+
+    /** Each tile names its own pollutant: PM10 is 可吸入颗粒物, PM2.5 细颗粒物. */
+    @Test
+    public void thePm10TileNamesItsOwnParticles() {
+        WeatherModel model = new Gson().fromJson("{\"basic\":{\"city\":\"上海\"},\"aqi\":{\"city\":{\"aqi\":\"60\",\"pm25\":\"40\",\"pm10\":\"70\"}}}", WeatherModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcAirQuality.class).putExtra("weatherModel", model);
+        AcAirQuality activity = Robolectric.buildActivity(AcAirQuality.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View pm10 = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(1);
+        assertEquals("PM10", ((TextView) pm10.findViewById(R.id.tv_jian)).getText().toString());
+        assertEquals("可吸入颗粒物", ((TextView) pm10.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -57,9 +57,9 @@ public class AcBabyResult extends BaseActivity implements NativeExpressAD.Native
         TitleBarView titleBar = getTitleBar();
         titleBar.setTitle(R.drawable.nav_title_prediction);
         OnLineUtils.getInstance(this);
-        // The online switch is read, but the share button is always shown
-        OnLineUtils.getValueByKey("OpenShare").equalsIgnoreCase("true");
-        titleBar.addRightButton(titleBar.getShareButton());
+        if ("true".equalsIgnoreCase(OnLineUtils.getValueByKey("OpenShare"))) {
+            titleBar.addRightButton(titleBar.getShareButton());
+        }
 
         startYear = CalUtils.getYear(new Date());
         endYear = startYear + 10;

@@ -57,8 +57,9 @@ public class AcWordResult extends BaseActivity implements NativeExpressAD.Native
 		tv_explain = (TextView) findViewById(R.id.tv_explain);
 		
 		OnLineUtils.getInstance(this);
-		OnLineUtils.getValueByKey("OpenShare").equalsIgnoreCase("true");
-		titleBar.addRightButton(titleBar.getShareButton());
+		if ("true".equalsIgnoreCase(OnLineUtils.getValueByKey("OpenShare"))) {
+			titleBar.addRightButton(titleBar.getShareButton());
+		}
 		
 		Intent intent = getIntent();
 		words = intent.getStringExtra("words");

@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,7 +36,7 @@ public class WorshipPageInfo implements Serializable{
 	 * Holds one bitmap per file path for the process lifetime. A failed decode leaves null here,
 	 * so the file is decoded again on the next call.
 	 */
-	private static Map<String, Bitmap> previewImageMap=new HashMap<String, Bitmap>();
+	private static Map<String, Bitmap> previewImageMap=Collections.synchronizedMap(new HashMap<String, Bitmap>());
 	private static SimpleDateFormat sdfYMD=new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 	
 	public String id;//唯一标记

@@ -74,7 +74,9 @@ public class StriveIncenseDialog extends BaseDialogFragment implements View.OnCl
         switch (v.getId()) {
             case R.id.tv_ok:
                 dismiss();
-                onClick.onClick(true);
+                if (onClick != null) {
+                    onClick.onClick(true);
+                }
                 break;
         }
     }

@@ -477,7 +477,9 @@ public class MyPrayGoldenDialogFragment extends BaseDialogFragment {
 
     private void setFinish() {
         this.dismiss();
-        dialogListener.ok(0);
+        if (dialogListener != null) {
+            dialogListener.ok(0);
+        }
     }
 
     private DialogListener dialogListener;

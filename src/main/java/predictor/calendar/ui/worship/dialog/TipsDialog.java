@@ -94,9 +94,11 @@ public class TipsDialog extends BaseDialogFragment implements View.OnClickListen
                     noTips();
                 }
                 dismiss();
-                // setOnClick must be called before the dialog is shown, since confirm calls the
-                // listener unconditionally.
-                onClick.onClick(true);
+                // setOnClick should be called before the dialog is shown; confirm calls the
+                // listener only when one is set.
+                if (onClick != null) {
+                    onClick.onClick(true);
+                }
                 break;
 
             case R.id.tv_cancel:

@@ -83,7 +83,7 @@ public class AcMyIncense extends BaseActivity {
                             saveMyIncense(data, UserLocal.ReadUser(AcMyIncense.this).User);
                             //解析数据
                             Gson gson = new Gson();
-                            ArrayList<MyStriveIncense> list = gson.fromJson(data, new TypeToken<ArrayList<MyStriveIncense>>() {
+                            final ArrayList<MyStriveIncense> list = gson.fromJson(data, new TypeToken<ArrayList<MyStriveIncense>>() {
                             }.getType());
                             // Sorts newest first: compare returns 1 when o2 is later. Dates must
                             // match yyyy-MM-dd HH:mm:ss, and an unparsable date compares equal to
@@ -113,11 +113,11 @@ public class AcMyIncense extends BaseActivity {
                             // clear and addAll keep the same list instance the adapter was built
                             // with; reassigning the field would leave the adapter showing the old
                             // list.
-                            myStriveIncenses.clear();
-                            myStriveIncenses.addAll(list);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    myStriveIncenses.clear();
+                                    myStriveIncenses.addAll(list);
                                     //判断数据是否为空
                                     if (myStriveIncenses.size() > 0) {
                                         //有数据显示

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -269,6 +270,15 @@ public class AcStriveIncenseMain extends BaseActivity {
                 // Returns the pre-built instances, so fragments[] and the pages stay the same
                 // objects that setStriveResults updates.
                 return fragments[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the pager may hand back a restored page; keep fragments[] in
+                // step with the page actually shown.
+                FrgGodList fragment = (FrgGodList) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
             }
 
             @Override

@@ -68,14 +68,14 @@ public class AcVirtueTop extends BaseActivity {
                         String Data = jsonObject.getString("Data");
                         // Data is a JSON array string of VirtueTop objects. Gson maps the keys to
                         // the field names exactly.
-                        ArrayList<VirtueTop> vs = new Gson().fromJson(Data, new TypeToken<ArrayList<VirtueTop>>() {}.getType());
-                        virtueTops.clear();
-                        virtueTops.addAll(vs);
-                        // The adapter is notified only through runOnUiThread, because this
-                        // callback may run off the main thread.
+                        final ArrayList<VirtueTop> vs = new Gson().fromJson(Data, new TypeToken<ArrayList<VirtueTop>>() {}.getType());
+                        // The list is refilled and the adapter notified only through runOnUiThread,
+                        // because this callback may run off the main thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                virtueTops.clear();
+                                virtueTops.addAll(vs);
                                 virtueTopAdapter.notifyDataSetChanged();
                             }
                         });

@@ -37,14 +37,21 @@ public class MyIncenseAdapter extends RecyclerView.Adapter<MyIncenseAdapter.View
         MyStriveIncense myStriveIncense = arrayList.get(position);
 
         GodInfo _gi = null;
-        // There is no break, so the last matching god wins. If no god matches, the row is left
-        // unbound and keeps whatever a recycled holder showed.
+        // There is no break, so the last matching god wins. If no god matches, the row is
+        // cleared and has no click action.
         for (GodInfo g : GodInfo.getGod(context)){
             if (g.key.equals(myStriveIncense.GodId)){
                 _gi = g;
             }
         }//根据id获取神佛信息
-        if (_gi == null) return;
+        if (_gi == null) {
+            holder.tv_god_name.setText("");
+            holder.tv_wish.setText("");
+            holder.tv_add_virtue.setText("");
+            holder.tv_date.setText("");
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
         GodInfo finalGodInfo = _gi;
 
         holder.tv_god_name.setText(_gi.name + "  " + getTopString(myStriveIncense.Top));

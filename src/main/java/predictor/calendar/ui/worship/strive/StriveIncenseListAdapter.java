@@ -311,8 +311,10 @@ public class StriveIncenseListAdapter extends RecyclerView.Adapter<StriveIncense
             }
 
             try {
-                if (!NetworkDetectorUtil.isNetworkConnected(context))
+                if (!NetworkDetectorUtil.isNetworkConnected(context)) {
                     ToastUtil.makeText(context, context.getString(R.string.no_net), Toast.LENGTH_SHORT);
+                    return;
+                }
                 JSONObject json = new JSONObject();
                 UserInfo mUser = UserLocal.ReadUser(context);
                 json.put("UserCode", mUser.User);
@@ -321,6 +323,12 @@ public class StriveIncenseListAdapter extends RecyclerView.Adapter<StriveIncense
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("StriveIncenseList", e.getMessage());
+                        ((AcStriveIncenseMain)context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.makeText(context, context.getString(R.string.no_net), Toast.LENGTH_SHORT);
+                            }
+                        });
                     }
 
                     @Override

@@ -5,15 +5,20 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.jetradarmobile.snowfall.SnowfallView;
 
 /**
- * A process-wide singleton that holds no state. Each call starts new ObjectAnimators on the views
- * passed in and keeps no reference to them.
+ * A process-wide singleton. Each call starts new ObjectAnimators on the views passed in. Only the
+ * endless animators are remembered, weakly keyed by view, so that they can be cancelled.
  */
 public class AnimUtil {
 
     private static volatile AnimUtil instance;
+
+    private final Map<View, ObjectAnimator> repeatAnimators = new WeakHashMap<>();
 
     public static AnimUtil getInstance() {
         if (instance == null) {
@@ -39,10 +44,20 @@ public class AnimUtil {
         t_view.clearAnimation();
         t_view.setAnimation(null);
 
+        cancelRepeat(t_view);
+
         ObjectAnimator animator = ObjectAnimator.ofFloat(t_view, "alpha", 1.0f, t_f, 1.f);
         animator.setDuration(t_long).setRepeatCount(ValueAnimator.INFINITE);
         animator.setStartDelay(t_delay);
+        repeatAnimators.put(t_view, animator);
         animator.start();
+    }
+
+    private void cancelRepeat(View t_view) {
+        ObjectAnimator old = repeatAnimators.remove(t_view);
+        if (old != null) {
+            old.cancel();
+        }
     }
 
     public void setAlphaAnim(View t_view, int t_long, int t_delay) {
@@ -120,6 +135,8 @@ public class AnimUtil {
         // The hint is faded to 0 rather than hidden, while the glow, candle and snowfall are set
         // GONE.
         AnimUtil.getInstance().setHintAlphaAnim(img_candle_hint);
+        cancelRepeat(img_candle_glow);
+        cancelRepeat(img_candle);
         img_candle_glow.setVisibility(View.GONE);
 
         img_candle.setVisibility(View.GONE);

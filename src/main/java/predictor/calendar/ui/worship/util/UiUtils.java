@@ -129,7 +129,7 @@ public class UiUtils {
             return context.getResources().getString(R.string.comment_time_unit_seconds);
         } else if (min < 60) {//少于60分钟前
             return String.format(context.getResources().getString(R.string.comment_time_unit_minutes),  min+"");
-        } else if (hour < 12) {//少于12小时前
+        } else if (hour < 24) {//少于24小时前
             return String.format(context.getResources().getString(R.string.comment_time_unit_hours),  hour+"");
         } else if (day < 7) {//少于7天前
             return String.format(context.getResources().getString(R.string.comment_time_unit_days),  day+"");

@@ -217,7 +217,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 yearFortuneHistoryModel.birthday == simpleDateFormat.format(birthday) &&
                 yearFortuneHistoryModel.longitude == longitude &&
                 yearFortuneHistoryModel.latitude == latitude &&
-                yearFortuneHistoryModel.year == 2024
+                yearFortuneHistoryModel.year == 2025
             ) {
                 this.historyModel = yearFortuneHistoryModel
                 binding.tvOk.text = "查看我的星座报告"

@@ -139,6 +139,17 @@ public class UpdateService extends Service {
 					});
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!isAuto) {
+						new Handler(Looper.getMainLooper()).post(new Runnable() {
+							@Override
+							public void run() {
+								Toast.makeText(UpdateService.this, MyUtil.TranslateChar("网络异常", UpdateService.this),
+										Toast.LENGTH_SHORT).show();
+							}
+						});
+					}
+					stopService(new Intent(UpdateService.this, UpdateService.class));
+					return;
 				}
 
                 // 弹窗提示界面更新
@@ -207,7 +218,11 @@ public class UpdateService extends Service {
 						setUpdateCode(UpdateService.this, updateInfo.versionCode);
 					}
 				}).create();
-		alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);// 设置为系统级对话框
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);// 设置为系统级对话框
+		} else {
+			alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);// 设置为系统级对话框
+		}
 		try {
 			alertDialog.show();
 		} catch (Exception e) {

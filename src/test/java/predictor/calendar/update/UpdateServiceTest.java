@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UpdateServiceTest {
 
     @Test
-    public void manualCheckWithNoServerAnsweringEndsWithTheCurrentVersionKept() throws Exception {
+    public void manualCheckWithNoServerAnsweringSaysTheNetworkFailed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UpdateService.run(app, false);
         Intent started = shadowOf(app).getNextStartedService();
@@ -27,6 +27,6 @@ public class UpdateServiceTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("当前已经是最新版本", ShadowToast.getTextOfLatestToast());
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
     }
 }

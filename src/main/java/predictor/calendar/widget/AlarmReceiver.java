@@ -14,7 +14,7 @@ import java.util.Date;
 import predictor.calendar.data.ShareConfig;
 
 /**
- * 定时器任务，每隔30秒检查日期是否改变，日期改变时发送广播更新小部件
+ * 定时器任务，每隔60秒检查日期是否改变，日期改变时发送广播更新小部件
  */
 public class AlarmReceiver extends BroadcastReceiver {
     /**
@@ -39,8 +39,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             wakeLock.release();
         }
         
-        // 每隔30秒增长定时器的时间
-        ShareConfig.addSecond(context, 30);
+        // 每隔60秒增长定时器的时间
+        ShareConfig.addSecond(context, 60);
         
         // 每隔3分钟发送一次全屏更新广播
         if (ShareConfig.getSecond(context) >= 180) {
@@ -60,12 +60,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         	flag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         
-        // 定时器任务：每隔30秒向应用程序发送一条广播，应用程序查询日期是否改变，然后更新小部件
+        // 定时器任务：每隔60秒向应用程序发送一条广播，应用程序查询日期是否改变，然后更新小部件
         Intent	intent = new Intent(context, AlarmReceiver.class);
         PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, flag);
-        // Starts now and repeats every 30000 ms. The second counter in onReceive depends on this
+        // Starts now and repeats every 60000 ms. The second counter in onReceive depends on this
         // interval.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 30000, pi);
+        am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60000, pi);
     }
     
     public void CancelAlarm(Context context) {

@@ -27,12 +27,12 @@ import predictor.calendar.data.ShareConfig;
 public class AlarmReceiverTest {
 
     @Test
-    public void alarmRepeatsEvery30SecondsOnTheDateCheck() {
+    public void alarmRepeatsEvery60SecondsOnTheDateCheck() {
         Application app = RuntimeEnvironment.getApplication();
         new AlarmReceiver().SetAlarm(app);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-        assertEquals(30000, alarm.getIntervalMs());
+        assertEquals(60000, alarm.getIntervalMs());
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 

@@ -102,7 +102,7 @@ public class AcNoteWidget extends BaseActivity {
                     setResult(RESULT_OK, getIntent());
                     finish();
                     // Asks the provider to redraw widgets with the saved settings.
-                    sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+                    sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName()));
                     break;
                 case R.id.btn_cancel:
                     finish();

@@ -34,7 +34,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The partial wake lock keeps the CPU awake while the refresh is sent and the new date
             // is stored.
             wakeLock.acquire();
-            context.sendBroadcast(new Intent("widget_update"));
+            context.sendBroadcast(new Intent("widget_update").setPackage(context.getPackageName()));
             ShareConfig.setTodayStr(context, today);
             wakeLock.release();
         }
@@ -44,7 +44,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         
         // 每隔3分钟发送一次全屏更新广播
         if (ShareConfig.getSecond(context) >= 180) {
-            context.sendBroadcast(new Intent("widget_update_full_screen"));
+            context.sendBroadcast(new Intent("widget_update_full_screen").setPackage(context.getPackageName()));
             ShareConfig.initSecond(context);
         }
     }

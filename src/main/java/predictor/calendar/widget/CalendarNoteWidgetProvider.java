@@ -60,7 +60,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 	}
 
 	public static void update(Context context) {
-		context.sendBroadcast(new Intent(updateBroadcast));
+		context.sendBroadcast(new Intent(updateBroadcast).setPackage(context.getPackageName()));
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 			}
 			MyNoteDataHelper dHelper = MyNoteDataHelper.newinstance(context);
 			dHelper.updateNote(data);
-			context.sendBroadcast(new Intent(updateBroadcast));
+			update(context);
 		}
 	}
 

@@ -82,7 +82,7 @@ public class DynamicService extends Service {
     // 更新所有的widget
     public void UpdateAllWidgets(int[] ids, boolean bHuangLi) {
         if (false == bHuangLi) {
-            sendBroadcast(new Intent("widget_update"));
+            sendBroadcast(new Intent("widget_update").setPackage(getPackageName()));
         }
     }
 

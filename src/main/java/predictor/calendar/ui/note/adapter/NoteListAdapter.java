@@ -494,7 +494,7 @@ public class NoteListAdapter extends BaseAdapter {
 		ConfigId.NEEDSENDTOSERVER = true;
 		// 改变布局状态
 		context.sendBroadcast(new Intent(
-				"predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+				"predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(context.getPackageName()));
 
 		notifyDataSetChanged();
 		// 一项完成事项动画加载成功
@@ -671,7 +671,7 @@ public class NoteListAdapter extends BaseAdapter {
 							ConfigId.NEEDSENDTOSERVER = true;
 							
 							context.sendBroadcast(new Intent(
-									"predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+									"predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(context.getPackageName()));
 							MyNoteDataHelper.newinstance(context).updateNote(
 									data);
 							// The note no longer belongs to the current view, so it is removed
@@ -730,7 +730,7 @@ public class NoteListAdapter extends BaseAdapter {
 						data.setUpdateTime(SimpleDateFormatUtils.getDateTime());
 
 						context.sendBroadcast(new Intent(
-								"predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+								"predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(context.getPackageName()));
 						MyNoteDataHelper.newinstance(context).updateNote(data);
 						AnimationForAdapterItemRemoveTranslateShow(itemView,
 								position, 0);

@@ -148,7 +148,7 @@ public class UIUtil {
                 ConfigId.NEEDSENDTOSERVER=true;
                 eData.setText(null);
                 // This action string must match the widget provider's intent filter.
-                mParamContext.sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+                mParamContext.sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(mParamContext.getPackageName()));
         }
     }
 

@@ -728,7 +728,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                 // succeeded.
                 loadData();
                 ConfigId.NEEDSENDTOSERVER = true;
-                Intent widgetLisenter = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update");
+                Intent widgetLisenter = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName());
                 sendBroadcast(widgetLisenter);
                 dialog.dismiss();
             }

@@ -682,7 +682,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
                 loadData();
 
                 ConfigId.NEEDSENDTOSERVER = true;
-                mActivity.sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+                mActivity.sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(mActivity.getPackageName()));
                 dialog.dismiss();
             }
         });

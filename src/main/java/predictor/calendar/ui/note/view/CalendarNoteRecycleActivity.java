@@ -233,7 +233,7 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity {
         initData();
         select_all.setText(getResources().getString(R.string.select_all));
 
-        Intent intent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update");
+        Intent intent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName());
         sendBroadcast(intent);//在恢复、删除时 发送广播通知刷新桌面
     }
 

@@ -612,7 +612,7 @@ public class CalendarTimeSetFragmentActivity extends BaseFragmentActivity implem
         // then the screen closes.
         ConfigId.NEEDSENDTOSERVER = true;
         // 提醒修改控件的数据
-        Intent updateintent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update");
+        Intent updateintent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName());
         sendBroadcast(updateintent);
 
         finish();
@@ -633,7 +633,7 @@ public class CalendarTimeSetFragmentActivity extends BaseFragmentActivity implem
         ConfigId.NEEDSENDTOSERVER = true;
 
         // 提醒修改控件的数据
-        Intent updateintent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update");
+        Intent updateintent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName());
         sendBroadcast(updateintent);
 
         finish();

@@ -636,7 +636,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                     }
                     loadData();
                     ConfigId.NEEDSENDTOSERVER = true;
-                    sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+                    sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName()));
 
                     dialog.dismiss();
                 }
@@ -713,7 +713,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                                 ConfigId.NEEDSENDTOSERVER = true;
                                 EnterFolderName = "";
                                 deleteFolderPosition = 0;
-                                sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update"));
+                                sendBroadcast(new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update").setPackage(getPackageName()));
                                 finish();
 
                                 dialog.dismiss();

@@ -37,7 +37,7 @@ public class DynamicService extends Service {
     public class MyThread extends Thread {
         @Override
         public void run() {
-            // The loop never ends. An interrupt is only printed, and the next round starts.
+            // The loop runs until the thread is interrupted, which happens when the service is destroyed.
             while (true) {
                 try {
                     // handler was created in onCreate on the main thread, so its messages are
@@ -46,6 +46,7 @@ public class DynamicService extends Service {
                     Thread.sleep(SLEEP_TIME);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -95,6 +96,13 @@ public class DynamicService extends Service {
             thread.start();
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        thread.interrupt();
+        handler.removeMessages(0);
+        super.onDestroy();
     }
     
     // 根据日期取得日期字符串

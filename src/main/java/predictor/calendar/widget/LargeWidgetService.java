@@ -248,7 +248,7 @@ public class LargeWidgetService extends RemoteViewsService {
 					break;
 				case 7://星期六
 					FirstWeekIndex++;
-					if (FirstWeekIndex >= 7) {
+					if (FirstWeekIndex > 7) {
 						weekviewIndex = 0;
 					} else {
 						weekviewIndex = FirstWeekIndex;

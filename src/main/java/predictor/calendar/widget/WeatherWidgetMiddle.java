@@ -245,7 +245,9 @@ public class WeatherWidgetMiddle extends AppWidgetProvider {
                 }else{
                     weatherResourceId=weatherResourceIdNight;
                 }
-                views.setImageViewResource(R.id.iv_weather, weatherResourceId);
+                if(weatherResourceId!=0){
+                    views.setImageViewResource(R.id.iv_weather, weatherResourceId);
+                }
 
                 // Five slots for the days 1 to 5 after today. Slot i reads daylist.get(i), because
                 // index 0 is today. The weekday label is set before the try, so it shows even when

@@ -168,7 +168,9 @@ public class WeatherWidgetSmall extends AppWidgetProvider {
                 // getIdentifier returns 0 when no such drawable exists; then fall back to the
                 // plain "icon_weather_" + code name.
                 int resourceID = night_res == 0 ? context.getResources().getIdentifier("icon_weather_" + weatherDataNew.now.cond.code, "drawable", context.getPackageName()) : night_res;
-                remoteViews.setImageViewResource(R.id.iv_weather,resourceID);
+                if(resourceID!=0){
+                    remoteViews.setImageViewResource(R.id.iv_weather,resourceID);
+                }
             }
         }
         return remoteViews;

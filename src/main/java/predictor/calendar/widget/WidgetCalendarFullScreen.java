@@ -73,9 +73,11 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
      */
     public static void update(Context context) {
         Intent intent = new Intent(updateBroadcast);
-        intent.setComponent(new ComponentName(context.getPackageName(), calendarMap.getClass().getName()
-                .contains("WidgetCalendarFullScreenMore") ? "predictor.calendar.widget.WidgetCalendarFullScreenMore" : "predictor.calendar.widget.WidgetCalendarFullScreen"));
+        intent.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarFullScreen"));
         context.sendBroadcast(intent);
+        Intent intentMore = new Intent(updateBroadcast);
+        intentMore.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarFullScreenMore"));
+        context.sendBroadcast(intentMore);
     }
 
     static {
@@ -675,7 +677,7 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
      * This formats calendar days only, so comparing the strings detects a change of day.
      */
     private static SimpleDateFormat sdfYMD = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-    private static String lastTodayString="";
+    private static final Map<Class<?>, String> lastTodayStrings = new HashMap<>();
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
@@ -690,14 +692,14 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
             calendarMap.get(getClass()).setTime(new Date());
         }
 
-        // lastTodayString starts empty, so the first broadcast after process start always resets
-        // the shown date to today. After that, a change of calendar day also snaps any paged date
+        // Each class's day marker starts unset, so the first broadcast it gets after process start
+        // always resets the shown date to today. After that, a change of calendar day also snaps any paged date
         // back to today.
         String nowday=sdfYMD.format(new Date());
-        if (!nowday.equals(lastTodayString)) {
+        if (!nowday.equals(lastTodayStrings.get(getClass()))) {
             // 滴答时间（每分钟），当前日期发生改变
             calendarMap.get(getClass()).setTime(new Date());
-            lastTodayString =nowday;
+            lastTodayStrings.put(getClass(), nowday);
         }
         updateAll(context);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -87,5 +88,18 @@ public class WidgetCalendarFullScreenMoreTest {
         UserCanReach.assertReachable(black, settings.findViewById(R.id.btn_ok));
         Finger.tap(black);
         assertTrue(black.isChecked());
+    }
+
+    /** The clock's update, which each minute tick sends, reaches this widget's own provider too. */
+    @Test
+    public void clockUpdateReachesThisWidget() {
+        Context context = ApplicationProvider.getApplicationContext();
+        WidgetCalendarFullScreen.update(context);
+        boolean reached = false;
+        for (Intent sent : shadowOf((Application) context).getBroadcastIntents()) {
+            reached |= sent.getComponent() != null
+                    && WidgetCalendarFullScreenMore.class.getName().equals(sent.getComponent().getClassName());
+        }
+        assertTrue(reached);
     }
 }

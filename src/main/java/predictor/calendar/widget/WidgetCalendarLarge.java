@@ -260,7 +260,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
 				intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent3.putExtra("from", "widget_calender");
 				intent3.putExtra("date", info.date);
-		        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(),
+		        PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(sdfYMD.format(info.date)),
 		                intent3,
 		                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 				row.setOnClickPendingIntent(cellId, pendingIntent);

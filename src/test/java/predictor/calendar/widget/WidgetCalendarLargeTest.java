@@ -1,9 +1,11 @@
 package predictor.calendar.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +83,25 @@ public class WidgetCalendarLargeTest {
         UserCanReach.assertReachable(black, settings.findViewById(R.id.btn_ok));
         Finger.tap(black);
         assertTrue(black.isChecked());
+    }
+
+    /** A tap on a day of the month opens the calendar on that day. */
+    @Test
+    public void tappedDayOpensTheCalendarOnThatDay() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (InputStream in = context.getResources().openRawResource(R.raw.one_calendar1)) {
+            Files.copy(in, new File(context.getFilesDir().getParent(), "one" + Utilities.GetVersionCode(context)).toPath());
+        }
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int id = widgets.createWidget(WidgetCalendarLarge.class, R.layout.widget_calendar_large);
+        ShadowLooper.idleMainLooper();
+        for (int row : new int[] {R.id.ll_row_2, R.id.ll_row_4}) {
+            View cell = widgets.getViewFor(id).findViewById(row).findViewById(R.id.fl_cell_3);
+            String day = ((TextView) cell.findViewById(R.id.tv_solar_3)).getText().toString();
+            cell.performClick();
+            Calendar opened = Calendar.getInstance();
+            opened.setTime((Date) shadowOf((Application) context).getNextStartedActivity().getSerializableExtra("date"));
+            assertEquals(day, String.valueOf(opened.get(Calendar.DAY_OF_MONTH)));
+        }
     }
 }

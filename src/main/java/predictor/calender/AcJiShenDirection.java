@@ -222,6 +222,19 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 	}
 
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		SensorManager sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
+	}
+
+	@Override
+	protected void onStop() {
+		((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+		super.onStop();
+	}
+
 	private void changeData(float x) {
 		// Truncates to two decimals, e.g. 123.456 becomes 123.45.
 		x_data = (int) (x * 100) / 100F;
@@ -275,9 +288,9 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 			} else {
 				img.setVisibility(View.VISIBLE);
 				img.setImageResource(picId);
-				// Rotated against the last heading so the new marker lines up with the compass as
-				// it currently stands.
-				img.setRotation(-x_data);
+				// Rotated by the last heading, as onSensorChanged does, so the new marker lines up
+				// with the compass as it currently stands.
+				img.setRotation(x_data);
 				curImg = img;
 			}
 		}

@@ -250,7 +250,7 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 			}else{
 				img.setVisibility(View.VISIBLE);
 				img.setImageResource(resId);
-				img.setRotation(-x_data);
+				img.setRotation(x_data);
 				curImg=img;
 			}
 		}

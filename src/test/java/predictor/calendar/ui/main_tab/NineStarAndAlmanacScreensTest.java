@@ -8,6 +8,8 @@ import static predictor.calendar.ui.UserCanReach.assertReachable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.Finger;
@@ -149,6 +153,24 @@ public class NineStarAndAlmanacScreensTest {
         assertTrue(text(gods, R.id.tvJiShen), text(gods, R.id.tvJiShen).startsWith(text(gods, R.id.tvJishen3) + "方位："));
         assertReachable(gods.findViewById(R.id.btnLeft), gods.findViewById(R.id.imgJishen1), gods.findViewById(R.id.imgJishen5),
                 gods.findViewById(R.id.tvJishen5), gods.findViewById(R.id.tvJiShen), gods.findViewById(R.id.tvJishenExplain));
+    }
+
+    /** A god picked while the phone faces east stands as the compass keeps it on its next turn. */
+    @Test
+    public void aGodPickedWhileTurnedStandsAsTheCompassKeepsIt() {
+        AcJiShenDirection gods = open(AcJiShenDirection.class, "SuperDay", superDay());
+        SensorEvent east = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+                .setValues(new float[] {90f, 0f, 0f}).setTimestamp(1).build();
+        gods.onSensorChanged(east);
+        gods.findViewById(R.id.imgJishen2).performClick();
+        ViewGroup slots = gods.findViewById(R.id.rlJishenViews);
+        View marker = null;
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).getVisibility() == View.VISIBLE) marker = slots.getChildAt(i);
+        }
+        float picked = marker.getRotation();
+        gods.onSensorChanged(east);
+        assertEquals(marker.getRotation(), picked, 0f);
     }
 
     @Test

@@ -218,7 +218,6 @@ public class AcLogo extends BaseActivity {
                     dateKindMap.put(fes.lunar, fess);
                     kindMap.put("lunar", dateKindMap);
                 }
-                dateKindMap.put(fes.solar, fess);
                 map.put(fes.kind + "", kindMap);
             }
         }

@@ -460,7 +460,6 @@ public class AcLogo extends  BaseActivity {
                     _tempList.put(f.lunar, _f);
                     _tempMap.put("lunar",_tempList);
                 }
-                _tempList.put(f.solar, _f);
                 map.put(""+f.kind,_tempMap);
             }
         }

@@ -47,8 +47,7 @@ public class AcShareScreen extends BaseActivity {
 			}
 		});
 		// Each share writes the image to the same share.jpg, overwriting the previous one, and
-		// sends it as a file Uri. The text sent comes from the original describe extra, not from
-		// the EditText contents.
+		// sends it as a file Uri. The text sent comes from the EditText contents.
 		title.addRightBtn(getString(R.string.ok), new OnClickListener() {
 			@Override public void onClick(View v) {
 				Intent share=new Intent(Intent.ACTION_SEND);
@@ -61,7 +60,7 @@ public class AcShareScreen extends BaseActivity {
 				share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(fileName)));
 				share.putExtra(Intent.EXTRA_SUBJECT, "分享");
 				share.putExtra(Intent.EXTRA_TITLE, "黄历");
-				share.putExtra(Intent.EXTRA_TEXT, MyUtil.TranslateChar(describe));
+				share.putExtra(Intent.EXTRA_TEXT, edDescribe.getText().toString());
 				startActivity(Intent.createChooser(share, "分享到"));
 			}
 		});

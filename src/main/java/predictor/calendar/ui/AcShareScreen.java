@@ -66,7 +66,7 @@ public class AcShareScreen extends BaseActivity {
                         share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(fileName)));
                         share.putExtra(Intent.EXTRA_SUBJECT, "分享");
                         share.putExtra(Intent.EXTRA_TITLE, "黄历");
-                        share.putExtra(Intent.EXTRA_TEXT, MyUtil.TranslateChar(describe, AcShareScreen.this));
+                        share.putExtra(Intent.EXTRA_TEXT, edDescribe.getText().toString());
                         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(Intent.createChooser(share, getTitle()));
                     }

@@ -277,7 +277,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 	 * 方法说明：保存用户信息
 	 **/
 	public void ModifyUser() {
-		if (!IsChange()) {
+		if (userInfo == null || !IsChange()) {
 			finish();
 		} else {
 			if (IsInputOK()) {
@@ -354,11 +354,12 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The save prompt appears only when something changed; the key is still passed to super
-		// either way.
+		// The save prompt appears only when something changed; the key is then consumed,
+		// otherwise it is passed to super.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (IsChange()) {
 				ShowConfirmDialog();
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);

@@ -277,5 +277,12 @@ public class AcUserLogin extends BaseActivity{
 		}
 	}
 	private final int REGISTER=1000;
+	@Override protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		if(dlg!=null&&dlg.isShowing()){
+			dlg.dismiss();
+		}
+		super.onDestroy();
+	}
 
 }

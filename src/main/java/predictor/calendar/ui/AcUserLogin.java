@@ -113,6 +113,10 @@ public class AcUserLogin extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         isRuning = false;
+        if (dlg != null && dlg.isShowing()) {
+            dlg.setOnDismissListener(null);
+            dlg.dismiss();
+        }
         UMShareAPI.get(this).release();
     }
 

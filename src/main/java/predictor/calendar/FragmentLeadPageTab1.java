@@ -111,15 +111,14 @@ public class FragmentLeadPageTab1 extends BaseFragment {
     }
 
     /**
-     * Slides from its laid-out spot one own width to the right while fading in over 300 ms.
-     * OvershootInterpolator runs past the end and settles back, and fillAfter keeps the final
-     * offset.
+     * Slides from one own width to the left into its laid-out spot while fading in over 300 ms.
+     * OvershootInterpolator runs past the end and settles back, and fillAfter keeps it in place.
      */
     private Animation getTranslateFromLeftAnimation(){
         AnimationSet animationSet=new AnimationSet(true);
         TranslateAnimation translateAnimation=new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF,-1,
                 Animation.RELATIVE_TO_SELF,0,
-                Animation.RELATIVE_TO_SELF,1,
                 Animation.RELATIVE_TO_SELF,0,
                 Animation.RELATIVE_TO_SELF,0);
         translateAnimation.setFillAfter(true);

@@ -114,8 +114,8 @@ public class FragmentLeadPageTab2 extends BaseFragment {
     private Animation getTranslateFromLeftAnimation(){
         AnimationSet animationSet=new AnimationSet(true);
         TranslateAnimation translateAnimation=new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF,-1,
                 Animation.RELATIVE_TO_SELF,0,
-                Animation.RELATIVE_TO_SELF,1,
                 Animation.RELATIVE_TO_SELF,0,
                 Animation.RELATIVE_TO_SELF,0);
         translateAnimation.setFillAfter(true);
@@ -127,7 +127,7 @@ public class FragmentLeadPageTab2 extends BaseFragment {
         animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new OvershootInterpolator());
 
-        // Translation alone: the offset grows from 0 to one own width to the right in 300 ms and
+        // Translation alone: the offset shrinks from one own width to the left to 0 in 300 ms and
         // is held there by fillAfter.
         return translateAnimation;
     }

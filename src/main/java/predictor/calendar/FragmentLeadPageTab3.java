@@ -116,8 +116,8 @@ public class FragmentLeadPageTab3 extends BaseFragment {
     private Animation getTranslateFromLeftAnimation(){
         AnimationSet animationSet=new AnimationSet(true);
         TranslateAnimation translateAnimation=new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF,-1,
                 Animation.RELATIVE_TO_SELF,0,
-                Animation.RELATIVE_TO_SELF,1,
                 Animation.RELATIVE_TO_SELF,0,
                 Animation.RELATIVE_TO_SELF,0);
         translateAnimation.setFillAfter(true);
@@ -129,7 +129,7 @@ public class FragmentLeadPageTab3 extends BaseFragment {
         animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new OvershootInterpolator());
 
-        // Only this translation plays: from 0 to one own width to the right in 300 ms, kept at the
+        // Only this translation plays: from one own width to the left to 0 in 300 ms, kept at the
         // end by fillAfter.
         return translateAnimation;
     }

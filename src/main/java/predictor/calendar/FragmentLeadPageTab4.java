@@ -104,10 +104,10 @@ public class FragmentLeadPageTab4 extends BaseFragment {
 	private Animation getTranslateFromLeftAnimation(){
 		AnimationSet animationSet = new AnimationSet(true);
 		
-		// Moves from the view's position to one view-width to the right; fill-after holds it there
+		// Moves from one view-width to the left into the view's position; fill-after holds it there
 		// after 300 ms.
-		TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
-				Animation.RELATIVE_TO_SELF, 1.0f,Animation.RELATIVE_TO_SELF, 0.0f, 
+		TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f,
+				Animation.RELATIVE_TO_SELF, 0.0f,Animation.RELATIVE_TO_SELF, 0.0f, 
 				Animation.RELATIVE_TO_SELF, 0.0f);
 		
 		translateAnimation.setFillAfter(true);

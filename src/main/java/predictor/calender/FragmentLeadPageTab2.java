@@ -110,12 +110,11 @@ public class FragmentLeadPageTab2 extends BaseFragment {
 
     //从左面进来
     private Animation getTranslateFromLeftAnimation() {
-        // Moves from its place to one own width to the right while fading from 0 to 1 over 300 ms,
-        // with overshoot. Fill-after holds the end state, so a 200 px wide image stays 200 px to
-        // the right.
+        // Moves from one own width to the left into its place while fading from 0 to 1 over 300 ms,
+        // with overshoot. Fill-after holds the end state, so the image stays in its place.
         AnimationSet animationSet = new AnimationSet(true);
-        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
-                Animation.RELATIVE_TO_SELF, 1,
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f,
+                Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setFillAfter(true);

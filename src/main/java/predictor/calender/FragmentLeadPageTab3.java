@@ -137,11 +137,11 @@ public class FragmentLeadPageTab3 extends BaseFragment {
 
     private Animation getTranslateFromLeftAnimation() {
         AnimationSet  set = new AnimationSet(true);
-        // X goes from 0 to 1.0 of the view's width, so it slides right by its full width while Y
-        // stays fixed.
+        // X goes from -1.0 of the view's width to 0, so it slides in from the left into its place
+        // while Y stays fixed.
         TranslateAnimation anim = new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
-                Animation.RELATIVE_TO_SELF, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
         // fillAfter keeps the view at the end position once the 300 ms have passed.

@@ -124,11 +124,11 @@ public class FragmentLeadPageTab4 extends BaseFragment {
 //  从左侧进入屏幕
     private Animation getTranslateFromLeftAnimation() {
         AnimationSet  set = new AnimationSet(true);
-        // Only X changes, from 0 to 1.0 times the view width, a shift to the right by its own
-        // width.
+        // Only X changes, from -1.0 times the view width to 0, entering from the left into its
+        // place.
         TranslateAnimation anim = new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
-                Animation.RELATIVE_TO_SELF, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
         // Without fillAfter the view would jump back to its start after 300 ms.

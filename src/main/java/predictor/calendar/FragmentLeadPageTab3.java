@@ -112,7 +112,6 @@ public class FragmentLeadPageTab3 extends BaseFragment {
         return animationSet;
     }
 
-    // 只返回平移动画，不带渐显和回弹效果
     private Animation getTranslateFromLeftAnimation(){
         AnimationSet animationSet=new AnimationSet(true);
         TranslateAnimation translateAnimation=new TranslateAnimation(
@@ -129,9 +128,7 @@ public class FragmentLeadPageTab3 extends BaseFragment {
         animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new OvershootInterpolator());
 
-        // Only this translation plays: from one own width to the left to 0 in 300 ms, kept at the
-        // end by fillAfter.
-        return translateAnimation;
+        return animationSet;
     }
     /**
      * Returns false so this page does not consume the key event.

@@ -154,7 +154,8 @@ public class FragmentLeadPageTab3 extends BaseFragment {
         set.addAnimation(anim);
         set.addAnimation(alpha);
         set.setInterpolator(new OvershootInterpolator());
-        return anim;
+        set.setFillAfter(true);
+        return set;
     }
 
 }

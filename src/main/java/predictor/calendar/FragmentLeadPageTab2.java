@@ -110,7 +110,6 @@ public class FragmentLeadPageTab2 extends BaseFragment {
                 return animationSet;
     }
 
-    // 只返回平移动画，不带渐显和回弹效果
     private Animation getTranslateFromLeftAnimation(){
         AnimationSet animationSet=new AnimationSet(true);
         TranslateAnimation translateAnimation=new TranslateAnimation(
@@ -127,9 +126,7 @@ public class FragmentLeadPageTab2 extends BaseFragment {
         animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new OvershootInterpolator());
 
-        // Translation alone: the offset shrinks from one own width to the left to 0 in 300 ms and
-        // is held there by fillAfter.
-        return translateAnimation;
+        return animationSet;
     }
     /**
      * Returns false so this page does not consume the key event.

@@ -118,7 +118,7 @@ public class FragmentLeadPageTab4 extends BaseFragment {
 		animationSet.addAnimation(translateAnimation);
 		animationSet.addAnimation(alphaAnimation);
 		animationSet.setInterpolator(new OvershootInterpolator());
-		return translateAnimation;
+		return animationSet;
 	}
 
 

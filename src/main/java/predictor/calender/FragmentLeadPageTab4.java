@@ -141,6 +141,6 @@ public class FragmentLeadPageTab4 extends BaseFragment {
         set.addAnimation(anim);
         set.addAnimation(alpha);
         set.setInterpolator(new OvershootInterpolator());
-        return anim;
+        return set;
     }
 }

@@ -78,8 +78,8 @@ public class LeadPageViewpagerAdapter extends PagerAdapter{
 	private View getLastPage(){
 		View v=LayoutInflater.from(ac).inflate(R.layout.select_start_page, null);
 		RelativeLayout rlbg=(RelativeLayout) v.findViewById(R.id.rlBg);
-		// Only isTrandition is checked here; the language setting is not.
-		if(CommonData.isTrandition()){
+		// Same rule as the other pages: traditional script, or language setting 2.
+		if(CommonData.isTrandition() || 2 == ShareConfig.getLauguage(ac)){
 			rlbg.setBackgroundResource(R.drawable.prologue_7_1);
 		}else{
 			rlbg.setBackgroundResource(R.drawable.prologue_7_0);

@@ -147,6 +147,9 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
             // units is indexed from zero, so the stored unit id is shifted down by one to select
             // the label; an id of 4 picks units[3].
             unit = docRecord.unit.id - 1;
+            if (unit > 3) {
+                rlNotifyDate.setVisibility(View.GONE);
+            }
             ring = docRecord.ring;
             mark = docRecord.mark;
             isLunar = docRecord.isLunar;
@@ -298,6 +301,11 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
         // startDate is replaced whatever ViewId is passed, but the label and the lunar flag are
         // updated only for the start-date row.
         startDate = d;
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(startDate);
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
+        notifyDate = cal.getTime();
         switch (ViewId) {// 按照不同的case传值
         case R.id.rlStartDate:
             this.isLunar = isLunar;

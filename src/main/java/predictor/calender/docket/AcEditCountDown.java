@@ -141,6 +141,15 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
 			rlNotifyDate.setEnabled(false);
 			llKind.setEnabled(false);
 			title.setAcName(docRecord.eventKind.kindName);
+			for (int i = 0; i < kinds.length; i++) {
+				if (kinds[i].equals(docRecord.eventKind.kindName))
+					kind = i;
+			}
+			if (kind == 0) {
+				imgIcon.setImageResource(icons[0]);
+				dateName.setText(getString(R.string.date_name_start));
+				edTip.setHint(getString(R.string.event_hint_s));
+			}
 			edTip.setText(docRecord.tip);
 			startDate = docRecord.startDate;
 			notifyDate = docRecord.notifyDate;
@@ -152,6 +161,9 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
 			// Stored unit ids are one higher than their index in the units array, e.g. id 4 is
 			// units[3].
 			unit = docRecord.unit.id -1;
+			if(unit > 3){
+				rlNotifyDate.setVisibility(View.GONE);
+			}
 			ring = docRecord.ring;
 			mark = docRecord.mark;
 		}else{
@@ -256,8 +268,13 @@ public class AcEditCountDown extends BaseActivity implements View.OnClickListene
 	@Override
 	public void isOK(int viewId, Date d) {
 		// startDate is replaced whatever viewId is; only the label update depends on it.
-		// notifyDate is not rebuilt here.
+		// notifyDate is moved to the new day at the current reminder time.
 		startDate = d;
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(startDate);
+		cal.set(Calendar.HOUR_OF_DAY, hour);
+		cal.set(Calendar.MINUTE, minute);
+		notifyDate = cal.getTime();
 		switch (viewId) {
 		case R.id.rlStartDate:
 			tvStartDate.setText(sdf.format(startDate));

@@ -450,6 +450,8 @@ public class AcFestivalList extends FragmentActivity
 						if (c.get(Calendar.YEAR) != y)
 							m.solarDate = XDate.getSolarDate(y - 1, Integer.parseInt(ns[0]),
 									Integer.parseInt(ns[1]), 0, false);
+						if (m.solarDate == null)
+							continue;
 						m.lunarDate = new XDate(m.solarDate);
 					}
 					// Days from now to the festival date.

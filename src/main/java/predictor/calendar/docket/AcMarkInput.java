@@ -109,7 +109,7 @@ public class AcMarkInput extends BaseActivity{
             public void onDocEditCancel() {
                 title.setState(1);
                 edContent.setEnabled(false);
-
+                edContent.setText(docRecord.mark);
             }
         });
 

@@ -101,9 +101,10 @@ public class AcMarkInput extends BaseActivity {
 
             @Override
             public void onDocEditCancel() {
-                // Locks the field again; the edited text is not restored.
+                // Locks the field again and restores the stored text.
                 title.setState(1);
                 edContent.setEnabled(false);
+                edContent.setText(docRecord.mark);
             }
         });
     }

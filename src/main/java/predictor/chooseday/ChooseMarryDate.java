@@ -50,11 +50,11 @@ public class ChooseMarryDate implements Serializable
 		endDate=end;
 		this.femaleDate=femaleDate;
 		this.maleDate=maleDate;
-		// The second character of the day string is used as the dizi, so getChineseDay must return
+		// The second character of the year string is used as the dizi, so getChineseYear must return
 		// at least two characters. Only the female dizi feeds the month, bad-day and bad-year
 		// tables; the male dizi is used only in the clash check.
-		femaleDizi=String.valueOf(XEightUtils.getChineseDay(new XDate(this.femaleDate)).charAt(1));
-		maleDizi=String.valueOf(XEightUtils.getChineseDay(new XDate(this.maleDate)).charAt(1));
+		femaleDizi=String.valueOf(XEightUtils.getChineseYear(new XDate(this.femaleDate), c).charAt(1));
+		maleDizi=String.valueOf(XEightUtils.getChineseYear(new XDate(this.maleDate), c).charAt(1));
 		//初始化吉月、坏日子、坏年数据
 		InitGoodMonth();
 		InitBadDays();
@@ -274,7 +274,7 @@ public class ChooseMarryDate implements Serializable
 	 */
 	public int getMonthType(Date date, Date luckyDate, Context context)
 	{
-		// Here the dizi comes from the year of luckyDate, not from the female day dizi.
+		// Here the dizi comes from the year of luckyDate rather than from the stored female dizi.
 		XDate luckyXDate = new XDate(luckyDate);
 		String dizi = String.valueOf(XEightUtils.getChineseYear(luckyXDate, context).charAt(1));
 		return getMonthType(date, dizi);

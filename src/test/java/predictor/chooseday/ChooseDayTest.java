@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import predictor.calendar.R;
+import predictor.calendar.XDate;
+import predictor.calendar.XEightUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseDayTest {
@@ -71,5 +73,15 @@ public class ChooseDayTest {
 		assertEquals(20, hours.get(10).standareList.get(3).mark);
 		// 子时天牢黑道，不宜嫁娶
 		assertFalse(chooser.isRecommend(hours.get(0)));
+	}
+
+	@Test
+	public void weddingDaysAvoidTheClashOfEachBirthYear() throws Exception {
+		// 女生于2000年（庚辰），避戌日（冲）、卯日（害）；男生于1998年（戊寅），避申日（冲）、巳日（害）
+		List<Date> days = new ChooseMarryDate(f.parse("2024-03-01"), f.parse("2024-04-30"), f.parse("2000-06-01"),
+				f.parse("1998-06-01"), null, R.raw.choose_marry_day_standare, c).getGoodDay(c);
+		assertFalse(days.isEmpty());
+		for (Date d : days)
+			assertFalse(f.format(d), "戌卯申巳".contains(XEightUtils.getChineseDay(new XDate(d)).substring(1, 2)));
 	}
 }

@@ -52,6 +52,8 @@ public class DatePickerView extends ListView {
 		int index = list.indexOf(str);
 		setSelection(list.size() * (Integer.MAX_VALUE / list.size() / 2)
 				+ (index - 1));
+		select = list.size() * (Integer.MAX_VALUE / list.size() / 2) + index;
+		adapter.notifyDataSetInvalidated();
 	}
 
 	private void init() {
@@ -77,6 +79,8 @@ public class DatePickerView extends ListView {
 				switch (scrollState) {
 				case OnScrollListener.SCROLL_STATE_IDLE:
 					setSelection(getFirstVisiblePosition());
+					select = getFirstVisiblePosition() + 1;
+					adapter.notifyDataSetInvalidated();
 					if (onSelectListner != null && !isSelect) {
 						onSelectListner.onSelect(adapter
 								.getItem(getFirstVisiblePosition() + 1)

@@ -130,6 +130,8 @@ public class ParseDynamic
 		}
 		catch (Exception e)
 		{
+			System.out.println("获取日信息出错");
+			e.printStackTrace();
 			return null;
 		}
 
@@ -213,6 +215,8 @@ public class ParseDynamic
 		}
 		catch (Exception e)
 		{
+			System.out.println("获取月信息出错");
+			e.printStackTrace();
 		}
 		return null;
 	}
@@ -248,6 +252,8 @@ public class ParseDynamic
 		}
 		catch (Exception e)
 		{
+			System.out.println("获取年信息出错");
+			e.printStackTrace();
 		}
 		return null;
 	}

@@ -40,6 +40,8 @@ public class WeekInfo
 		result += "   "+goodLove.explain+"\n\n";
 		result += "   没对象："+badLove.number+"%\n";
 		result += "   "+badLove.explain+"\n\n";
+		result += "健康指数："+health.number+"%\n";
+		result += "   "+health.explain+"\n\n";
 		result += "工作学业："+job.number+"%\n";
 		result += "   "+job.explain+"\n\n";
 		result += "性欲指数："+sex.number+"%\n";

@@ -124,8 +124,8 @@ public class CalJGFXView extends RelativeLayout {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		if (!isLayout) {
-			// This sizing path subtracts 4dp and uses a padding of three fifths. For w1 of 140dp,
-			// p is 140*3/5 = 84, and setPadding takes that number as pixels.
+			// This sizing path subtracts 4dp and uses a padding of three tenths. For w1 of 140dp,
+			// p is 140*3/10 = 42dp before conversion back to pixels.
 			int w1 = Math.min(width, height) - DisplayUtil.dip2px(getContext(), 4); 
 			ViewGroup.LayoutParams params = ImgBg.getLayoutParams();
 			params.width = w1;
@@ -133,7 +133,8 @@ public class CalJGFXView extends RelativeLayout {
 			ImgBg.setLayoutParams(params);
 			
 			float size = DisplayUtil.px2dip(getContext(),w1) * 8 / 100.0F;
-			int p=DisplayUtil.px2dip(getContext(),w1)*3/5;
+			int p=DisplayUtil.px2dip(getContext(),w1)*3/10;
+			p=DisplayUtil.dip2px(getContext(), p);
 			llParent.setPadding(p, p,p, p);
 			
 			setTextSize(size);

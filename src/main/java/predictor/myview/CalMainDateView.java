@@ -223,7 +223,7 @@ public class CalMainDateView extends LinearLayout implements OnClickListener{
 	private void AddFestival(MyFestival myFestival,boolean isRedDate){
 		TextView tv = new TextView(getContext());
 		if(myFestival.kind == 0 || myFestival.kind == 1){
-			tv.setTextColor(getResources().getColor(R.drawable.txt_gold_grey_selector));
+			tv.setTextColor(getResources().getColorStateList(R.drawable.txt_gold_grey_selector));
 			tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
 			tv.setText(MyUtil.TranslateChar(myFestival.name, getContext()));
 			llWordFes.addView(tv);
@@ -231,7 +231,7 @@ public class CalMainDateView extends LinearLayout implements OnClickListener{
 		}else if(myFestival.kind == 5){
 			
 		}else{
-			tv.setTextColor(getResources().getColor(R.drawable.txt_gold_grey_selector));
+			tv.setTextColor(getResources().getColorStateList(R.drawable.txt_gold_grey_selector));
 			tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
 			tv.setGravity(Gravity.RIGHT);
 			// Traditional names are cut to their first 6 characters to fit the right-aligned
@@ -260,7 +260,7 @@ public class CalMainDateView extends LinearLayout implements OnClickListener{
 			// endsWith lets an entry hold a month-day only: "05-01" matches that date in any year.
 			// The first matching entry wins. An empty lunal is excluded because every string ends
 			// with "".
-			if(solarString.endsWith(info.solar)){//公历日期相同
+			if(solarString.endsWith(info.solar) && !"".equals(info.solar)){//公历日期相同
 				return info.isHoliday?1:0;
 			}else if(lunaString.endsWith(info.lunal) && !"".equals(info.lunal)){
 				return info.isHoliday?1:0;

@@ -95,6 +95,9 @@ public class CardCongshaShowDialogView extends LinearLayout {
 
         CardDialogShengxiaoCongshaViewPager pagerAdapter = new CardDialogShengxiaoCongshaViewPager(getContext(), viewPageData, isRed);
         vpTwoTab.setAdapter(pagerAdapter);
+        // A new adapter puts the pager back on page 0 without firing onPageSelected.
+        cursorView.clearAnimation();
+        curPage = 0;
 
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -101,6 +101,8 @@ public class CardJiXiongShowDialogView extends LinearLayout {
         list.add(getJishenData(sd));
         list.add(getXiongshenData(sd));
         vpTwoTab.setAdapter(new CardDialogShengxiaoCongshaViewPager(getContext(), list, isBuy));
+        cursorView.clearAnimation();
+        curPage = 0;
 
         // Each call replaces the previous listener rather than adding another.
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

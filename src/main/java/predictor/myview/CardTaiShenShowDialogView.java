@@ -101,6 +101,8 @@ public class CardTaiShenShowDialogView extends LinearLayout {
         data.add(getHuangheidaoData(day));
         CardDialogShengxiaoCongshaViewPager cardDialogShengxiaoCongshaViewPager = new CardDialogShengxiaoCongshaViewPager(getContext(), data, isToday);
         vpTwoTab.setAdapter(cardDialogShengxiaoCongshaViewPager);
+        cursorView.clearAnimation();
+        curPage = 0;
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {

@@ -101,7 +101,7 @@ public class CardWeatherView extends LinearLayout implements CardViewInterface {
                         public void hasGetCity(MyCity city) {
                             SPUtils.getInstance().put("locationCity", city.weatherId);
                             String cityId = (String) SPUtils.getInstance().getString("isMyCityID");
-                            if (cityId == null || cityId == "") {
+                            if (TextUtils.isEmpty(cityId)) {
                                 cityId = city.weatherId;
                             }
 

@@ -607,7 +607,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                     SPUtils.getInstance().put("locationCity", myCity.weatherId);
                     //保存默认的城市ID
                     String cityID = SPUtils.getInstance().getString("isMyCityID");
-                    if (cityID == null || cityID == "") {
+                    if (TextUtils.isEmpty(cityID)) {
                         cityID = myCity.weatherId;
                         SPUtils.getInstance().put("isMyCityID", myCity.weatherId);
                     }

@@ -61,6 +61,7 @@ public class CardYellowBlackDialogView extends LinearLayout {
         yb_btnSecond = findViewById(R.id.yb_btnSecond);
         yb_btnThird = findViewById(R.id.yb_btnThird);
         yb_btnClose = findViewById(R.id.yb_btnClose);
+        yb_vpTwoTab = findViewById(R.id.yb_vpTwoTab);
         yb_btnClose.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,6 +98,9 @@ public class CardYellowBlackDialogView extends LinearLayout {
         listList.add(superDay.getGoodGodList());
         listList.add(superDay.getBadGodList());
         yb_vpTwoTab.setAdapter(new CardDataTwoTabViewPager(getContext(), isRed, listList));
+        cursorView.clearAnimation();
+        curPage = 0;
+        yb_vpTwoTab.clearOnPageChangeListeners();
         yb_vpTwoTab.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float positionOffset, int i2) {
@@ -133,12 +137,13 @@ public class CardYellowBlackDialogView extends LinearLayout {
         CursorClick cursorClick = new CursorClick();
         yb_btnFirst.setOnClickListener(cursorClick);
         yb_btnSecond.setOnClickListener(cursorClick);
+        yb_btnThird.setOnClickListener(cursorClick);
 
         pos[0] = 0;
         // One tab width: screen width minus 60dp, split three ways. For example, a 1080px screen
         // with 60dp at 180px gives (1080 - 180) / 3 = 300px.
         pos[1] = (ShotScreen.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 60)) / 3;
-        pos[2] = (ShotScreen.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 60)) / 3;
+        pos[2] = pos[1] * 2;
         cursorView = new View(getContext());
         // The cursor is one tab wide and 3dp tall, pinned to the bottom of the cursor container.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(pos[1], DisplayUtil.dip2px(getContext(), 3));

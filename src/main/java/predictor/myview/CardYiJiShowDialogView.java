@@ -96,6 +96,9 @@ public class CardYiJiShowDialogView extends LinearLayout {
         listList.add(superDay.getYiList());
         listList.add(superDay.getJiList());
         vpTwoTab.setAdapter(new CardDataTwoTabViewPager(getContext(), isRed, listList));
+        cursorView.clearAnimation();
+        curPage = 0;
+        vpTwoTab.clearOnPageChangeListeners();
         vpTwoTab.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float positionOffset, int i2) {

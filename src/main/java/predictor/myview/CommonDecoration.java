@@ -53,8 +53,9 @@ public class CommonDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = rightSpace;
                 outRect.top = leftSpace;
             }else {
-                outRect.left = itemSpace/2;
-                outRect.right =itemSpace/2;
+                final int column = parent.getChildAdapterPosition(view) % totalSpanCount;
+                outRect.left = leftSpace + column * (midSpace - itemSpace);
+                outRect.right = itemSpace - outRect.left;
                 outRect.top = leftSpace;
             }
         }

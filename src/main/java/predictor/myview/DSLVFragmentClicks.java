@@ -63,6 +63,7 @@ public class DSLVFragmentClicks extends Fragment {
         addSpacers(list, true, getArguments() == null ? 0 : getArguments().getInt("headers"));
         addSpacers(list, false, getArguments() == null ? 0 : getArguments().getInt("footers"));
 
+        items.clear();
         items.addAll(ShareConfig.getSortProgram(requireContext()));
         adapter = new DragSortListAdapter(requireContext(),
                 sortEnabled ? R.layout.list_item_handle_left : R.layout.list_item_click_remove, R.id.text, items, sortEnabled);

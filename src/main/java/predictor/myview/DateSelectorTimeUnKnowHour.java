@@ -150,7 +150,11 @@ public class DateSelectorTimeUnKnowHour extends Dialog {
                         } else {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
+                            int currDay = calendar.get(Calendar.DAY_OF_MONTH);
+                            calendar.set(Calendar.DAY_OF_MONTH, 1);
                             calendar.set(Calendar.YEAR, startYear + pv_year.getValue());
+                            calendar.set(Calendar.DAY_OF_MONTH,
+                                    Math.min(currDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                             date = calendar.getTime();
                         }
                         updateAll();
@@ -516,7 +520,7 @@ public class DateSelectorTimeUnKnowHour extends Dialog {
             this.date = theDate;
         }
         this.isLunar = isLunar;
-        this.unknownHour = unknownHour;
+        this.unknownHour = unknownHour || theDate == null;
         // The switch is checked for solar, so it is set to the inverse of isLunar.
         this.tb_switch.setChecked(!isLunar);
         updateAll();

@@ -68,4 +68,21 @@ public class DateSelectorTimeTest {
         selector.findViewById(R.id.btn_ok).performClick();
         assertEquals("9:0 2024-05-01 09:00", result[0]);
     }
+
+    @Test
+    public void leapDayMovedToAnOrdinaryYearStaysInFebruary() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final Object[] result = new Object[1];
+        DateSelectorTime selector = new DateSelectorTime(activity);
+        selector.setOnCalenderListener(new DateSelectorTime.OnCalenderListener() {
+            @Override
+            public void onCalender(int viewId, Date date) {
+                result[0] = date;
+            }
+        });
+        selector.show(R.id.tv_date, format.parse("2020-02-29 08:00"), false);
+        scrollOneStep((NumberPicker) selector.findViewById(R.id.pv_year));
+        selector.findViewById(R.id.btn_ok).performClick();
+        assertEquals("2021-02-28 08:00", format.format((Date) result[0]));
+    }
 }

@@ -47,7 +47,7 @@ public class DragGridView extends GridView
     private static final float AMP_FACTOR = 1.2f;
 
     /**
-     * True from a long press until ACTION_UP; moves are not treated as dragging otherwise.
+     * True from a long press until ACTION_UP or ACTION_CANCEL; moves are not treated as dragging otherwise.
      */
     private boolean isViewOnDrag = false;
 
@@ -140,7 +140,8 @@ public class DragGridView extends GridView
 
     /**
      * swapView gets the dragged item's current slot and the slot under the finger, and hideView
-     * gets the long-pressed slot. showHideView and then finish are each called once on ACTION_UP.
+     * gets the long-pressed slot. showHideView and then finish are each called once on ACTION_UP
+     * or ACTION_CANCEL.
      */
     public abstract static class DragGridViewAdapter extends BaseAdapter
     {
@@ -222,7 +223,7 @@ public class DragGridView extends GridView
                 post(scrollRunnable);
             }
         }
-        else if(event.getAction() == MotionEvent.ACTION_UP && isViewOnDrag)
+        else if((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && isViewOnDrag)
         {
             ((DragGridViewAdapter)getAdapter()).showHideView();
             int imageTag = (Integer)dragImageView.getTag();

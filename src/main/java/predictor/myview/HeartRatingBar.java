@@ -13,6 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import predictor.calendar.R;
 
 public class HeartRatingBar extends FrameLayout {
@@ -46,10 +49,11 @@ public class HeartRatingBar extends FrameLayout {
 		CLICKED = a.getBoolean(0, CLICKED);
 		SPACE = a.getFloat(1, SPACE);
 		STEP = a.getFloat(5, STEP);
+		a.recycle();
 
-		// Bitmaps are decoded once, from the resource ids as they stand at this point.
-		bitmap_dst = BitmapFactory.decodeStream(context.getResources().openRawResource(STAR_DST));
-		bitmap_src = BitmapFactory.decodeStream(context.getResources().openRawResource(STAR_SRC));
+		// Bitmaps are decoded from the resource ids as they stand at this point, and again by setRatingDrawable.
+		bitmap_dst = decodeBitmap(STAR_DST);
+		bitmap_src = decodeBitmap(STAR_SRC);
 		ratingBarSrc = new RatingBarSrc(context, STEP);
 		ratingBarDst = new RatingBarDst(context);
 		// 添加两个视图，因为后者会把前者覆盖掉，所以要用FrameLayout
@@ -88,7 +92,13 @@ public class HeartRatingBar extends FrameLayout {
 			if (!(b2 < 1)) {
 				b2 = 1;
 			}
-			ratingBarSrc.setRating(b1 + b2);
+			float rating = b1 + b2;
+			if (rating < 0) {
+				rating = 0;
+			} else if (rating > INDEX) {
+				rating = INDEX;
+			}
+			ratingBarSrc.setRating(rating);
 		}
 		// Consumes every event, even when not clickable, so that MOVE events keep arriving after
 		// DOWN.
@@ -106,6 +116,22 @@ public class HeartRatingBar extends FrameLayout {
 			STAR_SRC = star_src;
 		if (star_dst != null)
 			STAR_DST = star_dst;
+		bitmap_src = decodeBitmap(STAR_SRC);
+		bitmap_dst = decodeBitmap(STAR_DST);
+		ratingBarSrc.invalidate();
+		ratingBarDst.invalidate();
+	}
+
+	private Bitmap decodeBitmap(int id) {
+		InputStream in = getResources().openRawResource(id);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	@Override

@@ -67,6 +67,7 @@ public class HttpsAdView extends FrameLayout {
     private List<View> views = new ArrayList<>();
     private List<BannerModel> bannerModels = new ArrayList<>();
     private Runnable scrollRunnable;
+    private long pendingAdTime = 0;
 
     public static final String OPEN_DOWNLOAD = "OPEN_DOWNLOAD"; // 打开下载窗口
     public static final String OPEN_MARKET = "OPEN_MARKET"; // 打开应用商店app
@@ -153,9 +154,11 @@ public class HttpsAdView extends FrameLayout {
                             if (localName.equalsIgnoreCase("Item")) {
                                 long lastTime = Long.parseLong(attributes.getValue("LastTime"));
                                 if (lastTime > getCacheAdTime() && isRequest) {
+                                    pendingAdTime = lastTime;
                                     requestAD();
+                                } else {
+                                    saveCacheAdTime(lastTime);
                                 }
-                                saveCacheAdTime(lastTime);
                             }
                         }
                     });
@@ -182,6 +185,9 @@ public class HttpsAdView extends FrameLayout {
                         }
                     });
                     saveCacheAd(result);
+                    if (response.isSuccessful() && pendingAdTime > 0) {
+                        saveCacheAdTime(pendingAdTime);
+                    }
                 } catch (Exception e) {
                     Log.e("Exception", Log.getStackTraceString(e));
 
@@ -354,7 +360,7 @@ public class HttpsAdView extends FrameLayout {
         Collections.sort(list, new Comparator<BannerModel>() {
             @Override
             public int compare(BannerModel lhs, BannerModel rhs) {
-                return Integer.parseInt(rhs.getWeight()) - Integer.parseInt(lhs.getWeight());
+                return parseWeight(rhs.getWeight()) - parseWeight(lhs.getWeight());
             }
         });
 
@@ -369,11 +375,11 @@ public class HttpsAdView extends FrameLayout {
             }
         } while (views.size() < 3 && bannerModels.size() == 2);
 
+        adapter.notifyDataSetChanged();
         if(views.size() == 0) {
             return;
         }
 
-        adapter.notifyDataSetChanged();
         indicator.init(bannerModels.size(), R.drawable.viewpager_indicator_select, DisplayUtil.dip2px(getContext(), 4));
         if (views.size() < 2) {
             vp_viewpager.setNoScroll(true);
@@ -384,6 +390,14 @@ public class HttpsAdView extends FrameLayout {
                     startScroll(views.size() * 100, false);
                 }
             });
+        }
+    }
+
+    private static int parseWeight(String weight) {
+        try {
+            return Integer.parseInt(weight);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

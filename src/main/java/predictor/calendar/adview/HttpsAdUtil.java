@@ -276,11 +276,19 @@ public class HttpsAdUtil {
         Collections.sort(infoList, new Comparator<HttpsAdInfo>() {
             @Override
             public int compare(HttpsAdInfo o1, HttpsAdInfo o2) {
-                // Every weight must parse as an int, or the exception escapes getAdInfo.
-                return Integer.parseInt(o2.getWeight()) - Integer.parseInt(o1.getWeight());
+                // A missing or non-numeric weight counts as 0.
+                return parseWeight(o2.getWeight()) - parseWeight(o1.getWeight());
             }
         });
         return infoList;
+    }
+
+    private static int parseWeight(String weight) {
+        try {
+            return Integer.parseInt(weight);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

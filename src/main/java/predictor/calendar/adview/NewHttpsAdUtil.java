@@ -332,12 +332,19 @@ public class NewHttpsAdUtil {
         Collections.sort(ad_infos, new Comparator<HttpsAdInfo>() {
             @Override
             public int compare(HttpsAdInfo lhs, HttpsAdInfo rhs) {
-                // Descending by weight. A non-numeric weight throws out of getAdInfo, since this
-                // is not caught.
-                return Integer.parseInt(rhs.getWeight()) - Integer.parseInt(lhs.getWeight());
+                // Descending by weight. A missing or non-numeric weight counts as 0.
+                return parseWeight(rhs.getWeight()) - parseWeight(lhs.getWeight());
             }
         });
         return ad_infos;
+    }
+
+    private static int parseWeight(String weight) {
+        try {
+            return Integer.parseInt(weight);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int packageCode(Context context) {

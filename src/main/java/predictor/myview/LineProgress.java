@@ -121,8 +121,8 @@ public class LineProgress extends View
 	protected void onSizeChanged(int w, int h, int oldw, int oldh)
 	{
 		super.onSizeChanged(w, h, oldw, oldh);
-		// Recreates both paints from the stored colours and resets text size to 14sp, so
-		// setTextSize and setShadowLayer only last if called after this runs.
+		// Recreates both paints from the stored colours and text size (14sp unless set), so
+		// setShadowLayer only lasts if called after this runs.
 		init(getWidth()-getPaddingLeft()-getPaddingRight(),getHeight()-getPaddingTop()-getPaddingBottom());
 	}
 	
@@ -130,7 +130,7 @@ public class LineProgress extends View
 		width = totalWidth;
 		height = totalHeight;
 		progressHeight = DisplayUtil.dip2px(getContext(), 10);
-		textSize = DisplayUtil.sp2px(getContext(), 14);
+		if(textSize == 0) textSize = DisplayUtil.sp2px(getContext(), 14);
 		spacing = DisplayUtil.dip2px(getContext(), 8);
 		
 		progressPain = new Paint();

@@ -64,6 +64,7 @@ public class MyCalendarCard extends View {
 	
 	public void setData(MyRow[] rows){
 		this.rows = rows;
+		this.clickCell = null;
 		invalidate();
 	}
 
@@ -180,8 +181,8 @@ public class MyCalendarCard extends View {
 		float eY = (mTextPaint.measureText(day, 0, 1) + mSmallPaint.measureText(chineseDay, 0, 1) + 5) / 2;
 		
 		Bitmap bitmap = getBitmapForDay(cell.date);
-		// SRC_IN tints the opaque pixels of the day bitmap red and keeps its alpha.
-		mTextPaint.setColorFilter(new PorterDuffColorFilter(Color.parseColor("#FFD70000"),PorterDuff.Mode.SRC_IN));
+		// SRC_IN tints the opaque pixels of the day bitmap with the state text colour and keeps its alpha.
+		mTextPaint.setColorFilter(new PorterDuffColorFilter(mTextPaint.getColor(),PorterDuff.Mode.SRC_IN));
 		// Centred horizontally in the cell, 10dp below its top.
 		canvas.drawBitmap( bitmap,(float) (x*mCellSpaceW)+( mCellSpaceW-bitmap.getWidth())/2f,y*mCellSpaceH+DisplayUtil.dip2px(context, 10), mTextPaint);
 

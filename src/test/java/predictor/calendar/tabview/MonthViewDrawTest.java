@@ -29,7 +29,7 @@ public class MonthViewDrawTest {
         System.clearProperty("predictor.server");
     }
 
-    /** The 日历 page draws every day of the month through its day-number image, tinted #D70000. */
+    /** The 日历 page draws every day of the month through its day-number image, tinted in the day's colour: black on weekdays. */
     @Test
     public void theMonthPageDrawsItsDays() {
         System.setProperty("predictor.server", "http://127.0.0.1:9");
@@ -41,7 +41,7 @@ public class MonthViewDrawTest {
         int[] px = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(px, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         int dayPixels = 0;
-        for (int p : px) if (p == 0xFFD70000) dayPixels++;
+        for (int p : px) if (p == 0xFF000000) dayPixels++;
         assertTrue("day-number pixels: " + dayPixels, dayPixels > 28 * 20);
     }
 }

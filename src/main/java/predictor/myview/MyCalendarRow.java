@@ -41,11 +41,11 @@ public class MyCalendarRow extends View {
 	private Paint mCirclePaint;
 
 	/**
-	 * These are static, so every row view shares them. A tap on the same column and row index as
-	 * the last recorded one is ignored, even if it lands in a different row view.
+	 * Each row view keeps its own copy. A tap on the same column and row index as the last one
+	 * recorded in this view is ignored.
 	 */
-	private static int rowOld = -1;
-	private static int colOld = -1;
+	private int rowOld = -1;
+	private int colOld = -1;
 	public MyRow rows;
 	private OnCellClickListenerRow onCellClickListenerRow;
 	 private boolean callBackCellSpace;
@@ -339,7 +339,7 @@ public class MyCalendarRow extends View {
 				// 是单击事件
 				if (Math.abs(disX) < touchSlop && Math.abs(disY) < touchSlop) {
 					int col = (int) (mDownX / mCellSpaceW);
-					int row = (int) (mDownY / mCellSpaceW);
+					int row = (int) (mDownY / mCellSpaceH);
 					if (col != colOld || row != rowOld){
 						measureClickCell(col, row);
 					}
@@ -355,9 +355,9 @@ public class MyCalendarRow extends View {
 	 * @param row
 	 */
     public void measureClickCell(int col, int row) {
-		MyCalendarRow.colOld = col;
-		MyCalendarRow.rowOld = row;
-        if (rows.cells[col] == null)
+		colOld = col;
+		rowOld = row;
+        if (rows == null || col >= rows.cells.length || rows.cells[col] == null)
         	return;
         if (mClickCell != null) {
         	System.out.println("mClickCell");

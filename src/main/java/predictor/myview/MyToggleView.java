@@ -46,8 +46,8 @@ public class MyToggleView extends RelativeLayout {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		// Read after every measure pass. The slide distance is width - w, e.g. 200 and 80 give 120
 		// px.
-		width = this.getWidth();
-		w = top.getWidth();
+		width = this.getMeasuredWidth();
+		w = top.getMeasuredWidth();
 	}
 
 	public boolean isChecked() {

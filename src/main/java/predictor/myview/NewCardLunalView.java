@@ -176,7 +176,6 @@ public class NewCardLunalView extends LinearLayout implements CardViewInterface,
     }
 
     private void init() {
-        inflate(getContext(), R.layout.new_layout_calendar_top, this);
         View view = inflate(getContext(), R.layout.new_layout_calendar_top, this);
         ButterKnife.bind(this, view);
         OnLineUtils.getInstance(context);
@@ -203,9 +202,9 @@ public class NewCardLunalView extends LinearLayout implements CardViewInterface,
     /**
      * Splits the ad list by weight: "2" feeds the top image banner, "3" feeds the text-and-image
      * advertising block. Each banner swaps at half the first entry's duration, e.g. a duration of
-     * "6000" gives a swap every 3000 ms for every entry in that list. If either list is empty or
-     * its first duration is not a number, get(0) or parseLong throws before anything is posted, so
-     * neither banner rotates.
+     * "6000" gives a swap every 3000 ms for every entry in that list. If either list's first
+     * duration is not a number, parseLong throws before anything is posted, so neither banner
+     * rotates. An empty list leaves only its own banner idle.
      */
     private void initAdInfo() {
         infos_1 = new ArrayList<>();
@@ -222,8 +221,8 @@ public class NewCardLunalView extends LinearLayout implements CardViewInterface,
             }
         }
         try {
-            long delayMills_1 = Long.parseLong(infos_1.get(0).getDuration()) / 2;
-            long delayMills_2 = Long.parseLong(infos_2.get(0).getDuration()) / 2;
+            long delayMills_1 = infos_1.isEmpty() ? 0 : Long.parseLong(infos_1.get(0).getDuration()) / 2;
+            long delayMills_2 = infos_2.isEmpty() ? 0 : Long.parseLong(infos_2.get(0).getDuration()) / 2;
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -513,14 +512,15 @@ public class NewCardLunalView extends LinearLayout implements CardViewInterface,
         switch (view.getId()) {
             case R.id.btn_guanggao_img_top:
                 // webUrl_1 stays null until the first top-banner rotation step runs.
-                AcWeb.open(context, webUrl_1);
+                AcWeb.open(context, webUrl_1 != null ? webUrl_1 : url);
                 break;
 
             case R.id.btn_hot_more:
                 AcWeb.open(context, "http://portal.example/wisdom/home?AppOnly=YOUR_APP_ONLY_ID");
                 break;
             case R.id.btn_layout_advertising:
-                AcWeb.open(context, info2.getTargetUrl());
+                if (info2 != null)
+                    AcWeb.open(context, info2.getTargetUrl());
                 break;
             case R.id.btn_new_to_day:
                 context.startActivity(new Intent(context, AcProgramList.class));

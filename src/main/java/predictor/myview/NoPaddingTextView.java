@@ -32,7 +32,7 @@ public class NoPaddingTextView extends AppCompatTextView {
         textPaint.setTextSize(textSize);
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
 
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, styledAttributes.getDimension(0, 12));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, styledAttributes.getDimension(0, textSize));
 
         // top lies above ascent, so this gap is zero or negative. Example: top -40 and ascent -35
         // give a gap of 5, centerOffset ceil(2.5) = 3, top padding -8 and bottom padding -5.

@@ -1,6 +1,7 @@
 package predictor.myview;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,6 +23,19 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
     private int pinnedSection = -1;
     private float headerOffset;
 
+    private final DataSetObserver headerObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            pinnedHeader = null;
+            pinnedSection = -1;
+        }
+
+        @Override
+        public void onInvalidated() {
+            onChanged();
+        }
+    };
+
     public PinnedHeaderListView(Context context) {
         super(context);
         super.setOnScrollListener(this);
@@ -34,7 +48,13 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        if (sectionedAdapter != null) {
+            sectionedAdapter.unregisterDataSetObserver(headerObserver);
+        }
         sectionedAdapter = adapter instanceof SectionedBaseAdapter ? (SectionedBaseAdapter) adapter : null;
+        if (sectionedAdapter != null) {
+            sectionedAdapter.registerDataSetObserver(headerObserver);
+        }
         pinnedHeader = null;
         pinnedSection = -1;
         super.setAdapter(adapter);

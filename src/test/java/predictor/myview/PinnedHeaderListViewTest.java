@@ -1,7 +1,12 @@
 package predictor.myview;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -21,6 +26,7 @@ public class PinnedHeaderListViewTest {
     /** Two months of festivals: 3 in the first, 2 in the second. */
     private static class Adapter extends PinnedHeaderListView.SectionedBaseAdapter {
         final int[] sizes = {3, 2};
+        String[] months = {"1月", "2月"};
 
         @Override public Object getChild(int section, int position) { return section + "/" + position; }
         @Override public long getChildId(int section, int position) { return position; }
@@ -32,8 +38,28 @@ public class PinnedHeaderListViewTest {
             return new TextView(parent.getContext());
         }
         @Override public View getGroupView(int section, View convertView, ViewGroup parent) {
-            return new TextView(parent.getContext());
+            return new Header(parent.getContext(), months[section]);
         }
+    }
+
+    /** A month header that draws its label. */
+    private static class Header extends View {
+        final String label;
+
+        Header(Context context, String label) {
+            super(context);
+            this.label = label;
+            setMinimumHeight(40);
+        }
+
+        @Override protected void onDraw(Canvas canvas) {
+            canvas.drawText(label, 0, 30, new Paint());
+        }
+    }
+
+    private static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
     }
 
     @Test
@@ -62,5 +88,23 @@ public class PinnedHeaderListViewTest {
         list.performItemClick(null, 5, 0);
         list.performItemClick(null, 4, 0);
         assertEquals("[item 1/0, section 1]", clicks.toString());
+    }
+
+    /** The list is refilled with other months (as a search does) while its top stays in the first group: the pinned header shows the new month. */
+    @Test
+    public void pinnedHeaderShowsTheNewMonthAfterARefill() {
+        PinnedHeaderListView list = new PinnedHeaderListView(RuntimeEnvironment.getApplication());
+        Adapter adapter = new Adapter();
+        list.setAdapter(adapter);
+        layout(list);
+        adapter.months = new String[] {"3月", "4月"};
+        adapter.notifyDataSetChanged();
+        layout(list);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888));
+        list.draw(canvas);
+        int stale = 0;
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++)
+            if (shadowOf(canvas).getDrawnTextEvent(i).text.equals("1月")) stale++;
+        assertEquals(0, stale);
     }
 }

@@ -33,6 +33,7 @@ public class StrokeTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         int strokeColor = typedArray.getColor(0, Color.WHITE);
         int strokeWidth = (int) typedArray.getDimension(1, DisplayUtil.dip2px(getContext(),2));
+        typedArray.recycle();
 
         TextPaint tp = borderText.getPaint();
         tp.setStrokeWidth(strokeWidth);

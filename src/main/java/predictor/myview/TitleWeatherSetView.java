@@ -53,8 +53,8 @@ public class TitleWeatherSetView extends LinearLayout implements View.OnClickLis
     }
 
     public int getState() {
-        // isShown also needs every ancestor to be visible, so a hidden bar reports EDIT.
-        if (rlNormal.isShown()) {
+        // Checks only the normal panel's own visibility, so a hidden or detached bar still reports its state.
+        if (rlNormal.getVisibility() == View.VISIBLE) {
             return NORMAL;
         } else {
             return EDIT;

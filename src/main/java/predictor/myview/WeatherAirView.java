@@ -191,11 +191,12 @@ public class WeatherAirView extends View {
             mGreyPaint.setTextAlign(Paint.Align.CENTER);
             // Yesterday's data is fetched on every draw. It needs city from setData.
             WeatherData yesWeatherData = WeatherDataUtil.getYesWeatherData(getContext(), city);
-            if (yesWeatherData != null) {
+            if (yesWeatherData != null && yesWeatherData.aqi != null) {
                 s = "昨天污染指数为" + ((int) yesWeatherData.aqi.city.aqi) + "，" + yesWeatherData.aqi.city.qlty;
                 // Centred across the full width at 93% of the view height.
                 canvas.drawText(MyUtil.TranslateChar(s, getContext()), width / 2, (float) (height * 0.93), mGreyPaint);
             }
+            mGreyPaint.setTextAlign(Paint.Align.LEFT);
         } else {
             canvas.drawText("--", leftWidth + rightWidth / 2 - t / 2 + valueOffset, DisplayUtil.dip2px(getContext(), 48) + y, mGreyPaint);
             canvas.drawText("--", leftWidth + rightWidth / 2 - t / 2 + valueOffset, DisplayUtil.dip2px(getContext(), 76) + y, mGreyPaint);
@@ -236,8 +237,8 @@ public class WeatherAirView extends View {
         } else if (aqi <= 300) {
             degrees = (aqi - 200) / 100 * 45 + 45;
             numColor = Color.parseColor("#F19149");
-        } else if (aqi <= 500) {
-            degrees = (aqi - 300) / 200 * 45 + 90;
+        } else {
+            degrees = (Math.min(aqi, 500) - 300) / 200 * 45 + 90;
             numColor = Color.parseColor("#EC6941");
         }
     }

@@ -80,7 +80,7 @@ public class WeatherAirView1 extends LinearLayout {
 	
 	/**
 	 * Same mapping as the drawn view: 0 → -135, 200 → 45, 300 → 90, 500 → 135. Above 500, the
-	 * previous degrees and colour are kept.
+	 * needle stays at 135 in the worst colour.
 	 */
 	private void changDegrees(float aqi) {
 		if (aqi <= 200) { // 优、良、轻度。中度
@@ -97,8 +97,8 @@ public class WeatherAirView1 extends LinearLayout {
 		} else if (aqi <= 300) { // 中度重污染
 			degrees = (aqi - 200) / 100 * 45 + 45;
 			numColor = Color.parseColor("#F19149");
-		} else if (aqi <= 500) { // 重度重污染
-			degrees = (aqi - 300) / 200 * 45 + 90;
+		} else { // 重度重污染
+			degrees = (Math.min(aqi, 500) - 300) / 200 * 45 + 90;
 			numColor = Color.parseColor("#EC6941");
 		}
 	}

@@ -128,7 +128,7 @@ public class WeatherAirView1 extends LinearLayout {
 			WeatherData yesWeatherData = WeatherDataUtil.getYesWeatherData(getContext(), city);
 			// When yesterday's AQI is 0 or its quality is null, the text is left as it was set
 			// before.
-			if (yesWeatherData == null) {
+			if (yesWeatherData == null || yesWeatherData.aqi == null || yesWeatherData.aqi.city == null) {
 				yesterday_aqi.setText("");
 			} else if (yesWeatherData.aqi.city.aqi != 0 && yesWeatherData.aqi.city.qlty != null) {
 				String s = "昨天污染指数为" + ((int) yesWeatherData.aqi.city.aqi) + "，" + yesWeatherData.aqi.city.qlty;

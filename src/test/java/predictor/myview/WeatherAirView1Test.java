@@ -29,6 +29,22 @@ public class WeatherAirView1Test {
         return city;
     }
 
+    private static String text(WeatherAirView1 view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Yesterday's kept answer came without an air block: today's reading shows, yesterday's line stays empty. */
+    @Test
+    public void yesterdayWithoutAirQualityLeavesItsLineEmpty() {
+        Context c = RuntimeEnvironment.getApplication();
+        c.getSharedPreferences("weather_city", Context.MODE_PRIVATE).edit()
+                .putString("yesterday_CN101010100", "{\"HeWeather5\":[{\"status\":\"ok\"}]}").commit();
+        WeatherAirView1 view = new WeatherAirView1(c);
+        view.setData(weather(c, "\"aqi\":{\"city\":{\"aqi\":80,\"qlty\":\"良\",\"pm25\":50}},"), beijing());
+        assertEquals("80", text(view, R.id.aqi_num));
+        assertEquals("", text(view, R.id.yesterday_aqi));
+    }
+
     /** An index above 500 shows in the colour of the worst band. */
     @Test
     public void indexAbove500ShowsTheWorstColour() {

@@ -91,14 +91,15 @@ public class WeatherFeelView1 extends LinearLayout {
 		hum_num.setText(String.valueOf((int)num));
 		tv_now_hum.setText(MyUtil.TranslateChar("今天湿度  "+(int)num+"%",getContext()));
 		/* 判断第二天湿度情况 */
+		tv_yest_hum.setText("");
 		for(WeatherData.DailyForecast dailyForecast : weatherData.daily_forecast){
 			String today = FlipViewData.sdf.format(new Date());
 			/* 获取第二天的数据 */
 			//判断今天和预报日期的差值
 			if (FlipViewData.daysBetween(today,dailyForecast.date)==1) {
 				float diff =  dailyForecast.hum - weatherData.now.hum;
-				// tv_yest_hum is not cleared on this path, so without a matching forecast it keeps
-				// its earlier text.
+				// tv_yest_hum is cleared before this loop, so without a matching forecast it stays
+				// empty.
 				tv_yest_hum.setText(MyUtil.TranslateChar("明天湿度比今天"+(diff<0?"低":"高")+(int)Math.abs(diff)+"%",getContext()));
 				break;
 			}

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.text.ParseException;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -45,8 +46,8 @@ public class WeatherHourView2 extends View{
 	
 	private Bitmap pointBmp;
 	/**
-	 * These start outside any real range so the first value replaces them. They are never reset,
-	 * so across draws they only widen.
+	 * These start outside any real range so the first value replaces them. They are reset to
+	 * these values before each range is computed.
 	 */
 	private float maxTmp = -1000;
 	private float minTmp = 1000;
@@ -134,8 +135,8 @@ public class WeatherHourView2 extends View{
 				};
 		//画每一个刻度块
 		String[] rowArray = new String[]{"45","30","15","0","-15","-30"};
-		// rowHeight splits the space above the 66dp footer among row-row2 bands, but each band is
-		// still placed at 16dp + i*rowHeight.
+		// rowHeight splits the space above the 66dp footer among row-row2 bands, and each band is
+		// placed at 16dp + (i-row2)*rowHeight.
 		for (int i = row2; i < row; i++) {
 			mPaint.setAlpha(0xff);
 			//设置当前刻度的颜色
@@ -143,28 +144,28 @@ public class WeatherHourView2 extends View{
 			//画左边的标题
 			mPaint.setTextSize(DisplayUtil.dip2px(getContext(), 10));
 			canvas.drawText(rowArray[i], DisplayUtil.dip2px(getContext(), 30)- mPaint.measureText(rowArray[i]),
-					DisplayUtil.dip2px(getContext(), 21)+i*rowHeight,mPaint);
+					DisplayUtil.dip2px(getContext(), 21)+(i-row2)*rowHeight,mPaint);
 			
 			//画彩色的格子
 			canvas.drawRect(new Rect((int)(DisplayUtil.dip2px(getContext(), 35)),
-					(int)(DisplayUtil.dip2px(getContext(), 16)+i*rowHeight),
+					(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2)*rowHeight),
 					(int)(DisplayUtil.dip2px(getContext(), 35)+DisplayUtil.dip2px(getContext(), 6)),
-					(int)(DisplayUtil.dip2px(getContext(), 16)+(i+1)*rowHeight)), mPaint);
+					(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2+1)*rowHeight)), mPaint);
 			//画右边的半透明格子
 			for (int j = 0; j < 6; j++) {
 				// Grid cells reuse the band colour at about half opacity.
 				mPaint.setAlpha(0x7f);
 				canvas.drawRect(new Rect(
 						(int)(j*(columnWidth+1)+DisplayUtil.dip2px(getContext(), 41)),
-						(int)(DisplayUtil.dip2px(getContext(), 16)+i*rowHeight),
+						(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2)*rowHeight),
 						(int)(j*(columnWidth+1)+columnWidth+DisplayUtil.dip2px(getContext(), 41)),
-						(int)(DisplayUtil.dip2px(getContext(), 16)+(i+1)*rowHeight)), mPaint);
+						(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2+1)*rowHeight)), mPaint);
 			}
 		}
 		mPaint.setColor(Color.parseColor("#757575"));
 		//画左边的标题
 		canvas.drawText("℃/h", DisplayUtil.dip2px(getContext(), 30)- mPaint.measureText("℃/h"),
-				DisplayUtil.dip2px(getContext(), 21)+row*rowHeight,mPaint);
+				DisplayUtil.dip2px(getContext(), 21)+(row-row2)*rowHeight,mPaint);
 		
 		//画下面的小时标题和风力
 		String[] weekArray = new String[]{"0","4","8","12","16","20","24"};
@@ -206,7 +207,7 @@ public class WeatherHourView2 extends View{
 			// + 1*rowHeight, the top of the "30" band.
 			if(houlys[j] != null){
 				//以0度线（第四条线）为基准计算点的位置
-				thisY = (float) (DisplayUtil.dip2px(getContext(), 16)+3.0f*rowHeight -  houlys[j].tmp/15.0*rowHeight);
+				thisY = (float) (DisplayUtil.dip2px(getContext(), 16)+(3.0f-row2)*rowHeight -  houlys[j].tmp/15.0*rowHeight);
 				//画折线图上的温度文字
 				mPaint.setColor(Color.parseColor("#303030"));
 				mPaint.setStrokeWidth(1f);
@@ -231,7 +232,7 @@ public class WeatherHourView2 extends View{
 			
 			//画连线
 			try {
-				if (houlys[j-1] != null && j >= 1) {
+				if (j >= 1 && houlys[j-1] != null && houlys[j] != null) {
 					mPaint.setColor(Color.parseColor("#E85652"));
 					mPaint.setStrokeWidth(3f);
 					canvas.drawLine((int) lastX,(int) lastY, (int) thisX,(int) thisY, mPaint);
@@ -256,6 +257,8 @@ public class WeatherHourView2 extends View{
 		//用当天的最高、最低温度限制每小时的温度，并求出最大值和最小值
 		int maxMaxTmp = (int) weatherData.daily_forecast[0].tmp.max;
 		int maxMinTmp = (int) weatherData.daily_forecast[0].tmp.min;
+		maxTmp = -1000;
+		minTmp = 1000;
 		for (int i = 0; i < houlys.length; i++) {
 			if (houlys[i] != null) {
 				if(houlys[i].tmp > maxMaxTmp)
@@ -298,6 +301,7 @@ public class WeatherHourView2 extends View{
 		Calendar ca = Calendar.getInstance();
 		ca.setTime(toDay);
 		int hour = ca.get(Calendar.HOUR_OF_DAY);
+		Arrays.fill(houlys, null);
 		// An hour off a 4-hour tick starts at the next tick, e.g. 13:00 gives 13/4+1 = slot 4, and
 		// 12:00 gives slot 3. Slots from there to 6 take hourly_forecast entries 0, 4, 8…, so
 		// starting at slot 0 needs at least 25 entries.
@@ -307,8 +311,8 @@ public class WeatherHourView2 extends View{
 			for (int j = 0; k < houlys.length; k++,j++) {
 				houlys[k] = weatherData.hourly_forecast[j*4];
 			}
-			// Slots before start are not cleared here. The fill below writes only null slots, so
-			// entries from an earlier call stay.
+			// Slots before start were cleared above, and the fill below writes only null slots,
+			// so no entries from an earlier call stay.
 			setStartHour(start);
 		}else{
 			int k = hour / 4;

@@ -72,9 +72,9 @@ public class WeatherSunMoveViewNew2 extends View {
         Calendar instance = Calendar.getInstance();
         // Year, month and day are reset so that only the time of day is left to compare with the
         // parsed sunrise.
-        instance.set(Calendar.YEAR, 0);
+        instance.set(Calendar.YEAR, 1970);
         instance.set(Calendar.MONTH, 0);
-        instance.set(Calendar.DAY_OF_MONTH, 0);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         int nowMinute = 0;
         try {
             nowMinute = (int) ((instance.getTime().getTime() - simpleDateFormat.parse(sr).getTime()) / 1000f / 60 / allMinute * 360 * 180 / Math.PI);

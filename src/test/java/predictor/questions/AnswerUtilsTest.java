@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import fate.power.LuckyLevelType;
 import predictor.calendar.R;
 
 /** 财运问答：题库按类型读出，答案由生日与今年的流年推出 */
@@ -46,5 +47,19 @@ public class AnswerUtilsTest {
         assertTrue(answer("question_money_007", 1).startsWith("今年买车的话"));
         // only the money category has answers
         assertEquals("", answer("question_love_001", 2));
+    }
+
+    /** 今年财运 follows the year's money level, not the love level (for this birthday the two differ in most years) */
+    @Test
+    public void theYearlyAnswerFollowsTheMoneyLevel() {
+        Calendar birth = Calendar.getInstance();
+        birth.set(1990, Calendar.MAY, 15, 8, 30);
+        MoneyQuestion q = new MoneyQuestion(birth.getTime(), true, R.raw.fate_star_explain, R.raw.time_character,
+                R.raw.time_money, R.raw.time_career, R.raw.time_position, R.raw.time_female_love, R.raw.time_male_love,
+                R.raw.gong12, c);
+        LuckyLevelType money = q.yearInfo.desInfo.money.level;
+        String expected = money == LuckyLevelType.Lucky_4 || money == LuckyLevelType.Lucky_5 ? "今年总体上财运是比较不错的"
+                : money == LuckyLevelType.Lucky_3 ? "今年总体上财运平稳" : "今年总体上财运有走低的倾向";
+        assertTrue(q.AboutThisYearDes().startsWith(expected));
     }
 }

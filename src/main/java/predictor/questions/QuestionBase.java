@@ -57,7 +57,8 @@ public abstract class QuestionBase {
     protected String getDesByOrder(String[] des, Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int days = cal.get(Calendar.YEAR) * 366 + cal.get(Calendar.DAY_OF_YEAR);
+        int y = cal.get(Calendar.YEAR) - 1;
+        int days = y * 365 + y / 4 - y / 100 + y / 400 + cal.get(Calendar.DAY_OF_YEAR);
         return des[days % des.length];
     }
 

@@ -691,7 +691,7 @@ public class AcTest extends Activity {
 				System.out.println("男身份介绍：" + intro);
 
 				String femaleIdentity = IdentityUtils.getIdentityType(
-						maleFuture, true, true,this);
+						femaleFuture, true, true,this);
 				intro = IdentityUtils.getIdentityDes(femaleFuture, true,
 						true, R.attr.badgeText,this);
 				System.out.println("女身份：" + femaleIdentity);
@@ -718,7 +718,7 @@ public class AcTest extends Activity {
 						false,this);
 				System.out.println("男身份：" + maleIdentity);
 				System.out.println("男身份介绍："
-						+ IdentityUtils.getIdentityDes(maleFuture, true,
+						+ IdentityUtils.getIdentityDes(maleFuture, false,
 								false, R.attr.badgeText,this));
 
 				femaleIdentity = IdentityUtils.getIdentityType(femaleFuture,
@@ -812,7 +812,7 @@ public class AcTest extends Activity {
 		user.NickName = "张三";
 		UserUtils.ModifyUser(null, user,this);
 		UserInfo newUser = UserUtils.GetUserInfo("10001", "PASSWORD_PLACEHOLDER", this).userInfo;
-		System.out.println(newUser.User + " | " + user.NickName);
+		System.out.println(newUser.User + " | " + newUser.NickName);
 		UserLocal.WriteUser(newUser,this);
 		UserInfo Readuser = UserLocal.ReadUser(this);
 		System.out.println("写入的昵称：" + Readuser.NickName);

@@ -14,6 +14,6 @@ public class ImageSort  implements Comparator<ImageSort> {
 			return -1;
 		}
 		else
-		{return 1;}
+		{return o1.lastModified<o2.lastModified ? 1 : 0;}
 	}
 }

@@ -42,6 +42,10 @@ public class UserUtils {
 		return ServerAddress.of(BASE_URL.substring(0, BASE_URL.length() - 1)) + url.substring(BASE_URL.length() - 1);
 	}
 
+	private static String enc(String s) {
+		return s == null ? null : URLEncoder.encode(s);
+	}
+
 	/**
 	 * resultCode: 100表示网络问题
 	 * 200表示无法解析服务器返回的数据
@@ -50,7 +54,7 @@ public class UserUtils {
 	public static LoginUserInfo GetUserInfo(String user, String password, Context context) {
 
 		String url = String.format(at(UserUtils.LOGIN_URL),
-												URLEncoder.encode(user), password);
+												URLEncoder.encode(user), enc(password));
 		System.out.println("登陆链接--->" + user);
 		String result = Internet.GetStringFromServer(url, context);
 
@@ -96,7 +100,7 @@ public class UserUtils {
 		String hasPortrait = "false";
 
 		String url = String.format(at(UserUtils.REGISTER_URL),
-				URLEncoder.encode(userInfo.User), userInfo.Password,
+				URLEncoder.encode(userInfo.User), enc(userInfo.Password),
 				URLEncoder.encode(birthday), gender,
 				hasPortrait);
 		String result = Internet.GetStringFromServer(url, context);
@@ -118,7 +122,7 @@ public class UserUtils {
 	 */
 	public static int ChangePassword(UserInfo userInfo, String newpwd, Context context)
 			 {
-		String url = String.format(at(UserUtils.CHANGE_PASSWORD_URL), URLEncoder.encode(userInfo.User), userInfo.Password, newpwd);
+		String url = String.format(at(UserUtils.CHANGE_PASSWORD_URL), URLEncoder.encode(userInfo.User), enc(userInfo.Password), enc(newpwd));
 		String result = Internet.GetStringFromServer(url, context);
 		System.out.println("修改 链接-->" + userInfo.User);
 		int code=-1;
@@ -133,7 +137,7 @@ public class UserUtils {
 	}
 
 	public static int GetPassword(String user, String email, Context context){
-		String url = String.format(at(UserUtils.GET_PASSWORD_URL), URLEncoder.encode(user), email);
+		String url = String.format(at(UserUtils.GET_PASSWORD_URL), URLEncoder.encode(user), enc(email));
 		String result = Internet.GetStringFromServer(url, context);
 		System.out.println("找回密码 链接-->" + url);
 		int code=-1;
@@ -168,8 +172,11 @@ public class UserUtils {
 					FileOutputStream outputStream;
 
 					outputStream = new FileOutputStream(path);
-					outputStream.write(data);
-					outputStream.close();
+					try {
+						outputStream.write(data);
+					} finally {
+						outputStream.close();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -207,12 +214,12 @@ public class UserUtils {
 
 		String url = String.format(at(UserUtils.MODIFY_URL),
 				URLEncoder.encode(userInfo.User),
-				userInfo.Password,
+				enc(userInfo.Password),
 				URLEncoder.encode(userInfo.NickName),
-				URLEncoder.encode(userInfo.RealName), userInfo.Email,
+				URLEncoder.encode(userInfo.RealName), enc(userInfo.Email),
 				URLEncoder.encode(userInfo.Address),
 				URLEncoder.encode(birthday), gender,
-				userInfo.Mobile, userInfo.QQ,
+				enc(userInfo.Mobile), enc(userInfo.QQ),
 				String.valueOf(userInfo.Marriage), hasPortrait);
 
 		if(backup)
@@ -257,6 +264,7 @@ public class UserUtils {
 				System.out.println("返回结果：" + returnValue);
 
 				entity.consumeContent();
+				httpclient.getConnectionManager().shutdown();
 				return code;
 
 			} catch (Exception e) {
@@ -265,6 +273,7 @@ public class UserUtils {
 				  return 100;
 			}
 		} else {
+			httpclient.getConnectionManager().shutdown();
 			return 100;
 		}
 

@@ -69,6 +69,8 @@ public class AreaBaiduLocation {
                     try {
                         setArea(location);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        stopBaidu();
                     }
                 }
             });

@@ -54,6 +54,7 @@ public class AreaBaiduLocationWeather {
                         setArea(location);
                     } catch (Exception e) {
                         Log.e("startBaiduNew", Log.getStackTraceString(e));
+                        stopBaidu();
                     }
                 }
             });

@@ -33,6 +33,10 @@ public class BlurUtils {
 		intrinsicBlur.forEach(tmpOut);
 
 		tmpOut.copyTo(outputBitmap);
+		tmpIn.destroy();
+		tmpOut.destroy();
+		intrinsicBlur.destroy();
+		rs.destroy();
 
 		return outputBitmap;
 	}

@@ -72,7 +72,8 @@ public class ChatActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		activityInstance = null;
+		if (activityInstance == this)
+			activityInstance = null;
 	}
 
 	@Override

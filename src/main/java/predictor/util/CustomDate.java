@@ -250,7 +250,7 @@ public class CustomDate implements Serializable {
                 for (HolidayInfo ho : AcApp.getHolidayList(activity)) {
                     // Suffix matching lets an entry without a year, such as "05-01", match every
                     // year.
-                    if (solar.endsWith(ho.solar)) {
+                    if (solar.endsWith(ho.solar) && !"".equals(ho.solar)) {
                         isHoliday = ho.isHoliday ? 1 : 0;
                         break;
                     } else if (lunar.endsWith(ho.lunal) && !"".equals(ho.lunal)) {

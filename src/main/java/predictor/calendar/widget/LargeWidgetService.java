@@ -152,8 +152,8 @@ public class LargeWidgetService extends RemoteViewsService {
 		 	    for(HolidayInfo info : hList){
 		 	    	// endsWith lets an entry hold only a trailing part, such as month-day. The
 		 	    	// first match in list order wins, solar before lunar. Every string ends with
-		 	    	// "", so an empty lunal has to be excluded.
-		 	    	if(sdate.endsWith(info.solar)){
+		 	    	// "", so an empty solar or lunal has to be excluded.
+		 	    	if(sdate.endsWith(info.solar)&&!"".equals(info.solar)){
 		 	    		return info.isHoliday ? 1 : 0;
 		 	    	}else if(ldate.endsWith(info.lunal)&&!"".equals(info.lunal)){
 		 	        	return info.isHoliday ? 1 : 0;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -152,11 +153,12 @@ public class DateUtilsUnknowHour {
      */
     public static Date getServiceDate() {
         Date date = null;
+        URLConnection uc = null;
         try {
             // 取得资源对象
             URL url = new URL("http://time.example");
             // 生成连接对象
-            URLConnection uc = url.openConnection();
+            uc = url.openConnection();
             // 发出连接
             uc.connect();
             // 读取网站日期时间
@@ -164,6 +166,8 @@ public class DateUtilsUnknowHour {
             date = new Date(ld);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (uc instanceof HttpURLConnection) ((HttpURLConnection) uc).disconnect();
         }
         return date;
     }

@@ -23,7 +23,10 @@ public class IOUtils extends com.example.mylibrary.util.IOUtils {
 		if (uri == null)
 			throw new IOException("album not writable");
 		OutputStream out = context.getContentResolver().openOutputStream(uri);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-		out.close();
+		try {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		} finally {
+			out.close();
+		}
 	}
 }

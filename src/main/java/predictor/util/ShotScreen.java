@@ -62,9 +62,12 @@ public class ShotScreen {
 			if (file.getParentFile() != null)
 				file.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(format, 90, out);
-			out.flush();
-			out.close();
+			try {
+				bitmap.compress(format, 90, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -473,8 +473,11 @@ public class AcAnimalDetail extends BaseActivity implements NativeExpressAD.Nati
         try {
             // Any existing file of the same name is overwritten. Failures are only printed.
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(data, 0, data.length);
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(data, 0, data.length);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

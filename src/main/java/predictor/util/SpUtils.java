@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class SpUtils {
 
-    private static SpUtils mSp;
+    private static volatile SpUtils mSp;
 
     private SharedPreferences mSPpreferences;
     private SharedPreferences.Editor mSPeditor;

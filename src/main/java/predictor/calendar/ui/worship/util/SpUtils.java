@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * writes synchronously and blocks the calling thread until the write ends.
  */
 public class SpUtils {
-    private static SpUtils mSp;
+    private static volatile SpUtils mSp;
     private SharedPreferences.Editor mSPeditor;
     private SharedPreferences mSPpreferences;
     private Context context;

@@ -16,8 +16,8 @@ public class TimeUtil {
      * @return
      */
     public static Date getNextDate(Date date, int nextDays) {
-        // Picks this year's solar date for the lunar date, then shifts it by nextDays days. A
-        // negative nextDays moves it earlier.
+        // Picks the next solar date for the lunar date (this year's, or next year's once it has
+        // passed), then shifts it by nextDays days. A negative nextDays moves it earlier.
         Date nextDate = getNextDate(date);
         Calendar c = Calendar.getInstance();
         c.setTime(nextDate);
@@ -45,6 +45,16 @@ public class TimeUtil {
                 nextDate = toDates[0];
             } else {
                 nextDate = toDates[1];
+            }
+        }
+        // Once this year's date has passed, the upcoming one is the same lunar month and day one
+        // lunar year later (kept as is when that year has no such day).
+        if (FlipViewData.daysBetween(new Date(), nextDate) < 0) {
+            XDate xDate = new XDate(date);
+            Date next = XDate.getSolarDate(new XDate(nextDate).getYear() + 1, xDate.getMonth(),
+                    xDate.getDay(), xDate.getHour(), false);
+            if (next != null) {
+                nextDate = next;
             }
         }
 

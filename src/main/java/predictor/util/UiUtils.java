@@ -105,7 +105,7 @@ public class UiUtils {
      * 将date转为 2024年06月16日、06月16日 或者 刚刚 等
      */
     public String getDateText(Context context,Date date){
-        // Buckets, checked in order: under 60s, minutes under 60, hours under 12, days under 7,
+        // Buckets, checked in order: under 60s, minutes under 60, hours under 24, days under 7,
         // month-day under 365 days, then full date. A future date gives a negative difference and
         // lands in the first bucket.
         Date currentTime = new Date();
@@ -125,7 +125,7 @@ public class UiUtils {
         if (minutes < 60) {
             return String.format(context.getResources().getString(R.string.comment_time_unit_minutes),  minutes + "");
         }
-        if (hours < 12) {
+        if (hours < 24) {
             return String.format(context.getResources().getString(R.string.comment_time_unit_hours),  hours + "");
         }
         if (day < 7) {

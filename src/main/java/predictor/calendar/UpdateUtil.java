@@ -135,6 +135,7 @@ public class UpdateUtil
                 } catch (Exception e)
                 {
                     e.printStackTrace();
+                    updateInfo = null;
                 }
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new Runnable()
@@ -142,7 +143,11 @@ public class UpdateUtil
                     @Override
                     public void run()
                     {
-                        if (versionCode >= updateInfo.versionCode)
+                        if (updateInfo == null)
+                        {
+                            if (!isAuto)
+                                Toast.makeText(context, MyUtil.TranslateChar("网络异常", context), Toast.LENGTH_SHORT).show();
+                        } else if (versionCode >= updateInfo.versionCode)
                         {
                             if (!isAuto)
                                 Toast.makeText(context, MyUtil.TranslateChar("当前已经是最新版本", context), Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,6 +43,8 @@ public class Utilities {
     }
     private static boolean CopyDB(String targetDBFullName, int[] dbResId, Context context) {
         File file = new File(targetDBFullName);
+        FileOutputStream fileOutputStream = null;
+        InputStream inputStream = null;
         try {
             if (file.exists() && file.length()>1000) {// 已有有效的数据库文件时不再复制
                 return true;
@@ -51,9 +54,9 @@ public class Utilities {
                 dir.mkdirs();
                 DeleteOther(path,context);
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             for (int i = 0; i < dbResId.length; i++) {
-                InputStream inputStream = context.getResources().openRawResource(dbResId[i]);
+                inputStream = context.getResources().openRawResource(dbResId[i]);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 while ((count = inputStream.read(buffer)) > 0) {
@@ -69,8 +72,19 @@ public class Utilities {
             String temp = targetDBFullName + "复制数据库失败:" + ex.getMessage();
             System.out.println(temp);
         }
+        closeQuietly(inputStream);
+        closeQuietly(fileOutputStream);
         file.delete();
         return false;
+    }
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     public static void CopyDB(int[] dbResId, Context context) {
         String targetDBFullName = GetInsideFileName(context);

@@ -66,14 +66,15 @@ public class PermissionUtils {
                         // Each denied permission is time-stamped, so IsShowPermissions stays false
                         // for it for the next two days. READ_PHONE_STATE is stamped too, but it
                         // never counts as a failure.
+                        permissionName = "";
                         for (String item : deniedList) {
                             if (!item.equals("android.permission.READ_PHONE_STATE")) {
                                 permissionName += item;
                             }
                             setIsShowPermissions(item, false);
                         }
-                        // permissionName is static and only appended to, so denials from earlier
-                        // calls still count here.
+                        // permissionName is cleared before the loop, so only denials from this
+                        // call count here.
                         if (TextUtils.isEmpty(permissionName)) {
                             if (callback != null) {
                                 callback.onCompleted(true);

@@ -17,11 +17,12 @@ public class ChineseStroke {
 		Translation.InitDictionary(type, debug, content);
 		String simpleHanZi = Translation.ToSimple(HanZi);
 		SQLiteDatabase db = null;
+		Cursor c = null;
 		try {
 			db = Utilities.openDatabase(Utilities.GetDBFullName(content), null,
 					SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			String sql = "select num,hanzi from Stroke where hanzi like ?";
-			Cursor c = db.rawQuery(sql, new String[] { "%" + simpleHanZi + "%" });
+			c = db.rawQuery(sql, new String[] { "%" + simpleHanZi + "%" });
 			// an empty result throws here and is reported as not found
 			c.moveToFirst();
 			int iIndex = c.getColumnIndex("num");
@@ -31,6 +32,9 @@ public class ChineseStroke {
 			ex.printStackTrace();
 			System.out.println("查找不到汉字 ：" + HanZi + "--" + ex.getMessage());
 		} finally {
+			if (c != null && !c.isClosed()) {
+				c.close();
+			}
 			if (db != null) {
 				Utilities.close(db, Utilities.GetDBFullName(content));
 			}

@@ -17,25 +17,31 @@ public class WriteSuperDay {
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 			Date start = f.parse("2015-10-01");
 			Date end = f.parse("2018-01-01");
-			// The table is emptied before the loop. An exception partway leaves only the days
-			// written so far, and db is then not closed.
+			// The table is emptied inside a transaction. An exception partway rolls back to the
+			// previous rows, and db is still closed.
 			SQLiteDatabase db = SQLiteDatabase.openDatabase("/sdcard/onex.dat",
 					null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			Calendar cal = Calendar.getInstance();
 			cal.setTime(start);
-			db.execSQL("delete from SuperDay");
-			// The end is exclusive, so the last day written is 2017-12-31.
-			while (cal.getTime().compareTo(end) < 0) {
-				Date d = cal.getTime();
-				// Uses the calculating constructor, so existing rows never feed back into the new
-				// ones.
-				SuperDay sd = new SuperDay(d, c);
-				String sql = getSql(sd, f.format(d), c);
-				System.out.println(sql);
-				db.execSQL(sql);
-				cal.add(Calendar.DAY_OF_MONTH, 1);
+			db.beginTransaction();
+			try {
+				db.execSQL("delete from SuperDay");
+				// The end is exclusive, so the last day written is 2017-12-31.
+				while (cal.getTime().compareTo(end) < 0) {
+					Date d = cal.getTime();
+					// Uses the calculating constructor, so existing rows never feed back into the new
+					// ones.
+					SuperDay sd = new SuperDay(d, c);
+					String sql = getSql(sd, f.format(d), c);
+					System.out.println(sql);
+					db.execSQL(sql);
+					cal.add(Calendar.DAY_OF_MONTH, 1);
+				}
+				db.setTransactionSuccessful();
+			} finally {
+				db.endTransaction();
+				db.close();
 			}
-			db.close();
 			System.out.println("写入完成");
 		} catch (Exception e) {
 			System.out.println("错误：" + e.getMessage());

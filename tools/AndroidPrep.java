@@ -210,7 +210,7 @@ public class AndroidPrep {
 
   /** aapt v1 lets a value name stand twice in one res dir and keeps either one: refuse that. */
   static void checkDuplicateValues(Path res) throws IOException {
-    Pattern value = Pattern.compile("<(string|color|dimen|style|string-array|integer-array|array|bool|integer|plurals|declare-styleable)\\b[^>]*?\\bname=\"([^\"]+)\""
+    Pattern value = Pattern.compile("<(string-array|string|color|dimen|style|integer-array|array|bool|integer|plurals|declare-styleable)\\b[^>]*?\\bname=\"([^\"]+)\""
         + "|<item\\b[^>]*?\\btype=\"(\\w+)\"[^>]*?\\bname=\"([^\"]+)\"|<item\\b[^>]*?\\bname=\"([^\"]+)\"[^>]*?\\btype=\"(\\w+)\"");
     Map<String, String> seen = new HashMap<>();
     List<String> dups = new ArrayList<>();

@@ -148,10 +148,8 @@ public class AcEditBirth extends BaseActivity implements OnClickListener,
 			}
 			// Gaps of 0 to 3 days map to the same index in notifyDate. Any larger gap shows entry
 			// 4, which pairs with the -7 offset in days.
-			if (i > 3)
-				tvNotifyDate.setText(notifyDate[4]);
-			else
-				tvNotifyDate.setText(notifyDate[i]);
+			notify = i > 3 ? 4 : i;
+			tvNotifyDate.setText(notifyDate[notify]);
 			ring = docRecord.ring;
 			mark = docRecord.mark;
 			// 数据赋值结束

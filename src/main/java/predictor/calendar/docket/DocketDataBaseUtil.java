@@ -498,7 +498,7 @@ public class DocketDataBaseUtil {
 	}
 	
 	/**
-	 * A non-null kind array needs at least one element, since args[0] is set before the loop. The
+	 * A null or empty kind array matches every kind. Otherwise the
 	 * pattern is OR over the kind ids, ANDed with the date match. For kind {1,3}, args become
 	 * {"1","3","%"+solar+"%","%"+lunar+"%"} under "(kind=? or kind=?) and (solar like ? or lunar
 	 * like ?)".
@@ -507,7 +507,7 @@ public class DocketDataBaseUtil {
 		SQLiteDatabase db=Utilities.openDatabase(Utilities.GetDBFullName(c), null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 		String[] columns=new String[]{"name","solar","lunar","image","kind","elseStr"};
 		Cursor cur=null;
-		if(kind!=null) {
+		if(kind!=null && kind.length>0) {
 			String slect = "(kind=?";
 			// kind ids first, then the solar and lunar patterns in the last two slots
 			String[] args=new String[kind.length+2];

@@ -52,7 +52,7 @@ public class DocketDataBaseUtil {
 		// the returned records do not carry them.
 		String[] columns ={ID,TIP,STARTDATE,ENDDATE,UNIT,NOTIFYDATE,RING,MARK,EVENTKIND,ELSESTR};
 		Cursor cur;
-		if (kind != null) {
+		if (kind != null && kind.length > 0) {
 			String[] args = new String[kind.length];
 			// One "eventKind=?" term per kind, joined by OR. For example, kinds with ids 2 and 5
 			// give "eventKind=? or eventKind=?" with args {"2", "5"}.
@@ -351,7 +351,7 @@ public class DocketDataBaseUtil {
 		String[] columns = { "name", "solar", "lunar", "image", "kind",
 				"elseStr","Area" };
 		Cursor cur;
-		if (kind != null) {
+		if (kind != null && kind.length > 0) {
 			String[] args = new String[kind.length];
 			String slect = "kind" + "=?";
 			args[0] = kind[0] + "";
@@ -537,7 +537,7 @@ public class DocketDataBaseUtil {
         String[] columns = { "name", "solar", "lunar", "image", "kind",
                 "elseStr"};
         Cursor cur;
-        if (kind != null) {
+        if (kind != null && kind.length > 0) {
             // Layout of args: the kind ids first, then the solar pattern at length-2 and the lunar
             // pattern at length-1, matching the placeholder order. For example, kinds {1, 2} with
             // solar "a" and lunar "b" give "(kind=? or kind=?) and (solar like ? or lunar like ?)"

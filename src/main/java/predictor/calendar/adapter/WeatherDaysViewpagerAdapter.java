@@ -142,9 +142,9 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
                     }
                 } else {
                     for (int i = 1; i < 4; i++) {
-                        // Forecast entries past index 6 are never used. Slots that would need them
-                        // get only their day label.
-                        if (todajIndex + i - 1 <= 6) {
+                        // Forecast entries past index 6 or past the end are never used. Slots that
+                        // would need them get only their day label.
+                        if (todajIndex + i - 1 <= 6 && todajIndex + i - 1 < weatherDatas.daily_forecast.length) {
                             setData(convertView, i, weatherDatas.daily_forecast[todajIndex + i - 1], false, pagerIndex);
                         } else {
                             setData(convertView, i, null, false, pagerIndex);

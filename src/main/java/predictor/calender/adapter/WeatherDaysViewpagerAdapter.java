@@ -108,9 +108,9 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
 				}
 			}else{
 				for (int i = 1; i < 4; i++) {
-					// Page 0 reads forecast indices up to 6 at most; cells beyond that get labels
-					// only.
-					if((startIndex+i-1)<=6){
+					// Page 0 reads forecast indices up to 6 at most and within the array; cells
+					// beyond that get labels only.
+					if((startIndex+i-1)<=6 && (startIndex+i-1)<weatherDatas.daily_forecast.length){
 						setData(v, i, weatherDatas.daily_forecast[startIndex+i-1],false ,position);
 					}else{
 						setData(v, i, null,false ,position);

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.AcProgramList;
@@ -147,7 +148,7 @@ public class AcAppMain extends BaseActivity implements OnCardClickListner {
 			setContentView(R.layout.calender_list_layout);
 		}
 		showHeadHandler = new ShowHeadHandler();
-		cardViewList = new ArrayList<View>();
+		cardViewList = new CopyOnWriteArrayList<View>();
 
 		findView();
 		InitView();
@@ -285,8 +286,8 @@ public class AcAppMain extends BaseActivity implements OnCardClickListner {
 			cardViewList.add(cardDocketView);
 			msg.obj = cardDocketView;
 		}
-		if (isAdd)
-			cardViewHandler.sendMessage(msg);
+		msg.arg1 = isAdd ? 1 : 0;
+		cardViewHandler.sendMessage(msg);
 	}
 
 	private void initCardView() {
@@ -851,7 +852,13 @@ public class AcAppMain extends BaseActivity implements OnCardClickListner {
 				llCardParent.addView(v, pa);
 			} else if (msg.what == 2) {
 				View card = (View) msg.obj;
-				llCardParent.addView(card);
+				if (card == null)
+					return;
+				// A card created after the day was loaded gets that day's data here.
+				if (curSd != null)
+					((CardViewInterface) card).setData(curSd, isRed);
+				if (msg.arg1 == 1)
+					llCardParent.addView(card);
 			}
 		}
 

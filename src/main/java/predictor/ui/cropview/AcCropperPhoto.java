@@ -108,10 +108,10 @@ public class AcCropperPhoto extends BaseActivity {
         float scaleHeight = 1;
         float scaleWidth = 1;
         if (bitmap.getWidth() < width) {
-            // These ratios use int division, e.g. screen 1080x1920 and bitmap 500x900 give 2 and
-            // 2.
-            scaleWidth = width / bitmap.getWidth();
-            scaleHeight = height / bitmap.getHeight();
+            // These ratios use float division, e.g. screen 1080x1920 and bitmap 500x900 give 2.16
+            // and about 2.13.
+            scaleWidth = (float) width / bitmap.getWidth();
+            scaleHeight = (float) height / bitmap.getHeight();
 
         }
         float scale = scaleWidth > scaleHeight ? scaleHeight : scaleWidth;

@@ -976,9 +976,11 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                     // the saved preview.
                     tv_pray_number.setVisibility(View.GONE);
                     Bitmap b = WorshipFragment.this.convertViewToBitmap(mainView);//view转bitmap
-                    // Drops the top status-bar-height rows. Example: a 1800 px tall bitmap with a
-                    // 60 px status bar keeps rows 60 to 1799.
-                    b = cropBitmapBottom(b, b.getHeight() - DisplayUtil.getStatusHeight(mActivity));//切割bitmap
+                    // When the status-bar spacer is shown, drops the top status-bar-height rows.
+                    // Example: a 1800 px tall bitmap with a 60 px status bar keeps rows 60 to 1799.
+                    if (iv_state.getVisibility() == View.VISIBLE) {
+                        b = cropBitmapBottom(b, b.getHeight() - DisplayUtil.getStatusHeight(mActivity));//切割bitmap
+                    }
                     tv_pray_number.setVisibility(View.VISIBLE);
                     pageInfo.setPreviewImage(getContext(), b);
                 } catch (Exception e) {
@@ -1137,10 +1139,10 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
      * 播放神明动画音乐
      */
     private void playGodSound() {
-        // Any sound still playing is stopped before a new player starts, so overlapping show and
-        // hide events do not play twice.
-        if (godMusic != null && godMusic.isPlaying()) {
-            godMusic.stop();
+        // The previous player is released (stopping any sound) before a new one starts, so
+        // overlapping show and hide events do not play twice.
+        if (godMusic != null) {
+            godMusic.release();
         }
         Context context = getContext();
         godMusic = MediaPlayer.create(context, R.raw.show_god_music);

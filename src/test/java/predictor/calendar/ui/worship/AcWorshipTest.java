@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -214,6 +215,29 @@ public class AcWorshipTest {
         assertEquals("请先恭请神明", ShadowToast.getTextOfLatestToast());
         assertEquals(true, finger(altar, page.findViewById(R.id.ib_god2)));
         assertNotNull(shadowOf(altar).getNextStartedActivity());
+    }
+
+    /** Without immersive mode (no status-bar spacer) the saved altar preview keeps the page's top rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePreviewKeepsTheTopOfTheAltar() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (int i = 0; i < 500 && WorshipData.getWorshipPageData(context).isEmpty(); i++) Thread.sleep(20);
+        WorshipGuide.setIsShowGuide(context, "guide1", false);
+        AcWorship altar = Robolectric.buildActivity(AcWorship.class).setup().get();
+        idle(1);
+        ViewPager pages = altar.findViewById(R.id.vp_view);
+        WorshipFragment fragment = (WorshipFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+        View page = fragment.getView();
+        int shown = page.getHeight() - page.findViewById(R.id.tab_bg).getHeight();
+        fragment.screenshot();
+        idle(1);
+        Bitmap preview = null;
+        for (int i = 0; i < 100 && (preview == null || preview.getHeight() != shown); i++) {
+            Thread.sleep(20);
+            preview = fragment.getPageInfo().getPreviewImageCache(context);
+        }
+        assertEquals(shown, preview.getHeight());
     }
 
     /** A message-board entry that comes without a colour scrolls by in white instead of stopping the board. */

@@ -333,7 +333,7 @@ public class AcProgramList extends BaseActivity  {
 		FrameLayout.LayoutParams indicatorLayoutParams = (FrameLayout.LayoutParams) indicator
 				.getLayoutParams();
 		// The indicator is one tab wide. For example, a 1080 px screen with 5 tabs gives 216 px.
-		indicatorLayoutParams.width = (int) DisplayUtil.getDisplaySize(this).width  / tab_layout.getChildCount();
+		indicatorLayoutParams.width = DisplayUtil.getDisplaySize(this).width  / tab_layout.getChildCount();
 		indicator.setLayoutParams(indicatorLayoutParams);
 		for (int i = 0; i < tab_layout.getChildCount(); ++i) {
 			final int index = i;

@@ -54,9 +54,9 @@ public class CopyOfBasicDialog extends Dialog {
 		set.addAnimation(translate);
 		view.startAnimation(set);
 		// Width is screen width minus 60dp; height is a fixed 500dp.
-		setContentView(view, new LinearLayout.LayoutParams((int) (DisplayUtil
+		setContentView(view, new LinearLayout.LayoutParams(DisplayUtil
 				.getDisplaySize(activity).width - DisplayUtil.dip2px(activity,
-						60)), DisplayUtil.dip2px(activity, 500)));
+						60), DisplayUtil.dip2px(activity, 500)));
 
 		setCancelable(true);
 		setCanceledOnTouchOutside(true);

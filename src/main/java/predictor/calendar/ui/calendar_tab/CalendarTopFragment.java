@@ -23,7 +23,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -452,7 +451,7 @@ public class CalendarTopFragment extends BaseFragment implements View.OnClickLis
         if (!isShow) {
             return;
         }
-        PermissionUtils.requestPermissions((FragmentActivity) context, permission, false, new PermissionUtils.onPermissionInterface() {
+        PermissionUtils.requestPermissions(context, permission, false, new PermissionUtils.onPermissionInterface() {
             @Override
             public void onCompleted(boolean data) {
                 if (!data) {

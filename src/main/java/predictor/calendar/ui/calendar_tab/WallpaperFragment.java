@@ -278,12 +278,12 @@ public class WallpaperFragment extends BaseFragment implements View.OnClickListe
         switch (mAdData.getAdPatternType()) {
             case 1:
             case 2:
-                ((AQuery) mAQuery.id(R.id.container_img)).clear();
-                ((AQuery) mAQuery.id(R.id.container_text)).clear();
+                mAQuery.id(R.id.container_img).clear();
+                mAQuery.id(R.id.container_text).clear();
                 break;
             case 4:
-                ((AQuery) mAQuery.id(R.id.container_img)).clear();
-                ((AQuery) mAQuery.id(R.id.container_text)).clear();
+                mAQuery.id(R.id.container_img).clear();
+                mAQuery.id(R.id.container_text).clear();
                 break;
             default:
                 break;
@@ -321,16 +321,16 @@ public class WallpaperFragment extends BaseFragment implements View.OnClickListe
  */
         switch (ad.getAdPatternType()) {
             case 1:
-                ((AQuery) mAQuery.id(R.id.container_img)).image(ad.getIconUrl(), false, true);
-                ((AQuery) mAQuery.id(R.id.container_text)).text(ad.getTitle());
+                mAQuery.id(R.id.container_img).image(ad.getIconUrl(), false, true);
+                mAQuery.id(R.id.container_text).text(ad.getTitle());
                 break;
             case 2:
-                ((AQuery) mAQuery.id(R.id.container_img)).image(ad.getIconUrl(), false, true);
-                ((AQuery) mAQuery.id(R.id.container_text)).text(ad.getTitle());
+                mAQuery.id(R.id.container_img).image(ad.getIconUrl(), false, true);
+                mAQuery.id(R.id.container_text).text(ad.getTitle());
                 break;
             case 4:
-                ((AQuery) mAQuery.id(R.id.container_img)).image(ad.getImgUrl(), false, true);
-                ((AQuery) mAQuery.id(R.id.container_text)).text(ad.getTitle());
+                mAQuery.id(R.id.container_img).image(ad.getImgUrl(), false, true);
+                mAQuery.id(R.id.container_text).text(ad.getTitle());
                 break;
         }
 

@@ -383,7 +383,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
         iLineList.add(TotalLine);
         lineData = new LineData(iLineList);
         lc_lineChart.setData(lineData);
-        lineData = (LineData) lc_lineChart.getData();
+        lineData = lc_lineChart.getData();
         lineData.notifyDataChanged();
         //更新数据
         lc_lineChart.notifyDataSetChanged();

@@ -546,7 +546,7 @@ public class AcDailyLuck extends BaseActivity implements NativeExpressAD.NativeE
         }
         // Shadows the field and reads back what the chart holds, the object set in
         // updateLineChart.
-        LineData lineData = (LineData) lc_lineChart.getData();
+        LineData lineData = lc_lineChart.getData();
         lineData.notifyDataChanged();
         lc_lineChart.notifyDataSetChanged();
         lc_lineChart.invalidate();
@@ -830,7 +830,7 @@ public class AcDailyLuck extends BaseActivity implements NativeExpressAD.NativeE
             public void onValueSelected(Entry e, Highlight h) {
                 Log.i("Entry selected", e.toString());
                 lc_lineChart.centerViewToAnimated(e.getX(), e.getY(),
-                        ((LineData) lc_lineChart.getData()).getDataSetByIndex(h.getDataSetIndex())
+                        lc_lineChart.getData().getDataSetByIndex(h.getDataSetIndex())
                                 .getAxisDependency(), 500);
             }
 

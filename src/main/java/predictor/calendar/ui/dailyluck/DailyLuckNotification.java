@@ -57,7 +57,7 @@ public class DailyLuckNotification
 				// per-member lookup.
 				if(member.id==null || member.id.equals(""))
 				{
-					info = (DailyLuckData.DailyLuckInfo) DailyLuckData.getDefaultData(context).get(0);
+					info = DailyLuckData.getDefaultData(context).get(0);
 				}
 				else
 				{

@@ -105,7 +105,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
                 // With no members at all, the default member and the first entry of the default
                 // data are shown, so info is non-null on this path.
                 member = DailyLuckData.getDefaultMember();
-                info = (DailyLuckData.DailyLuckInfo) DailyLuckData.getDefaultData(context).get(0);
+                info = DailyLuckData.getDefaultData(context).get(0);
             }
 
             int textColor = getTextColor(context, appWidgetId);

@@ -151,13 +151,13 @@ public class AcAgeBeautyClass extends BaseActivity {
                 switch (msg.what) {
                     case 100:
                         if (outer.bit!=null){
-                            ((AcAgeBeautyClass)outer).ageFaceImg.setImageBitmap(outer.bit);
+                            outer.ageFaceImg.setImageBitmap(outer.bit);
                         }
                         // BmpToFile is called before loadMore. Keep that order: loadMore builds
                         // each face image from the file at FaceMeasureImgName, not from bit.
                         if (outer.bean.getRows().getFace_num() > 1) {
                             ProcessingUtils.getInstance(outer).BmpToFile(outer,outer.bit,2);
-                            ((AcAgeBeautyClass)outer).loadMore();
+                            outer.loadMore();
                         }
                         break;
                     default:

@@ -122,7 +122,7 @@ public class AcContentManager extends BaseFragmentActivity {
         sortFliter.setPriority(Integer.MAX_VALUE);
         // The overload that takes receiver flags is used only from API 26. Older versions register
         // without flags.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(sortReceivr, sortFliter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(sortReceivr, sortFliter);

@@ -82,7 +82,7 @@ public class AcGetImage extends BaseActivity{
 							return;
 						}
 						ll_main.setVisibility(View.GONE);
-						Intent cameraIntent=new Intent("android.media.action.IMAGE_CAPTURE",null);
+						Intent cameraIntent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE,null);
 						// The camera app writes the full-size photo to cameraPath through tempUri.
 						cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
 						startActivityForResult(cameraIntent, SELECT_CAMERA);

@@ -343,7 +343,7 @@ public class AcUserLogin extends BaseActivity {
 
             @Override
             public void onError(SHARE_MEDIA media, int action, Throwable throwable) {
-                Toast.makeText(AcUserLogin.this, "错误" + throwable.getMessage(), 1).show();
+                Toast.makeText(AcUserLogin.this, "错误" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                 dialog.dismiss();
             }
 

@@ -241,7 +241,7 @@ public class TabFindFragment extends predictor.myview.BaseFragment implements Ad
             channel = "";
         // Request 10 comes back from the overlay permission screen. For the xiaomi channel, a
         // non-cancelable progress dialog covers the wait below.
-        if (requestCode == 10 && Build.VERSION.SDK_INT >= 23 && channel.equalsIgnoreCase("xiaomi")) {
+        if (requestCode == 10 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && channel.equalsIgnoreCase("xiaomi")) {
             dialog = ProgressDialog.show(mActivity, "提示", "系统权限获取中,请稍候！", true, false);
         }
         // Created on the main thread, so the runnable also runs there and may start activities and
@@ -253,7 +253,7 @@ public class TabFindFragment extends predictor.myview.BaseFragment implements Ad
             @Override public void run() {
                 // Every result schedules this runnable, but it acts only on request 10.
                 // canDrawOverlays exists only from API 23.
-                if (requestCode == 10 && Build.VERSION.SDK_INT >= 23) {
+                if (requestCode == 10 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.canDrawOverlays(mActivity)) {
                         startActivity(new Intent(mActivity, CalendarNoteActivity.class));
                         if (dialog != null && dialog.isShowing()) {
@@ -304,7 +304,7 @@ public class TabFindFragment extends predictor.myview.BaseFragment implements Ad
                 case R.id.cal_find_note:
                     // canDrawOverlays exists only from API 23, so older versions open notes
                     // directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (Settings.canDrawOverlays(mActivity)) {
                             startActivity(new Intent(mActivity, CalendarNoteActivity.class));
                         } else {
@@ -319,10 +319,9 @@ public class TabFindFragment extends predictor.myview.BaseFragment implements Ad
                                 @Override public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                     Intent intent3 = new Intent();
-                                    // Same action as Settings.ACTION_MANAGE_OVERLAY_PERMISSION.
                                     // The package URI opens this app's own entry.
                                     intent3.setAction(
-                                            "android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                                            Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                                     intent3.setData(
                                             Uri.parse("package:" + mActivity.getPackageName()));
                                     // Request code 10 must match the check in onActivityResult.

@@ -172,7 +172,7 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>(), View.OnClickLi
                     val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     val file: File = FaceFileUtils.getInstance(this@AcAppearanceMain).CreateFile(FaceFileUtils.getInstance(this@AcAppearanceMain).getFilePath(), FaceFileUtils.FaceMeasureImgName)
                     var uri: Uri
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(this@AcAppearanceMain, packageName + ".fileProvider", file)
                     } else uri = Uri.fromFile(file)
                     camera.putExtra(MediaStore.EXTRA_OUTPUT, uri)

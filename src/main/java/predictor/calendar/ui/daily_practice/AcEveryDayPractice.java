@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -730,7 +731,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.makeText(AcEveryDayPractice.this, "网络连接异常", 0);
+                                ToastUtil.makeText(AcEveryDayPractice.this, "网络连接异常", Toast.LENGTH_SHORT);
                             }
                         });
                     }
@@ -754,7 +755,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ToastUtil.makeText(AcEveryDayPractice.this, "领取功德失败", 0);
+                                        ToastUtil.makeText(AcEveryDayPractice.this, "领取功德失败", Toast.LENGTH_SHORT);
                                     }
                                 });
                             }
@@ -762,7 +763,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtil.makeText(AcEveryDayPractice.this, "服务器正在维护", 0);
+                                    ToastUtil.makeText(AcEveryDayPractice.this, "服务器正在维护", Toast.LENGTH_SHORT);
                                 }
                             });
                         }

@@ -66,7 +66,7 @@ public class DailyLuckNotification
                 Intent intent=new Intent(context, AcDailyLuck.class);
                 intent.putExtra("memberID", member.id);
                 PendingIntent contentIntent = null;
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // The request code comes from nanoTime so each post gets its own
                     // PendingIntent. With a repeated code and an equal intent, the system would
                     // hand back the existing one, and a tap could open the wrong member. API 31
@@ -77,7 +77,7 @@ public class DailyLuckNotification
                 }
                 NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                if(Build.VERSION.SDK_INT>=26){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                     String channelId ="predictor_calendar_dailyluck";
                     String channelName = "每日心情";
                     int importance =  NotificationManager.IMPORTANCE_HIGH;

@@ -129,20 +129,20 @@ public class DailyLuckWidget extends AppWidgetProvider {
             // PendingIntent. API 31 and later require a mutability flag, and these intents are
             // immutable there. Below 31, FLAG_UPDATE_CURRENT replaces the extras of an existing
             // matching PendingIntent.
-            PendingIntent mainpendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
+            PendingIntent mainpendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
             views.setOnClickPendingIntent(R.id.fl_main, mainpendingIntent);
 
             Intent intent = new Intent(switchBroadcast);
             intent.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.ui.dailyluck.DailyLuckWidget"));
             intent.putExtra("widgetID", appWidgetId);
 
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, appWidgetId, intent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, appWidgetId, intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
             views.setOnClickPendingIntent(R.id.ll_progress_type, pendingIntent);
 
             // 设置按钮
             addIntent = new Intent(context, AcDailyLuckWidget.class);
             addIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-            pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+            pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
             views.setOnClickPendingIntent(R.id.ll_setting, pendingIntent);
             views.setInt(R.id.iv_setting, "setColorFilter", textColor);
 
@@ -150,7 +150,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
             if (members.size() <= 1) {
                 addIntent = new Intent(context, AcDailyLuck.class);
                 addIntent.putExtra("memberID", memberID);
-                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
                 views.setOnClickPendingIntent(R.id.ll_select_member, pendingIntent);
                 views.setViewVisibility(R.id.iv_select_member_arrows, View.GONE);
             } else {
@@ -158,7 +158,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
 
                 addIntent = new Intent(context, AcSelectMemberDialog.class);
                 addIntent.putExtra("widgetID", appWidgetId);
-                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 
                 views.setOnClickPendingIntent(R.id.ll_select_member, pendingIntent);
             }
@@ -192,12 +192,12 @@ public class DailyLuckWidget extends AppWidgetProvider {
             // A member without an id opens the add screen empty. Otherwise the member is passed
             // along so that screen edits it.
             if (member == null || member.id == null || member.id.equals("")) {
-                pendingIntent = PendingIntent.getActivity(context, appWidgetId, new Intent(context, AcDailyLuckAddMember.class), (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+                pendingIntent = PendingIntent.getActivity(context, appWidgetId, new Intent(context, AcDailyLuckAddMember.class), (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
                 views.setOnClickPendingIntent(R.id.ll_head, pendingIntent);
             } else {
                 addIntent = new Intent(context, AcDailyLuckAddMember.class);
                 addIntent.putExtra("member", member);
-                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
+                pendingIntent = PendingIntent.getActivity(context, appWidgetId, addIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
 
                 views.setOnClickPendingIntent(R.id.ll_head, pendingIntent);
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -215,7 +216,7 @@ public class DialogFragmentPermissions extends BaseDialogFragment  implements Vi
                         onClickLisenter.onClick(true);
                     }
                 } else {
-                    ToastUtil.makeText(mActivity, MyUtil.TranslateChar("请先勾选同意", mActivity), 0);
+                    ToastUtil.makeText(mActivity, MyUtil.TranslateChar("请先勾选同意", mActivity), Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.tv_privacy://隐私政策

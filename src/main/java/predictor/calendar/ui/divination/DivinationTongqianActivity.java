@@ -13,6 +13,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -453,7 +454,7 @@ private int currLeft,currRight,currTop,currBottom;
 					// With no free target nearby the coin stays where it was dropped and a toast
 					// is shown.
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 
@@ -506,7 +507,7 @@ private int currLeft,currRight,currTop,currBottom;
 					}
 					
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 
@@ -561,7 +562,7 @@ private int currLeft,currRight,currTop,currBottom;
 						}
 					}
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 
@@ -615,7 +616,7 @@ private int currLeft,currRight,currTop,currBottom;
 						}
 					}
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 
@@ -668,7 +669,7 @@ private int currLeft,currRight,currTop,currBottom;
 						}
 					}
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 
@@ -723,7 +724,7 @@ private int currLeft,currRight,currTop,currBottom;
 						}
 					}
 					if(!issuc){
-						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), 1);
+						ToastUtil.makeText(DivinationTongqianActivity.this, DivinationTongqianActivity.this.getResources().getString(R.string.has_tongqian), Toast.LENGTH_LONG);
 					}
 					break;
 

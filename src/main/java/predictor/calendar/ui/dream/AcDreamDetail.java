@@ -140,7 +140,7 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
 
     private void load(String keyword) {
         if (!NetworkDetectorUtil.isNetworkConnected(this)) {
-            ToastUtil.makeText(getString(R.string.no_net), 0);
+            ToastUtil.makeText(getString(R.string.no_net), Toast.LENGTH_SHORT);
             return;
         }
         // The dialog can be cancelled by the user, but that does not stop the request. The
@@ -163,7 +163,7 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
 
                     @Override
                     public void run() {
-                        ToastUtil.makeText(getString(R.string.no_net), 0);
+                        ToastUtil.makeText(getString(R.string.no_net), Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -181,7 +181,7 @@ public class AcDreamDetail extends BaseActivity implements  NativeExpressAD.Nati
 
                         @Override
                         public void run() {
-                            ToastUtil.makeText(getString(R.string.no_net), 0);
+                            ToastUtil.makeText(getString(R.string.no_net), Toast.LENGTH_SHORT);
                         }
                     });
                     return;

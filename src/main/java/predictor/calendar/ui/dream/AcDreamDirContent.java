@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +108,7 @@ public class AcDreamDirContent extends BaseActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (!NetworkDetectorUtil.isNetworkConnected(AcDreamDirContent.this)) {
-                ToastUtil.makeText(getString(R.string.no_net), 0);
+                ToastUtil.makeText(getString(R.string.no_net), Toast.LENGTH_SHORT);
                 return;
             }
             // position indexes foundList, the list the current adapter was built from.

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -540,9 +541,9 @@ public class AcWifeClass extends BaseActivity {
                         public void onCompleted(boolean isSuccess) {
                             if (!isSuccess)
                                 return;
-                            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE", null);
+                            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null);
                             File file = FaceFileUtils.getInstance(AcWifeClass.this).CreateFile(FaceFileUtils.getInstance(AcWifeClass.this).getFilePath(), fileName);
-                            cameraIntent.putExtra("output", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(AcWifeClass.this, getPackageName() + ".fileProvider", file) : Uri.fromFile(file));
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(AcWifeClass.this, getPackageName() + ".fileProvider", file) : Uri.fromFile(file));
                             startActivityForResult(cameraIntent, 4354);
                         }
                     });
@@ -560,9 +561,9 @@ public class AcWifeClass extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Cancelled picks, shots and crops are ignored, so the choose and cut
+        // Cancelled picks, shots and crops are ignored, so the choose and cut
         // flags stay as they were.
-        if (resultCode == -1)
+        if (resultCode == RESULT_OK)
             if (requestCode == 4355 && data != null) {
                 Uri uri = data.getData();
                 String[] proj = {"_data"};

@@ -62,9 +62,8 @@ public class AnimUtils {
         // widthHeight is dip2px(150) minus dip2px(14). It is used as an absolute pixel distance
         // below.
         int widthHeight = DisplayUtil.dip2px(context, 150) - DisplayUtil.dip2px(context, 14);
-        // Type 0 is ABSOLUTE and type 1 is RELATIVE_TO_SELF. X stays at 0, and Y moves from 0 down
-        // to widthHeight pixels.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, widthHeight, 1, 0.0f, 1, 0.0f);
+        // X stays at 0, and Y moves from 0 down to widthHeight pixels.
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, widthHeight, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(2000);
         translateAnimation.setFillAfter(true);
         translateAnimation.setFillBefore(true);

@@ -40,9 +40,6 @@ import predictor.util.permission.PermissionUtils;
 
 public class AcDecenniumMain extends BaseActivity implements View.OnClickListener {
 
-    /**
-     * CHECK_IMAGE's value 120 is also tested as a literal in onActivityResult.
-     */
     public static final int CUT_IMAGE=110;
     public static final int CHECK_IMAGE=120;
     private static final int DecenniumParse = 130;
@@ -165,7 +162,7 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
 
         super.onActivityResult(requestCode, resultCode, data);
         //重新检测
-        if (requestCode==120&&resultCode==0){
+        if (requestCode==CHECK_IMAGE&&resultCode==RESULT_CANCELED){
             tv_start.setText("重新检测");
         }
 

@@ -202,7 +202,7 @@ public class AcDecenniumParse extends BaseActivity implements View.OnClickListen
         img_create.setImageResource(R.drawable.face_parse_run);
         RotateAnimation RotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         RotateAnimation.setDuration(2000);
-        RotateAnimation.setRepeatCount(-1);
+        RotateAnimation.setRepeatCount(Animation.INFINITE);
         RotateAnimation.setRepeatMode(Animation.RESTART);
         RotateAnimation.setInterpolator(new LinearInterpolator());
         RotateAnimation.setAnimationListener(new Animation.AnimationListener() {

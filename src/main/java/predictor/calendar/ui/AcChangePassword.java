@@ -299,10 +299,10 @@ public class AcChangePassword extends BaseActivity {
 	 */
 	public static boolean IsPasswordOK(String password) {
 		for (char ch : password.toCharArray()) {
-			boolean b1 = (ch >= 'a' && ch <= 'z' || ch >= 'A' && ch <= 'Z');
-			boolean b2 = ch >= '0' && ch <= '9';
+			boolean isLetter = (ch >= 'a' && ch <= 'z' || ch >= 'A' && ch <= 'Z');
+			boolean isDigit = ch >= '0' && ch <= '9';
 
-			if (b1 == false && b2 == false) {
+			if (isLetter == false && isDigit == false) {
 				return false;
 			}
 		}

@@ -227,19 +227,19 @@ public class TypeConsultActivity extends BaseActivity {
             // Candidates are unchecked, so a topic moved into the user's list never becomes the
             // selected one.
             bean1.isChecked = false;
-            ConsultModel malarkey = null;
+            ConsultModel candidate = null;
             for (ConsultModel bean2 : list) {
                 // A candidate is kept only when the inner loop finishes without finding an entry
                 // with the same id.
                 if (!bean1.id.equals(bean2.id)) {
-                    malarkey = bean1;
+                    candidate = bean1;
                 } else {
-                    malarkey = null;
+                    candidate = null;
                     break;
                 }
             }
-            if (malarkey != null) {
-                moreList.add(malarkey);
+            if (candidate != null) {
+                moreList.add(candidate);
             }
         }
 

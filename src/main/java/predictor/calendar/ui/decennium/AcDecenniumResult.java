@@ -243,8 +243,8 @@ public class AcDecenniumResult extends BaseActivity implements View.OnClickListe
                 item = decenniumResultModel.Details.get(decenniumResultModel.Details.size() - 1);
             }
             // Example mode always uses the fourth Details entry, whatever nextAge is.
-            final String dd = isExample ? decenniumResultModel.Details.get(3).AgeImageUrl : item.AgeImageUrl;
-            Glide.with(activity).asBitmap().load(isExample ? context.getResources().getIdentifier(dd, "drawable", context.getPackageName()) : DecenniumAPI.BaseUrl + dd).into(new CustomTarget<Bitmap>() {
+            final String ageImageUrl = isExample ? decenniumResultModel.Details.get(3).AgeImageUrl : item.AgeImageUrl;
+            Glide.with(activity).asBitmap().load(isExample ? context.getResources().getIdentifier(ageImageUrl, "drawable", context.getPackageName()) : DecenniumAPI.BaseUrl + ageImageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     Bitmap roundBitmapByShader = ImageUtil.getRoundBitmapByShader(resource, DisplayUtil.dip2px(AcDecenniumResult.this, 90),

@@ -92,8 +92,7 @@ public class AcMainCalender extends BaseFragment implements DateSelector.Calende
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.app_flipview,null);
-        return v;
+        return inflater.inflate(R.layout.app_flipview,null);
     }
 
     @Override

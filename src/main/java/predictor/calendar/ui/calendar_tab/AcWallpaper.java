@@ -463,8 +463,7 @@ public class AcWallpaper extends BaseActivity implements View.OnClickListener {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_INIT_AD:
-                    Object obj = msg.obj;
-                    NativeUnifiedADData nativead = (NativeUnifiedADData) obj;
+                    NativeUnifiedADData nativead = (NativeUnifiedADData) msg.obj;
                     Log.d(TAG, String.format(Locale.getDefault(),
                             "(pic_width,pic_height) = (%d , %d)", nativead.getPictureWidth(),
                             nativead.getPictureHeight()));

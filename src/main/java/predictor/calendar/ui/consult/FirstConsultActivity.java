@@ -193,13 +193,12 @@ public class FirstConsultActivity extends BaseActivity{
 
 
     private void sendListent(boolean isRefresh) {
-        final boolean refresh=isRefresh;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Sticky, so subscribers that register after this post still receive the last
                 // ConsultEventBus.
-                EventBus.getDefault().postSticky(new ConsultEventBus(refresh));
+                EventBus.getDefault().postSticky(new ConsultEventBus(isRefresh));
             }
         }).start();
         // Closes without waiting for the post thread; the sticky post still reaches later
@@ -208,12 +207,10 @@ public class FirstConsultActivity extends BaseActivity{
     }
 
     private void sendListent2(boolean isRefresh,int position) {
-        final boolean refresh=isRefresh;
-        final  int j=position;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().postSticky(new ConsultFragmentEventBus(refresh,j));
+                EventBus.getDefault().postSticky(new ConsultFragmentEventBus(isRefresh,position));
             }
         }).start();
     }

@@ -82,8 +82,6 @@ public class DailyLuckWidget extends AppWidgetProvider {
                 // broadcasts update, which redraws every widget of this provider.
                 info = member.getCacheTodayDailyLuck(context);
                 if (info == null) {
-                    final Member member1 = member;
-
                     AsyncTask<Member, Void, Boolean> task = new AsyncTask<Member, Void, Boolean>() {
                         @Override
                         protected Boolean doInBackground(Member... params) {
@@ -99,7 +97,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
                         }
                     };
 
-                    task.execute(member1);
+                    task.execute(member);
                 }
             } else {
                 // With no members at all, the default member and the first entry of the default

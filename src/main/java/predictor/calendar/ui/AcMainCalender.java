@@ -3,6 +3,7 @@ package predictor.calendar.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -490,7 +491,7 @@ public class AcMainCalender extends BaseFragment implements DateSelector.Calende
                         }
                         imgWeather.setImageResource(resid);
                         // Tints the icon solid white whatever its original colours.
-                        imgWeather.setColorFilter(0xFFFFFFFF);
+                        imgWeather.setColorFilter(Color.WHITE);
                         MyCity defArea = WeatherDataUtil.getDefultArea(mActivity);
                         // tvArea receives the condition text, not the city name.
                         tvArea.setText(MyUtil.TranslateChar(weatherData.now.cond.txt, mActivity));

@@ -365,7 +365,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
         iLineList = new ArrayList<>();
         LineDataSet TotalLine = new LineDataSet(lineEntries, "");
         TotalLine.setAxisDependency(YAxis.AxisDependency.LEFT);
-        TotalLine.setColor(0);
+        TotalLine.setColor(Color.TRANSPARENT);
         TotalLine.setCircleColor(LineColor);
         TotalLine.setLineWidth(.5f);
         TotalLine.setCircleRadius(5f);

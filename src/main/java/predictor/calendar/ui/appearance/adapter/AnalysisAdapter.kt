@@ -42,7 +42,7 @@ class AnalysisAdapter(
         )
         buffer.append(model.answer)
         buffer.append("</p>")
-        holder.binding.webView.setBackgroundColor(0)
+        holder.binding.webView.setBackgroundColor(Color.TRANSPARENT)
         holder.binding.webView.loadDataWithBaseURL(
             null,
             buffer.toString(),

@@ -44,7 +44,7 @@ class AnalysisQuestionResultActivity : BaseActivity<ActivityAnalysisQuestionResu
         val buffer = StringBuffer("<p style = 'line-height:28px;text-indent:2em;font-size:16px'>")
             .append(content).append("</p>")
         // Colour 0 is fully transparent, so the page background shows through the WebView.
-        binding.webView.setBackgroundColor(0)
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
         binding.webView.loadDataWithBaseURL(null, buffer.toString(), "text/html", "utf-8", null)
         if (position==1){
             binding.imgBanner.setImageResource(R.drawable.astrolabe_analysis_question_result_money_banner_bg)

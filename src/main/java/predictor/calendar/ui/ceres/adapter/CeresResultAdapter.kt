@@ -1,6 +1,7 @@
 package predictor.calendar.ui.ceres.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +63,7 @@ class CeresResultAdapter(
         )
         stringBuffer.append("</div>")
         // A transparent background lets the row background show behind the styled text.
-        holder.binding.webView.setBackgroundColor(0)//设置背景颜色,背景透明
+        holder.binding.webView.setBackgroundColor(Color.TRANSPARENT)//设置背景颜色,背景透明
         // question and describe are inserted into the markup as they are, so tags such as <br/> in
         // them render as HTML.
         holder.binding.webView.loadDataWithBaseURL(

@@ -84,11 +84,11 @@ public class ExtrapolationAgeAdapter extends RecyclerView.Adapter<ExtrapolationA
             holder.ageTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             holder.ageTv.setTypeface(Typeface.DEFAULT);
 
-            // Despite its name, this holds a birth year. If the selected animal's year is Y-3, row
-            // 1 shows Y-3, row 2 shows Y-15 with an age of 15.
-            int age = this.zodiacYears[selectAnimal] - (position - 1) * 12;
-            holder.yearTv.setText(age + "年生人");
-            int curAge = Calendar.getInstance().get(Calendar.YEAR) - age;
+            // If the selected animal's year is Y-3, row 1 shows Y-3, row 2 shows Y-15 with an age
+            // of 15.
+            int birthYear = this.zodiacYears[selectAnimal] - (position - 1) * 12;
+            holder.yearTv.setText(birthYear + "年生人");
+            int curAge = Calendar.getInstance().get(Calendar.YEAR) - birthYear;
             holder.ageTv.setText(curAge + AcApp.getInstance().getString(R.string.txt_sui));
             // Odd rows are white and even rows are tinted.
             if (position % 2 != 0) {

@@ -318,7 +318,7 @@ public class AcPartInput extends BaseActivity implements NativeExpressAD.NativeE
 		}
 	}
 	private ADSize getMyADSize() {
-		return new ADSize(-1, -2);
+		return new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
 	}
 
 	/**

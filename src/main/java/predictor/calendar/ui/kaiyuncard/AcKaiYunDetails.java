@@ -156,7 +156,7 @@ public class AcKaiYunDetails extends BaseActivity implements View.OnClickListene
         progress_time = (ProgressBar) findViewById(R.id.progress_time);
         tv_time = (TextView) findViewById(R.id.tv_time);
         tv_effect = (TextView) findViewById(R.id.tv_effect);
-        view_card = (View) findViewById(R.id.view_card);
+        view_card = findViewById(R.id.view_card);
         img_head_cloud = (ImageView) findViewById(R.id.img_head_cloud);
         ll_gongxiao = (LinearLayout) findViewById(R.id.ll_gongxiao);
         ll_pay_info = (LinearLayout) findViewById(R.id.ll_pay_info);

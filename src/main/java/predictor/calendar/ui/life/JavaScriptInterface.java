@@ -127,7 +127,7 @@ public class JavaScriptInterface {
     private void getPermission(final int left, final int top, final int right, final int bottom) {
 
         for (String s : permission) {//查看是否提过权限了
-            if (!PermissionUtils.IsShowPermissions((Activity) mActivity, s)) {
+            if (!PermissionUtils.IsShowPermissions(mActivity, s)) {
                 return;
             }
         }

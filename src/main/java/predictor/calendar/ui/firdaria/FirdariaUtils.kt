@@ -1,5 +1,6 @@
 package predictor.calendar.ui.firdaria
 
+import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
@@ -24,7 +25,7 @@ class FirdariaUtils {
          * returned when neither is available.
          */
         fun getLocation(): String? {
-            var location = AcApp.getInstance().getSharedPreferences(CONFIG, 0).getString("location", "")
+            var location = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getString("location", "")
             if (TextUtils.isEmpty(location)) {
                 val userInfo = UserLocal.ReadUser(AcApp.getInstance()) ?: return location
                 if (!TextUtils.isEmpty(userInfo.Address)) {
@@ -37,13 +38,13 @@ class FirdariaUtils {
         fun saveLocation(location: String) {
             // apply() writes in the background, so a read straight after this sees the new value
             // in memory.
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putString("location", location)
             sharedPreferences.apply()
         }
 
         fun getCoordinate(): String? {
-            var coordinate = AcApp.getInstance().getSharedPreferences(CONFIG, 0).getString("coordinate", "")
+            var coordinate = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getString("coordinate", "")
             if (TextUtils.isEmpty(coordinate)) {
                 // Without a saved coordinate, one is derived from the user's Address. The result
                 // is "" when there is no user, no address or no matching area.
@@ -59,7 +60,7 @@ class FirdariaUtils {
         }
 
         fun saveCoordinate(location: String) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putString("coordinate", location)
             sharedPreferences.apply()
         }
@@ -67,7 +68,7 @@ class FirdariaUtils {
         fun getBirthday(): String? {
             // The default here is null rather than "", so callers can get null when nothing is
             // saved and the user has no solarBirthday.
-            var birthday = AcApp.getInstance().getSharedPreferences(CONFIG, 0).getString("birthday", null)
+            var birthday = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getString("birthday", null)
             if (TextUtils.isEmpty(birthday)) {
                 val userInfo = UserLocal.ReadUser(AcApp.getInstance()) ?: return birthday
                 if (userInfo.solarBirthday != null) {
@@ -78,17 +79,17 @@ class FirdariaUtils {
         }
 
         fun saveBirthday(birthday: String) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putString("birthday", birthday)
             sharedPreferences.apply()
         }
 
         fun isLunar(): Boolean {
-            return AcApp.getInstance().getSharedPreferences(CONFIG, 0).getBoolean("isLunar", false)
+            return AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getBoolean("isLunar", false)
         }
 
         fun saveIsLunar(isLunar: Boolean) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putBoolean("isLunar", isLunar)
             sharedPreferences.apply()
         }
@@ -96,21 +97,21 @@ class FirdariaUtils {
         fun getGender(): Int {
             val userInfo = UserLocal.ReadUser(AcApp.getInstance())
             // A saved gender overrides the user's Gender. The value is 1 only when neither exists.
-            return AcApp.getInstance().getSharedPreferences(CONFIG, 0).getInt("gender", userInfo?.Gender ?: 1)
+            return AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getInt("gender", userInfo?.Gender ?: 1)
         }
 
         fun isUnknownHour(): Boolean {
-            return AcApp.getInstance().getSharedPreferences(CONFIG, 0).getBoolean("isUnknownHour", false)
+            return AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getBoolean("isUnknownHour", false)
         }
 
         fun saveIsUnknownHour(isUnknownHour: Boolean) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putBoolean("isUnknownHour", isUnknownHour)
             sharedPreferences.apply()
         }
 
         fun saveGender(gender: Int) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putInt("gender", gender)
             sharedPreferences.apply()
         }
@@ -120,7 +121,7 @@ class FirdariaUtils {
          * must handle null when no history is saved.
          */
         fun getHistory(): ArrayList<FirdariaHistoryModel>? {
-            val history = AcApp.getInstance().getSharedPreferences(CONFIG, 0).getString("history", "")
+            val history = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getString("history", "")
             return try {
                 Gson().fromJson(history, HistoryListType().type)
             } catch (e: Exception) {
@@ -133,7 +134,7 @@ class FirdariaUtils {
          * getHistory parses.
          */
         fun saveHistory(history: String) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit()
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit()
             sharedPreferences.putString("history", history)
             sharedPreferences.apply()
         }

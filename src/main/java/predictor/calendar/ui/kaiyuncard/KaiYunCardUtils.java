@@ -170,7 +170,7 @@ public class KaiYunCardUtils {
         UserInfo info= UserLocal.ReadUser(AcApp.getInstance());
         AcApp app= AcApp.getInstance();
         String config=CONFIG+info.User;
-        SharedPreferences.Editor editor= app.getSharedPreferences(config, 0).edit();
+        SharedPreferences.Editor editor= app.getSharedPreferences(config, Context.MODE_PRIVATE).edit();
         editor.putString(Notification_List, new Gson().toJson(list));
         editor.commit();
     }
@@ -191,7 +191,7 @@ public class KaiYunCardUtils {
         UserInfo info= UserLocal.ReadUser(AcApp.getInstance());
         AcApp app= AcApp.getInstance();
         String config=CONFIG+info.User;
-        SharedPreferences settings =app. getSharedPreferences(config,0);
+        SharedPreferences settings =app. getSharedPreferences(config, Context.MODE_PRIVATE);
         String string =settings.getString(Notification_List,"");
         if (TextUtils.isEmpty(string)) {
             return new HashMap<>();
@@ -238,7 +238,7 @@ public class KaiYunCardUtils {
         UserInfo info= UserLocal.ReadUser(AcApp.getInstance());
         AcApp app= AcApp.getInstance();
         String config=CONFIG+info.User;
-        SharedPreferences.Editor editor = app.getSharedPreferences(config, 0).edit();
+        SharedPreferences.Editor editor = app.getSharedPreferences(config, Context.MODE_PRIVATE).edit();
         editor.putString("widgetId_" + widgetID, CardId + "#" + ImageUrl);
         editor.commit();
     }
@@ -253,7 +253,7 @@ public class KaiYunCardUtils {
         UserInfo info= UserLocal.ReadUser(AcApp.getInstance());
         AcApp app= AcApp.getInstance();
         String config=CONFIG+info.User;
-        SharedPreferences settings =app. getSharedPreferences(config,0);
+        SharedPreferences settings =app. getSharedPreferences(config, Context.MODE_PRIVATE);
         String string =settings.getString("widgetId_" + widgetID,"");
         return string;
     }
@@ -262,13 +262,13 @@ public class KaiYunCardUtils {
      * Not per user: one value covers every account on the device.
      */
     public static void setShowIntroduce(boolean show) {
-        SharedPreferences.Editor editor = AcApp.getInstance().getSharedPreferences(CONFIG, 0).edit();
+        SharedPreferences.Editor editor = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE).edit();
         editor.putBoolean("show_introduce", show);
         editor.commit();
     }
 
     public static boolean getShowIntroduce() {
-        SharedPreferences set = AcApp.getInstance().getSharedPreferences(CONFIG, 0);
+        SharedPreferences set = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE);
         // Defaults to true, so the intro shows until it is turned off.
         return set.getBoolean("show_introduce", true);
     }

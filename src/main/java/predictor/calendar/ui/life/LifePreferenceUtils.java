@@ -25,8 +25,7 @@ public class LifePreferenceUtils {
     private Context mParamContext ;
 
     public LifePreferenceUtils(Context param) {
-        // Mode 0 is MODE_PRIVATE.
-        mSPpreferences = param.getSharedPreferences("calendar_data", 0);
+        mSPpreferences = param.getSharedPreferences("calendar_data", Context.MODE_PRIVATE);
         mParamContext = param;
     }
 

@@ -60,7 +60,7 @@ public class KaiYunCardUtils {
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         // API 31 and above needs an explicit mutability flag; on those versions only
         // FLAG_IMMUTABLE is passed.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent pIntent = PendingIntent.getActivity(context, model.Id, intent, flags);

@@ -47,7 +47,7 @@ public class WidgetKaiYunCard extends AppWidgetProvider {
                 // keeps its own PendingIntent.
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetID);
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     flags = PendingIntent.FLAG_IMMUTABLE;
                 }
                 PendingIntent pIntent = PendingIntent.getActivity(context, widgetID, intent, flags);

@@ -61,15 +61,15 @@ public class JavaScriptInterface {
                     // This is 7.5% of the screen width, rounded up. A 1080 px wide screen gives
                     // 81.
                     int h = (int) Math.ceil(7.5f * DisplayUtil.getDisplaySize(mActivity).width / 100);
-                    int sta = 0;
+                    int statusHeight = 0;
                     // In immersive mode the status bar height is added to the top offset.
                     if (BaseActivity.isImmersive) {
-                        sta = DisplayUtil.getStatusHeight(mActivity);
+                        statusHeight = DisplayUtil.getStatusHeight(mActivity);
                     }
                     // top and bottom arrive in dp. 48 dp is added to top before conversion, so a
                     // top of 100 becomes dip2px(148).
                     Bitmap bitmap = ScreenCaptureUtil.activityToBitmap(mActivity,
-                            sta + DisplayUtil.dip2px(context, top + 48),
+                            statusHeight + DisplayUtil.dip2px(context, top + 48),
                             DisplayUtil.dip2px(context, bottom),
                             h,
                             h);
@@ -136,14 +136,14 @@ public class JavaScriptInterface {
             @Override
             public void onCompleted(boolean isAllSucc) {
                 if (isAllSucc) {
-                    int sta=0;
+                    int statusHeight=0;
                     if (BaseActivity.isImmersive){
-                        sta= DisplayUtil.getStatusHeight(mActivity);
+                        statusHeight= DisplayUtil.getStatusHeight(mActivity);
                     }
                     int h = (int) Math.ceil(7.5f * DisplayUtil.getDisplaySize(mActivity).width / 100);
                     try {
                         Bitmap bitmap = ScreenCaptureUtil.activityToBitmap((AcLifeWebView) context,
-                                sta + DisplayUtil.dip2px(context, top + 48),
+                                statusHeight + DisplayUtil.dip2px(context, top + 48),
                                 DisplayUtil.dip2px(context, bottom),
                                 h,
                                 h);

@@ -50,7 +50,7 @@ public class LifeAcTodayOption extends BaseActivity {
         ll_rg = (LinearLayout) findViewById(R.id.ll_rg);
         // Shared by all five options. It re-enables every option, then disables the tapped one, so
         // exactly one shows as selected.
-        View.OnClickListener ckt = new View.OnClickListener() {
+        View.OnClickListener optionClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iv_morning.setEnabled(true);
@@ -102,7 +102,7 @@ public class LifeAcTodayOption extends BaseActivity {
                 iv_morning.performClick();
             }
         });
-        iv_morning.setOnClickListener(ckt);
+        iv_morning.setOnClickListener(optionClickListener);
         iv_noon = (ImageView) findViewById(R.id.iv_noon);
         ((View) iv_noon.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class LifeAcTodayOption extends BaseActivity {
                 iv_noon.performClick();
             }
         });
-        iv_noon.setOnClickListener(ckt);
+        iv_noon.setOnClickListener(optionClickListener);
         iv_afternoon = (ImageView) findViewById(R.id.iv_afternoon);
         ((View) iv_afternoon.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class LifeAcTodayOption extends BaseActivity {
                 iv_afternoon.performClick();
             }
         });
-        iv_afternoon.setOnClickListener(ckt);
+        iv_afternoon.setOnClickListener(optionClickListener);
         iv_nigh = (ImageView) findViewById(R.id.iv_nigh);
         ((View) iv_nigh.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class LifeAcTodayOption extends BaseActivity {
                 iv_nigh.performClick();
             }
         });
-        iv_nigh.setOnClickListener(ckt);
+        iv_nigh.setOnClickListener(optionClickListener);
         tv_custom = (TextView) findViewById(R.id.tv_custom);
         iv_custom = (ImageView) findViewById(R.id.iv_custom);
         ((View) iv_custom.getParent()).setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class LifeAcTodayOption extends BaseActivity {
                 iv_custom.performClick();
             }
         });
-        iv_custom.setOnClickListener(ckt);
+        iv_custom.setOnClickListener(optionClickListener);
         cbPush = ((CheckBox) findViewById(R.id.cbPush));
         cbPush.setOnCheckedChangeListener(listener);
         //把paren设置个点击事件，扩大点击区域

@@ -84,13 +84,13 @@ public class LifeMorePopWindow {
      */
     public void showPop(View view){
 
-        int heigh[] = new int[2];
-        view.getLocationInWindow(heigh);
+        int location[] = new int[2];
+        view.getLocationInWindow(location);
         // Anchored to the top right of the window at the view's y position in the window. A call
         // while the popup is already showing does nothing.
         if (menuPop != null && !menuPop.isShowing()) {
             menuPop.showAtLocation(view,
-                    Gravity.TOP | Gravity.RIGHT, 0, heigh[1]);
+                    Gravity.TOP | Gravity.RIGHT, 0, location[1]);
         }
     }
 

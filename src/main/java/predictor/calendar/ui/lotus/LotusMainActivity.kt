@@ -487,7 +487,7 @@ class LotusMainActivity : BaseActivity<ActivityGoodLuckMainBinding>(), View.OnCl
         val paramsImageView3 = imageView.layoutParams as RelativeLayout.LayoutParams
         paramsImageView3.bottomMargin = DisplayUtil.dip2px(this, 50f)
 
-        val r = DisplayUtil.getDisplaySize(this).width
+        val screenWidth = DisplayUtil.getDisplaySize(this).width
         //缩放
         val propertyValuesHolderX =
             PropertyValuesHolder.ofFloat("scaleX", *floatArrayOf(1f, 0.8f, 0.3f))
@@ -519,12 +519,12 @@ class LotusMainActivity : BaseActivity<ActivityGoodLuckMainBinding>(), View.OnCl
             "translationX",
             *floatArrayOf(
                 0f,
-                -0.3f * r,
-                -0.6f * r,
-                -0.35f * r,
-                -0.65f * r,
-                -0.5f * r,
-                -0.6f * r
+                -0.3f * screenWidth,
+                -0.6f * screenWidth,
+                -0.35f * screenWidth,
+                -0.65f * screenWidth,
+                -0.5f * screenWidth,
+                -0.6f * screenWidth
             )
         )
         animator2.duration = duration

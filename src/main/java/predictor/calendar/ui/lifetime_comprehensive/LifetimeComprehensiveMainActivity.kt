@@ -165,10 +165,10 @@ class LifetimeComprehensiveMainActivity : BaseActivity<ActivityComprehensiveFort
         }
         var inputStream1 = resources.openRawResource(R.raw.buy_histoy)
         // One entry per line; a trailing newline in the file yields an empty last entry.
-        var list2 = IOUtils.inputStreamToString(inputStream1).split("\n")
-        var list3 = list2.toMutableList()
-        Collections.shuffle(list3)
-        for (it in list3) {
+        var buyHistoryLines = IOUtils.inputStreamToString(inputStream1).split("\n")
+        var shuffledBuyHistory = buyHistoryLines.toMutableList()
+        Collections.shuffle(shuffledBuyHistory)
+        for (it in shuffledBuyHistory) {
             var inflate = layoutInflater.inflate(R.layout.item_buy_history, null)
             var textView = inflate.findViewById<TextView>(R.id.tv_content)
             textView.text = it
@@ -194,9 +194,9 @@ class LifetimeComprehensiveMainActivity : BaseActivity<ActivityComprehensiveFort
             binding.llBuyHistory.startAnimation(animation)
         }
         var inputStream2 = resources.openRawResource(R.raw.comment_mark)
-        var list4 = IOUtils.inputStreamToString(inputStream2).split("\n")
-        var list5 = list4.toMutableList()
-        Collections.shuffle(list5)
+        var commentMarkLines = IOUtils.inputStreamToString(inputStream2).split("\n")
+        var shuffledCommentMarks = commentMarkLines.toMutableList()
+        Collections.shuffle(shuffledCommentMarks)
         var inflate1 = LayoutInflater.from(context).inflate(R.layout.item_comment_mark, null)
         // One mark item is measured off-screen so the flex container can be capped at two item
         // heights.
@@ -204,7 +204,7 @@ class LifetimeComprehensiveMainActivity : BaseActivity<ActivityComprehensiveFort
         (binding.flexMark.layoutParams as LinearLayout.LayoutParams).let {
             it.height = inflate1.height * 2
         }
-        for (i in list5) {
+        for (i in shuffledCommentMarks) {
             var inflate = LayoutInflater.from(context).inflate(R.layout.item_comment_mark, null)
             var model = inflate.findViewById<TextView>(R.id.tv_mark)
             model.text = i

@@ -189,9 +189,9 @@ class FirdariaMainActivity : BaseActivity<ActivityFirdariaMainBinding>(), View.O
         if (birthday == null) return
         // list is null until getHistory succeeds or cached history exists, and no match is tried
         // until then.
-        val list1 = list ?: return
+        val history = list ?: return
         if (longitude == null || latitude == null) return
-        for (i in list1) {
+        for (i in history) {
             // Only gender and the formatted birthday must match. The location is required above
             // but not compared. The loop does not break, so the last matching entry wins.
             if (i.gender == (if (binding.tvMale.isSelected) 1 else 2) && i.birthday == simpleDateFormat.format(

@@ -667,14 +667,14 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
         }
         List<CalendarCardPoint> everyList = new ArrayList<>();
         for (Map.Entry<String, List<CalendarCardPoint>> entry : map.entrySet()) {
-            List<CalendarCardPoint> tmp = new ArrayList<>();
+            List<CalendarCardPoint> movedPoints = new ArrayList<>();
             for (CalendarCardPoint point : entry.getValue()) {
                 if (point.kind == 1 || point.kind == 2) {
                     everyList.add(point);
-                    tmp.add(point);
+                    movedPoints.add(point);
                 }
             }
-            entry.getValue().removeAll(tmp);
+            entry.getValue().removeAll(movedPoints);
         }
 
         for (CalendarCardPoint item : everyList) {

@@ -98,7 +98,7 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 	private String guaId = "";
 	private HeartLieInfo info;
     private MediaPlayer mediaPlayer;
-	private int gx;
+	private int lastRedAvg;
 	/**
 	 * Shared by all instances, because the camera and its callback are static as well.
 	 */
@@ -271,10 +271,10 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 					if (activity.flag == 1) {
 						activity.addY = 10;
 					} else {
-						// A beat was seen since the last tick. Decide from gx whether a finger is
+						// A beat was seen since the last tick. Decide from lastRedAvg whether a finger is
 						// covering the lens.
 						activity.flag = 1;
-						if (activity.gx < 200) {
+						if (activity.lastRedAvg < 200) {
 							// hua[20] is a counter, not part of the waveform. Starting at 10, the
 							// first low reading shows the prompt and leaves it at 1. After that
 							// the prompt repeats on every second low beat.
@@ -331,9 +331,9 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
 			int height = size.height;
 			// The decoder gets a copy of the frame buffer, not the camera's own array.
 			int imgAvg = ImageProcessing.decodeYUV420SPtoRedAvg(data.clone(), height, width);
-			// gx is stored before the 0/255 check, so the handler sees even rejected readings when
+			// lastRedAvg is stored before the 0/255 check, so the handler sees even rejected readings when
 			// it decides whether a finger covers the lens.
-			gx = imgAvg;
+			lastRedAvg = imgAvg;
 			// A value of 0 or 255 means the frame is fully dark or fully saturated. It neither
 			// updates the averages nor counts a beat.
 			if (imgAvg == 0 || imgAvg == 255) {

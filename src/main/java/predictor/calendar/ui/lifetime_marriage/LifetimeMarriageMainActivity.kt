@@ -214,7 +214,7 @@ class LifetimeMarriageMainActivity : BaseActivity<ActivityLifetimeMarriageMainBi
             // minutes), then restarts from zero and repeats without end.
             val translateAnimation= TranslateAnimation(0f,-binding.llBuyHistory.getWidth().toFloat(),0f,0f)
             translateAnimation.duration=120000
-            translateAnimation.repeatCount=-1
+            translateAnimation.repeatCount=Animation.INFINITE
             translateAnimation.setInterpolator(LinearInterpolator())
             translateAnimation.repeatMode= Animation.RESTART
             binding.llBuyHistory.startAnimation(translateAnimation)

@@ -108,8 +108,7 @@ public class HeartLieRecordUtil {
         if (!file.exists()) {
             file.mkdirs();
         }
-        ArrayList<HeartLieInfo> list = fileToList(file);
-        return list;
+        return fileToList(file);
     }
 
     /**

@@ -837,8 +837,7 @@ public class HeartLieAc extends BaseActivity implements OnClickListener {
      * The result is truncated to whole pixels. With a scaled density of 2.0, 16 sp gives 32 px.
      */
     public int sp2px(float spValue) {
-        int line = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, getResources().getDisplayMetrics());
-        return line;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, getResources().getDisplayMetrics());
     }
     private boolean MoneyTimeResult = true;
     /**

@@ -254,8 +254,7 @@ public class KaiYunCardUtils {
         AcApp app= AcApp.getInstance();
         String config=CONFIG+info.User;
         SharedPreferences settings =app. getSharedPreferences(config, Context.MODE_PRIVATE);
-        String string =settings.getString("widgetId_" + widgetID,"");
-        return string;
+        return settings.getString("widgetId_" + widgetID,"");
     }
 
     /**

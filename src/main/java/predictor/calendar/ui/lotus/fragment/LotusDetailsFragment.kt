@@ -26,10 +26,9 @@ class LotusDetailsFragment : BaseFragment<LotusDetailsFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = arguments
         // Casting to a non-null type throws if the arguments or the key are missing, so create
         // this fragment through newInstance.
-        lotusSeedModel = bundle?.getSerializable("lotusSeedModel") as LotusSeedModel
+        lotusSeedModel = arguments?.getSerializable("lotusSeedModel") as LotusSeedModel
     }
 
     override fun init() {

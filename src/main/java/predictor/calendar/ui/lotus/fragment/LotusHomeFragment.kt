@@ -31,9 +31,8 @@ class LotusHomeFragment : BaseFragment<LotusHomeFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = arguments
         if (arguments != null) {
-            historyModel = bundle?.getSerializable("historyModel") as HistoryModel?
+            historyModel = arguments?.getSerializable("historyModel") as HistoryModel?
         }
     }
 

@@ -58,7 +58,6 @@ public class LampMainRecycleAdapter extends RecyclerView.Adapter<LampMainRecycle
         }
         holder.lampListItemBlank.setVisibility(View.VISIBLE);
 
-        int lampId = type;
         // The drawable is found by the name "lamp_img_" + resId, for example "lamp_img_a1" for id
         // "a1". getIdentifier returns 0 when no such drawable exists.
         Glide.with(context).load(context.getResources().getIdentifier("lamp_img_" + entity.getLampResId(), "drawable", context.getPackageName()))

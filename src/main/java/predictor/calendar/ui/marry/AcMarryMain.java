@@ -176,7 +176,7 @@ public class AcMarryMain extends BaseActivity implements NativeExpressAD.NativeE
 
         ac_marry_main_listview = (MyListView) findViewById(R.id.ac_marry_main_listview);
         observableScrollView = (ObservableScrollView) findViewById(R.id.observableScrollView);
-        bg_view = (View) findViewById(R.id.bg_view);
+        bg_view = findViewById(R.id.bg_view);
 
         marry_ratingbar = (RatingBar) findViewById(R.id.marry_ratingbar);
         marry_check_img_love = (ImageView) findViewById(R.id.marry_check_img_love);
@@ -402,7 +402,7 @@ public class AcMarryMain extends BaseActivity implements NativeExpressAD.NativeE
         marry_ratingbar.setVisibility(View.VISIBLE);
         // The float cast before dividing keeps the decimal: 85 gives a rating of 8.5, where int
         // division would give 8.
-        marry_ratingbar.setRating((float) ((float) matchindex / 10));
+        marry_ratingbar.setRating((float) matchindex / 10);
 
     }
 

@@ -29,7 +29,7 @@ public class RedeemLampDialog {
         Window window = dialog.getWindow();
         window.setContentView(R.layout.dialog_lamp_redeem);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 5 / 6);
+        lp.width = context.getResources().getDisplayMetrics().widthPixels * 5 / 6;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(lp);
 

@@ -1,6 +1,5 @@
 package predictor.calendar.ui.new_palm;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -304,7 +303,7 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Activity) context)
+                            Glide.with(context)
                                     .asBitmap()
                                     .load("http://api.palm.example" + historyModel.ImageUrl)
                                     .into(new CustomTarget<Bitmap>() {

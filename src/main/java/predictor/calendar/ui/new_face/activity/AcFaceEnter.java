@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -262,7 +263,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                     File newFile = FaceFileUtils.getInstance(AcFaceEnter.this).CreateFile(
                             FaceFileUtils.getInstance(AcFaceEnter.this).getFilePath(),
                             FaceFileUtils.FaceMeasureImgName);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, (Build.VERSION.SDK_INT >= 24) ?
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ?
                             FileProvider.getUriForFile(AcFaceEnter.this,
                                     getPackageName() + ".fileProvider", newFile)
                             : Uri.fromFile(newFile));
@@ -433,7 +434,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                                     @Override
                                     public void run() {
                                         disLoadDialog();
-                                        ToastUtil.makeText(AcFaceEnter.this, "获取信息失败", 0);
+                                        ToastUtil.makeText(AcFaceEnter.this, "获取信息失败", Toast.LENGTH_SHORT);
                                     }
                                 });
                                 return;
@@ -483,7 +484,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                                 @Override
                                 public void run() {
                                     disLoadDialog();
-                                    ToastUtil.makeText(AcFaceEnter.this, "服务器正在维护", 0);
+                                    ToastUtil.makeText(AcFaceEnter.this, "服务器正在维护", Toast.LENGTH_SHORT);
                                 }
                             });
                         }
@@ -608,7 +609,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
                                 @Override
                                 public void run() {
                                     disLoadDialog();
-                                    ToastUtil.makeText(AcFaceEnter.this, "服务器正在维护", 0);
+                                    ToastUtil.makeText(AcFaceEnter.this, "服务器正在维护", Toast.LENGTH_SHORT);
                                 }
                             });
                         }

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -496,7 +497,7 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                     public void run() {
                         checkFinish = true;
                         imageError("", true);
-                        ToastUtil.makeText(AcFaceParse.this, MyUtil.TranslateChar("网络连接异常", AcFaceParse.this), 0);
+                        ToastUtil.makeText(AcFaceParse.this, MyUtil.TranslateChar("网络连接异常", AcFaceParse.this), Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -569,7 +570,7 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
                         @Override
                         public void run() {
                             imageError("服务器正在维护", false);
-                            ToastUtil.makeText(AcFaceParse.this, "服务器正在维护", 0);
+                            ToastUtil.makeText(AcFaceParse.this, "服务器正在维护", Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -598,10 +599,10 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(boolean isPhoto) {
                 if (isPhoto) {// 选择照相
-                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE", null);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null);
                     // 如下方式会将文件的原始图保存，不会出现小图
                     File file = FaceFileUtils.getInstance(AcFaceParse.this).CreateFile(FaceFileUtils.getInstance(AcFaceParse.this).getFilePath(), FaceFileUtils.FaceMeasureImgName);
-                    intent.putExtra("output", Uri.fromFile(file));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
                     startActivityForResult(intent, 4354);
                 } else {
                     Intent intents = new Intent(Intent.ACTION_GET_CONTENT);

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.love_2023.adapter
 
+import android.graphics.Color
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -66,7 +67,7 @@ class ContentAdapter(
             .append("\u3000\u3000" +
                     (model.content?.replace("<br/>", "<br/>\u3000\u3000") ?: "")).append("</p>")
         // A color of 0 is fully transparent, so the row background shows through the WebView.
-        holder.binding.webView.setBackgroundColor(0)
+        holder.binding.webView.setBackgroundColor(Color.TRANSPARENT)
         holder.binding.webView.loadDataWithBaseURL(null,
             data.toString(),
             "text/html",

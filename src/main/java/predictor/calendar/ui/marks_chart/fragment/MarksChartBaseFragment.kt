@@ -1,5 +1,6 @@
 package predictor.calendar.ui.marks_chart.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -88,7 +89,7 @@ class MarksChartBaseFragment : BaseFragment<MarksChartBaseFragmentBinding>() {
         sb.append("<p style = 'line-height:28px;font-size:16px;color:rgba(30, 28, 30, 1)'>")
         sb.append(string)
         sb.append("</p>")
-        webView.setBackgroundColor(0); //  去除webview默认背景色
+        webView.setBackgroundColor(Color.TRANSPARENT); //  去除webview默认背景色
         webView.loadDataWithBaseURL(
             null,
             sb.toString(),

@@ -1,5 +1,6 @@
 package predictor.calendar.ui.money_2023.adapter
 
+import android.graphics.Color
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ class ContentAdapter(val context: Context, val list: List<ContentModel>) :
          .append("</p>")
 
       // Color 0 is fully transparent, so the item background shows behind the HTML.
-      holder.binding.webView.setBackgroundColor(0)
+      holder.binding.webView.setBackgroundColor(Color.TRANSPARENT)
       holder.binding.webView.loadDataWithBaseURL(null, res.toString(), "text/html", "utf-8", null)
    }
 

@@ -882,7 +882,7 @@ public class AcMarryMain extends BaseActivity implements NativeExpressAD.NativeE
 
     private ADSize getMyADSize() {
         // 宽度铺满, 高度自适应
-        return new ADSize(-1, -2);
+        return new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
     }
 
     @Override

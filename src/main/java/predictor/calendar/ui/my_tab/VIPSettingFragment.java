@@ -639,7 +639,7 @@ public class VIPSettingFragment extends BaseFragment {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         Intent intent = new Intent();
-                                        intent.setAction("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                                        intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                                         intent.setData(Uri.parse("package:" + mActivity.getPackageName()));
                                         startActivityForResult(intent, 10);
                                     }

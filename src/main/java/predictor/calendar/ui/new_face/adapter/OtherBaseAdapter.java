@@ -191,7 +191,7 @@ public class OtherBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private ADSize getMyADSize() {
-        return new ADSize(-1, -2);
+        return new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
     }
 
 

@@ -49,7 +49,7 @@ public class DialogSelectImage extends BaseDialogFragment  implements View.OnCli
     @Override
     public void onStart() {
         super.onStart();
-        getDialog().getWindow().setLayout(-1, -1);//宽高
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//宽高
     }
 
     private void initView(View view) {

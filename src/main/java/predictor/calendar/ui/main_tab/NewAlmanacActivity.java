@@ -1260,21 +1260,21 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
             }
         }
         jiuGongFeiXingAdapter.setNumbers(numbers);
-        List<String> tmp = NewAlmanacUtils.getJgfxDataForTong(calendarInfo.superDay, this);
+        List<String> jgfxStars = NewAlmanacUtils.getJgfxDataForTong(calendarInfo.superDay, this);
         // Index 4 of the nine-entry list is the centre cell. It is shown separately and removed,
         // leaving eight entries.
-        tv_feixing_center.setText(tmp.get(4));
-        tmp.remove(4);
+        tv_feixing_center.setText(jgfxStars.get(4));
+        jgfxStars.remove(4);
         sb = new StringBuilder();
         // The remaining entries are paired two per line. A space goes after even indexes and a
         // newline after odd ones, except the last. For example, a0..a7 becomes "a0 a1\na2 a3\na4
         // a5\na6 a7".
-        for (int i = 0; i < tmp.size(); i++) {
-            sb.append(tmp.get(i));
+        for (int i = 0; i < jgfxStars.size(); i++) {
+            sb.append(jgfxStars.get(i));
             if (i % 2 == 0) {
                 sb.append(" ");
             } else if (i % 2 == 1) {
-                if (i != tmp.size() - 1) {
+                if (i != jgfxStars.size() - 1) {
                     sb.append("\n");
                 }
             }
@@ -1323,11 +1323,11 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
         }
 
 
-        String jjj = calendarInfo.superDay.getJinFuJing();
-        tv_jingfu.setText("金符经：" + jjj);
-        tv_jingfu_2.setText(jjj);
-        NameExplainUtils.NameExplainInfo jifujingInfo = NameExplainUtils.getTermExplain(jjj, this);
-        tv_jingfu_explain.setText(jjj + ":" + jifujingInfo.explain);
+        String jinFuJing = calendarInfo.superDay.getJinFuJing();
+        tv_jingfu.setText("金符经：" + jinFuJing);
+        tv_jingfu_2.setText(jinFuJing);
+        NameExplainUtils.NameExplainInfo jifujingInfo = NameExplainUtils.getTermExplain(jinFuJing, this);
+        tv_jingfu_explain.setText(jinFuJing + ":" + jifujingInfo.explain);
 
         String wuHou = calendarInfo.superDay.getWuHou72();
         tv_wuhou.setText("物候：" + wuHou);
@@ -1665,21 +1665,21 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
         if (nativeExpressADViewList != null) {
             for (int i = 0; i < nativeExpressADViewList.size(); i++) {
                 NativeExpressADView nativeA = nativeExpressADViewList.get(i);
-                FrameLayout tmp = adViews.get(i);
+                FrameLayout adContainer = adViews.get(i);
                 // The container is made visible before the ad is added, because an ad that is not
                 // visible produces no exposure.
-                if (tmp.getVisibility() != View.VISIBLE) {
-                    tmp.setVisibility(View.VISIBLE);
+                if (adContainer.getVisibility() != View.VISIBLE) {
+                    adContainer.setVisibility(View.VISIBLE);
                 }
                 // 广告可见才会产生曝光，否则将无法产生收益。
-                if (tmp.getChildCount() > 0) {
-                    tmp.removeAllViews();
+                if (adContainer.getChildCount() > 0) {
+                    adContainer.removeAllViews();
                 }
                 // The media listener is attached only to video ads, which is pattern type 2.
                 if (nativeA.getBoundData().getAdPatternType() == 2) {
                     nativeA.setMediaListener(mediaListener);
                 }
-                tmp.addView(nativeA);
+                adContainer.addView(nativeA);
                 // 需要调用一下 render 方法
                 nativeA.render();
             }
@@ -1710,10 +1710,10 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
         // The closed ad is found by its index in the loaded list, which is also the index of its
         // container. That container is emptied and hidden.
         int index = nativeExpressADViewList.indexOf(nativeExpressADView);
-        FrameLayout tmp = adViews.get(index);
-        if (tmp != null && tmp.getChildCount() > 0) {
-            tmp.removeAllViews();
-            tmp.setVisibility(View.GONE);
+        FrameLayout adContainer = adViews.get(index);
+        if (adContainer != null && adContainer.getChildCount() > 0) {
+            adContainer.removeAllViews();
+            adContainer.setVisibility(View.GONE);
         }
     }
 

@@ -1150,8 +1150,8 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                 break;
             }
         }
-        StringBuilder wegh = new StringBuilder(stringBuilder.toString().replaceFirst(" ", ""));
-        tv_jisheng.setText(MyUtil.TranslateChar(("".equals(wegh.toString()) ? "无" : wegh.toString()), mActivity));
+        StringBuilder shenText = new StringBuilder(stringBuilder.toString().replaceFirst(" ", ""));
+        tv_jisheng.setText(MyUtil.TranslateChar(("".equals(shenText.toString()) ? "无" : shenText.toString()), mActivity));
 
         //今日凶神
         final StringBuilder builder = new StringBuilder();
@@ -1161,8 +1161,8 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                 break;
             }
         }
-        wegh = new StringBuilder(builder.toString().replaceFirst(" ", ""));
-        tv_xiongshen.setText(MyUtil.TranslateChar(("".equals(wegh.toString()) ? "无" : wegh.toString()), mActivity));
+        shenText = new StringBuilder(builder.toString().replaceFirst(" ", ""));
+        tv_xiongshen.setText(MyUtil.TranslateChar(("".equals(shenText.toString()) ? "无" : shenText.toString()), mActivity));
         //今日胎神
         tv_today_taishen.setText(MyUtil.TranslateChar(String.format("%s%s", calendarInfo.bodyLocation, calendarInfo.bodyDirection), mActivity));
         //今日冲煞
@@ -1182,19 +1182,19 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
             }
         }
         jiuGongFeiXingAdapter.setNumbers(integers);
-        List<String> ars = NewAlmanacUtils.getJgfxDataForTong(calendarInfo.superDay, mActivity);
-        tv_feixing_center.setText(ars.get(4));
-        ars.remove(4);
-        final StringBuilder arsStr = new StringBuilder();
-        for (int i = 0; i < ars.size(); i++) {
-            arsStr.append(ars.get(i));
+        List<String> jgfxStars = NewAlmanacUtils.getJgfxDataForTong(calendarInfo.superDay, mActivity);
+        tv_feixing_center.setText(jgfxStars.get(4));
+        jgfxStars.remove(4);
+        final StringBuilder jgfxText = new StringBuilder();
+        for (int i = 0; i < jgfxStars.size(); i++) {
+            jgfxText.append(jgfxStars.get(i));
             if (i % 2 == 0) {
-                arsStr.append(" ");
-            } else if (i % 2 == 1 && i != ars.size() - 1) {
-                arsStr.append("\n");
+                jgfxText.append(" ");
+            } else if (i % 2 == 1 && i != jgfxStars.size() - 1) {
+                jgfxText.append("\n");
             }
         }
-        tv_feixing_other.setText(arsStr.toString());
+        tv_feixing_other.setText(jgfxText.toString());
         //六曜
         String liuYao = calendarInfo.superDay.getLiuYao();
         tv_liuyao.setText("六曜：" + liuYao);

@@ -43,9 +43,9 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         try {
             // The field is looked up two superclass levels up from this class; renaming or moving
             // it makes the lookup throw.
-            Field pff = getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
-            pff.setAccessible(true);
-            pff.set(this, mScroller);
+            Field scrollerField = getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            scrollerField.set(this, mScroller);
         } catch (Exception e) {
 
         }

@@ -33,8 +33,8 @@ public class DreamKefuDialog extends BaseDialogFragment implements View.OnClickL
      * Returns a new instance on every call; no arguments are stored.
      */
     public static DreamKefuDialog getInstance(){
-        DreamKefuDialog delete = new DreamKefuDialog();
-        return delete;
+        DreamKefuDialog dialog = new DreamKefuDialog();
+        return dialog;
     }
 
     @Nullable

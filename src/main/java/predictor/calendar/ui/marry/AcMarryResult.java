@@ -72,14 +72,14 @@ public class AcMarryResult extends BaseActivity implements NativeExpressAD.Nativ
 
         TitleBarView titleBar = getTitleBar();
         titleBar.setTitle(R.drawable.nav_title_wed);
-        boolean flag = false;
+        boolean showShare = false;
         OnLineUtils.getInstance(this);
         String openShare = OnLineUtils.getValueByKey("OpenShare");
         // The share button is shown only when the online value equals "true", in any case.
         if (openShare.equalsIgnoreCase("true")) {
-            flag = true;
+            showShare = true;
         }
-        titleBar.addRightButton(titleBar.getShareButton(), flag);
+        titleBar.addRightButton(titleBar.getShareButton(), showShare);
 
         final Intent intent = getIntent();
         maleBirthday = (Date) intent.getSerializableExtra("maleBirthday");

@@ -234,18 +234,18 @@ class Love2023MainActivity : BaseActivity<ActivityLove2023MainBinding>(),View.On
      * 弹出出生日期选择框
      */
     private fun showBirthdayDialog() {
-        val d=DateSelectorTimeUnKnowHour(this)
+        val dialog=DateSelectorTimeUnKnowHour(this)
         // The pickable years run from 49 years before the current year to 20 years before it.
-        d.setStartYear(Calendar.getInstance().get(Calendar.YEAR)-49)
-        d.setEndYear(Calendar.getInstance().get(Calendar.YEAR)-20)
-        d.show(binding.tvBirthday.id,birthday,isLunar, isUnknownHour)
-        d.setTitle(MyUtil.TranslateChar("选择出生日期", this))
-        d.setOnCalenderListener { viewId, date ->
+        dialog.setStartYear(Calendar.getInstance().get(Calendar.YEAR)-49)
+        dialog.setEndYear(Calendar.getInstance().get(Calendar.YEAR)-20)
+        dialog.show(binding.tvBirthday.id,birthday,isLunar, isUnknownHour)
+        dialog.setTitle(MyUtil.TranslateChar("选择出生日期", this))
+        dialog.setOnCalenderListener { viewId, date ->
             birthday=date
             // Reads the calendar type and unknown-hour flag back from the dialog. This keeps the
             // label and the saved flags matching what the user picked.
-            isLunar=d.isLunar
-            isUnknownHour=d.isUnknownHour
+            isLunar=dialog.isLunar
+            isUnknownHour=dialog.isUnknownHour
             if(isLunar){
                 binding.tvBirthday.text= DateUtils.getDesLunarDate(this,date, isUnknownHour).toString()
             }

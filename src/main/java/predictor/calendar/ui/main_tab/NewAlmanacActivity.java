@@ -1557,9 +1557,9 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
 
     private ADSize getMyADSize() {
         // 消除View的宽高对广告宽高的影响，广告的宽度根据手机屏幕的宽度来定
-        int adWidth = -1;
+        int adWidth = ADSize.FULL_WIDTH;
         // 请注意：如模板2.0广告，传入的广告高度属性将不生效，此时可以使用ADSize.AUTO_HEIGHT。
-        int adHeight = -2;
+        int adHeight = ADSize.AUTO_HEIGHT;
 
         return new ADSize(adWidth, adHeight);
     }

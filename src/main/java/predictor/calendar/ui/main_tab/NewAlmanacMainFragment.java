@@ -1966,8 +1966,8 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
      * 设置广告的大小，单位dp
      */
     private ADSize getMyADSize() {
-        int w = -1; // -1表示跟随手机屏幕宽度
-        int h = -2; // -2表示自适应高度
+        int w = ADSize.FULL_WIDTH; // -1表示跟随手机屏幕宽度
+        int h = ADSize.AUTO_HEIGHT; // -2表示自适应高度
         return new ADSize(w, h);
     }
 

@@ -278,8 +278,8 @@ public class AcMarryResult extends BaseActivity implements NativeExpressAD.Nativ
 
     // Full width, automatic height
     private ADSize getMyADSize() {
-        int width = -1;
-        int height = -2;
+        int width = ADSize.FULL_WIDTH;
+        int height = ADSize.AUTO_HEIGHT;
         return new ADSize(width, height);
     }
 

@@ -142,20 +142,20 @@ public class FeetingAdapter extends RecyclerView.Adapter<FeetingAdapter.ViewHold
      * empty list the minimum stays Integer.MAX_VALUE.
      */
     private int getLuckyValue(boolean max) {
-        int s = 0;
-        int b = Integer.MAX_VALUE;
+        int maxLevel = 0;
+        int minLevel = Integer.MAX_VALUE;
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).luckyLevel > s) {
-                s = data.get(i).luckyLevel;
+            if (data.get(i).luckyLevel > maxLevel) {
+                maxLevel = data.get(i).luckyLevel;
             }
-            if (data.get(i).luckyLevel < b) {
-                b = data.get(i).luckyLevel;
+            if (data.get(i).luckyLevel < minLevel) {
+                minLevel = data.get(i).luckyLevel;
             }
         }
         if (max)
-            return s;
+            return maxLevel;
         else
-            return b;
+            return minLevel;
     }
 
     private boolean checkLevel(LuckyLevelType level) {

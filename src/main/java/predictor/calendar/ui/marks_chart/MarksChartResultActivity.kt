@@ -42,9 +42,9 @@ class MarksChartResultActivity : BaseActivity<ActivityMarksResultMainBinding>() 
         fragments.add(MarksChartBaseFragment.newInstance(resultModel,gender))
         fragments.add(MarksChartCelebrityFragment.newInstance(resultModel,1))
         fragments.add(MarksChartCelebrityFragment.newInstance(resultModel,2))
-        // The flag 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page reaches
-        // the resumed state.
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, 1) {
+        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches the resumed
+        // state.
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return fragments.size
             }

@@ -132,8 +132,8 @@ public class NewAlmanacUtils {
     //宜
     public static LinkedHashMap<String, String> getYiData(Context context, SuperDay todaySuperDay) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        List<String> js = todaySuperDay.getYiList();
-        for (String name : js) {
+        List<String> yiList = todaySuperDay.getYiList();
+        for (String name : yiList) {
             map.put(name, NameExplainUtils.getYiJiExplain(name, R.raw.new_yi_ji, context).explain);
         }
         return map;

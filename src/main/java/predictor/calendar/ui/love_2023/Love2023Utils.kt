@@ -105,22 +105,22 @@ object Love2023Utils {
             }
         }
         if (!birthday.isNullOrEmpty()) {
-            var b = simpleDateFormat.parse(birthday)
+            var birthDate = simpleDateFormat.parse(birthday)
             val calendar = Calendar.getInstance()
             // First bound: move now back 49 years, so anything born earlier is rejected.
             calendar[java.util.Calendar.YEAR] =
                 calendar[java.util.Calendar.YEAR] - 49
-            if (b?.getTime()!! < calendar.getTime().getTime()) {
-                b = null
+            if (birthDate?.getTime()!! < calendar.getTime().getTime()) {
+                birthDate = null
             }
             // Moving forward 29 years gives now minus 20 years. In 2025, dates before the same
             // moment of 1976 or after that of 2005 return null.
             calendar[java.util.Calendar.YEAR] =
                 calendar[java.util.Calendar.YEAR] + (49 - 20)
-            if (b != null && b.getTime() > calendar.getTime().getTime()) {
-                b = null
+            if (birthDate != null && birthDate.getTime() > calendar.getTime().getTime()) {
+                birthDate = null
             }
-            return b
+            return birthDate
         }
         return null
     }

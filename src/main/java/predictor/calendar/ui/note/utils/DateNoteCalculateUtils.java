@@ -103,7 +103,7 @@ public class DateNoteCalculateUtils {
             // and return null.
             // A null time is caught here, so day stays 0 and the result is "今天".
             float day_ = ((startOfDay(time) - startOfDay(nowdate)) / (float) (24 * 60 * 60 * 1000));
-            day = (long) ((new BigDecimal((float) day_).setScale(0, RoundingMode.HALF_UP)).longValue());
+            day = (new BigDecimal(day_).setScale(0, RoundingMode.HALF_UP)).longValue();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,7 +199,7 @@ public class DateNoteCalculateUtils {
 
         try {
             float day_ = ((startOfDay(time) - startOfDay(nowdate)) / (float) (24 * 60 * 60 * 1000));
-            day = (long) ((new BigDecimal((float) day_).setScale(0, RoundingMode.HALF_UP)).longValue());
+            day = (new BigDecimal(day_).setScale(0, RoundingMode.HALF_UP)).longValue();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,8 +43,8 @@ public class AcPaperWidget extends BaseActivity {
 				// Until this runs, both offsets stay 0, so a link tapped earlier scrolls to the
 				// top. getTop is relative to the parent, so it only matches a scroll offset while
 				// both views are direct children of the scroll content.
-				oppoY = (int) view_oppo.getTop();
-				otherY = (int) view_other.getTop();
+				oppoY = view_oppo.getTop();
+				otherY = view_other.getTop();
 			}
 		});
 

@@ -258,7 +258,7 @@ public class AcMarkHistory extends BaseActivity {
 		Set<Entry<String, MarkInfoKey>> set = map.entrySet();
 		for (Iterator<Entry<String, MarkInfoKey>> it = set.iterator(); it
 				.hasNext(); ) {
-			Entry<String, MarkInfoKey> entry = (Entry<String, MarkInfoKey>) it
+			Entry<String, MarkInfoKey> entry = it
 					.next();
 
 			MarkInfoKey mKey = entry.getValue();

@@ -496,7 +496,7 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 	
 	private void init(){
 		// The page stored by updateGod, or 0 on the first run.
-		currentPage = (Integer) MyDecisionUtil.getInstance(AcProphecyMain.this).get("page_ask_sign", 0);
+		currentPage = MyDecisionUtil.getInstance(AcProphecyMain.this).get("page_ask_sign", 0);
 		
 		//监听摇一摇
 		mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);

@@ -269,7 +269,7 @@ public class AskSignTabActivity extends BaseActivity {
 
 		// -1 means no page was saved. The listener is attached above first, so restoring a page
 		// also stores it and updates the arrows.
-		int index = (Integer)MyDecisionUtil.getInstance(this).get("page_ask_sign", -1);
+		int index = MyDecisionUtil.getInstance(this).get("page_ask_sign", -1);
 		if (index != -1)
 		{
 			askSignVp.setCurrentItem(index, true);

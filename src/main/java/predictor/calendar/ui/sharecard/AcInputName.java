@@ -115,7 +115,7 @@ public class AcInputName extends BaseActivity {
 		boolean isOK = true;
 
 		for (int i = 0; i < s.length(); i++) {
-			if (!isChineseWord((char) s.charAt(i))) {
+			if (!isChineseWord(s.charAt(i))) {
 				isOK = false;
 				break;
 			}

@@ -38,7 +38,7 @@ public class DropDownListView extends PopupWindow {
 	 */
 	public DropDownListView(Context context, EditText editText, List<String> data) {
 		this.activity = (Activity) context;
-		this.editText = (EditText) editText;
+		this.editText = editText;
 		this.context = context;
 		this.data = data;
 		listView = new ListView(context);

@@ -919,7 +919,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                 pb_pray_days.setMax(100);
                 // Progress is clamped to 0 to 100. Example: 5 of 7 days gives 71. Reaching 100
                 // replaces the counter text with the completion message.
-                float progress = (float) count / (float) total * 100;
+                float progress = count / total * 100;
                 if (progress > 100) {
                     progress = 100;
                 }

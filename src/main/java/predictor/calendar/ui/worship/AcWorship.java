@@ -551,7 +551,7 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 
 		//设置弹幕的适配器
 		danmu_view.setAdapter(danmuAdapter);
-		danmu_view.setGravity(7);
+		danmu_view.setGravity(DanmuView.GRAVITY_TOP | DanmuView.GRAVITY_CENTER | DanmuView.GRAVITY_BOTTOM);
 		danmu_view.setSpeed(4);
 
 		//沉浸式时给布局加上状态栏高度

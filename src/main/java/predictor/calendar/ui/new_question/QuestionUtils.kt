@@ -1,5 +1,6 @@
 package predictor.calendar.ui.new_question
 
+import android.content.Context
 import predictor.calendar.AcApp
 import predictor.calendar.R
 
@@ -74,14 +75,14 @@ class QuestionUtils {
          * Never returns null despite the type. It returns 0 until a gender has been saved.
          */
         fun getSelectGender(): Int? {
-            // Mode 0 is a private preferences file shared with saveSelectGender under the same
+            // The private preferences file is shared with saveSelectGender under the same
             // key.
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0)
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE)
             return sharedPreferences.getInt("gender", 0)
         }
 
         fun saveSelectGender(gender: Int) {
-            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, 0)
+            val sharedPreferences = AcApp.getInstance().getSharedPreferences(CONFIG, Context.MODE_PRIVATE)
             val edit = sharedPreferences.edit()
             edit.putInt("gender", gender)
             // apply() writes in the background, but the in-memory value that getSelectGender reads

@@ -78,7 +78,7 @@ public class WindowUtils {
 		// 获取应用的Context
 		mContext = context.getApplicationContext();
 		// 获取WindowManager
-		mWindowManager = (WindowManager) mContext.getSystemService("window");
+		mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
 		mViewFirst = setUpViewForFirstPop(context, data);
 		mViewFirst.setTag(data.getCreateTime());
 		viewListOne.add(mViewFirst);
@@ -101,7 +101,7 @@ public class WindowUtils {
 		// 获取应用的Context
 		mContext = context.getApplicationContext();
 		// 获取WindowManager
-		mWindowManagerSecond = (WindowManager) mContext.getSystemService("window");
+		mWindowManagerSecond = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
 		mViewSecond = setUpViewForSecondPop(context, item);
 		mViewSecond.setTag(item.getCreateTime());
 		viewListTwo.add(mViewSecond);

@@ -100,7 +100,7 @@ public class PaperAdapter extends BaseAdapter {
         // Holds the clicked ids as one string. A badge shows only while its title is not found in
         // it, and the match is by substring, so a title contained in a longer stored title also
         // counts as seen.
-        String dataIds = c.getSharedPreferences("clickData",0).getString("dataId","");
+        String dataIds = c.getSharedPreferences("clickData",Context.MODE_PRIVATE).getString("dataId","");
 
         if(array.get(position).size()>=1) {
             holder.tvOne.setVisibility(View.VISIBLE);

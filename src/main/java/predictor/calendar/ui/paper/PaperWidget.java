@@ -59,7 +59,7 @@ public class PaperWidget extends AppWidgetProvider {
         // Using widgetID as the request code keeps each widget's PendingIntent and its extras
         // apart. API 31 and above requires a mutability flag, so the immutable one is used there.
         remoteView.setOnClickPendingIntent(R.id.head, PendingIntent.getActivity(context, widgetID, settingIntent,
-                Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE));
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE));
 
         PaperInfo paperInfo = getPaperInfo(context, paperId);
         // An unknown id, including the -1 that getPaperID returns when nothing is stored, yields a
@@ -69,7 +69,7 @@ public class PaperWidget extends AppWidgetProvider {
         Intent paperIntent = new Intent(context, AcLingfuSingleClass.class);
         paperIntent.putExtra("paperInfo", paperInfo);
         remoteView.setOnClickPendingIntent(R.id.body, PendingIntent.getActivity(context, widgetID, paperIntent,
-                Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
         Bitmap backgroundBitmap = null;
         Bitmap hidePaperBitmap = null;
@@ -252,7 +252,7 @@ public class PaperWidget extends AppWidgetProvider {
     private static final String fileName = "PaperWidget";
 
     public static void setPaperID(Context context, int widgetID, int id) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("paperID" + widgetID, id);
         // commit writes synchronously, so a refresh triggered right after this call reads the new
         // value.
@@ -260,7 +260,7 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static int getPaperID(Context context, int widgetID) {
-        SharedPreferences prefs = context.getSharedPreferences(fileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return prefs.getInt("paperID" + widgetID, -1);
     }
 
@@ -269,13 +269,13 @@ public class PaperWidget extends AppWidgetProvider {
      * the paper.
      */
     public static void setIsShow(Context context, int widgetID, boolean isHide) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putBoolean("isShow" + widgetID, isHide);
         editor.commit();
     }
 
     public static boolean getIsShow(Context context, int widgetID) {
-        SharedPreferences prefs = context.getSharedPreferences(fileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return prefs.getBoolean("isShow" + widgetID, true);
     }
 
@@ -292,13 +292,13 @@ public class PaperWidget extends AppWidgetProvider {
     public static final int style_wugui = 6;
 
     public static void setStyle(Context context, int widgetID, int style) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("style" + widgetID, style);
         editor.commit();
     }
 
     public static int getStyle(Context context, int widgetID) {
-        SharedPreferences prefs = context.getSharedPreferences(fileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return prefs.getInt("style" + widgetID, style_shi);
     }
 }

@@ -8,20 +8,19 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Stores the run flag and the '#'-joined lists of keys waiting to be uploaded or deleted. Mode 0
- * is Context.MODE_PRIVATE.
+ * Stores the run flag and the '#'-joined lists of keys waiting to be uploaded or deleted.
  */
 public class XiangdaoShare {
     private static final String FILE_NAME = "pray_xiangdao";
 
     public static boolean isRun(Context con) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         // Defaults to false until writeRun is called. Nothing in this class resets it.
         return settings.getBoolean("pray", false);
     }
 
     public static void writeRun(Context con) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         Editor edit = settings.edit();
         edit.putBoolean("pray", true);
         edit.commit();
@@ -32,7 +31,7 @@ public class XiangdaoShare {
      * gives "pray_1#pray_2". Keys must not contain '#'.
      */
     public static void saveNeedUploadKey(Context con, String key) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         Editor edit = settings.edit();
         String keys = settings.getString("upload_key", "");
         if (keys.equals("")) {
@@ -48,7 +47,7 @@ public class XiangdaoShare {
      * Replaces the whole upload list. ["a","b"] becomes "a#b", and an empty list stores "".
      */
     public static void saveNeedUploadKey(Context con, List<String> list) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         Editor edit = settings.edit();
         StringBuffer sb = new StringBuffer();
 
@@ -64,7 +63,7 @@ public class XiangdaoShare {
     }
 
     public static String getNeedUploadKey(Context con) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         return settings.getString("upload_key", "");
     }
 
@@ -72,7 +71,7 @@ public class XiangdaoShare {
      * Same append rule as saveNeedUploadKey, applied to the delete list.
      */
     public static void saveNeedDelKey(Context con, String key) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         Editor edit = settings.edit();
         String keys = settings.getString("del_key", "");
         if (keys.equals("")) {
@@ -88,7 +87,7 @@ public class XiangdaoShare {
      * Replaces the whole delete list. An empty list stores "".
      */
     public static void saveNeedDelKey(Context con, List<String> list) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         Editor edit = settings.edit();
         StringBuffer sb = new StringBuffer();
 
@@ -104,7 +103,7 @@ public class XiangdaoShare {
     }
 
     public static String getNeedDelKey(Context con) {
-        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences settings = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         return settings.getString("del_key", "");
     }
 

@@ -254,7 +254,7 @@ public class PrayMianFragment extends BaseFragment implements NativeExpressAD.Na
 
                     case "9":
                         // 记事
-                        if (Build.VERSION.SDK_INT >= 23){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                             if (!Settings.canDrawOverlays(mActivity)){
                                 //若没有权限，提示获取.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);

@@ -705,7 +705,7 @@ public class PrayMianFragmentNew extends BaseFragment implements View.OnClickLis
     private void setAdScale(float scaleW, float scaleH) {
         int realWidth = DisplayUtil.getDisplaySize(mActivity).width;
         float realHeight = scaleH / scaleW * realWidth;
-        adview.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) realHeight));
+        adview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) realHeight));
     }
 
 

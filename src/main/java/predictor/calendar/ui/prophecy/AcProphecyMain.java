@@ -795,7 +795,7 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 			}else if(state == 0){
 				if(isShowDialog){
 					// A duration of 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(AcProphecyMain.this, R.string.prophecy_network_unavailable, 0).show();
+					Toast.makeText(AcProphecyMain.this, R.string.prophecy_network_unavailable, Toast.LENGTH_SHORT).show();
 				}
 			}
 		}

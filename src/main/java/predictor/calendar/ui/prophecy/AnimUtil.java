@@ -326,12 +326,12 @@ public class AnimUtil {
         AnimationSet animationSet = new AnimationSet(true);
 
         ScaleAnimation scale = new ScaleAnimation(1f,1.5f,1f,1.5f, ScaleAnimation.RELATIVE_TO_SELF,0.5f,ScaleAnimation.RELATIVE_TO_SELF,0.5f);//绕着中心点放大
-        scale.setRepeatCount(-1);
+        scale.setRepeatCount(ScaleAnimation.INFINITE);
         scale.setRepeatMode(ScaleAnimation.RESTART);
 
         // 透明度从0.6f变为0
         AlphaAnimation alpha = new AlphaAnimation(0.6f, 0);
-        alpha.setRepeatCount(-1);
+        alpha.setRepeatCount(AlphaAnimation.INFINITE);
         alpha.setRepeatMode(AlphaAnimation.RESTART);
 
         animationSet.setDuration(2000);

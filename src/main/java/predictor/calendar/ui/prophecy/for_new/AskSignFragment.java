@@ -1,5 +1,6 @@
 package predictor.calendar.ui.prophecy.for_new;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -223,7 +224,7 @@ public class AskSignFragment extends BaseFragment{
         }
     }
     public boolean ReadVolume() {
-        SharedPreferences sp = mActivity.getSharedPreferences("file_temple",0);
+        SharedPreferences sp = mActivity.getSharedPreferences("file_temple",Context.MODE_PRIVATE);
         // A missing key counts as "on". Any stored value other than exactly "on" mutes the sounds.
         boolean volume = sp.getString("key_volume", "on").equals("on");
         return volume;
@@ -301,7 +302,7 @@ public class AskSignFragment extends BaseFragment{
         if(!UserLocal.IsLogin(mActivity))return;
         UserInfo user = UserLocal.ReadUser(mActivity);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        SharedPreferences pray_tab_config = mActivity.getSharedPreferences("pray_tab_config", 0);
+        SharedPreferences pray_tab_config = mActivity.getSharedPreferences("pray_tab_config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pray_tab_config.edit();
         editor.putString("prophecy_states_" + user.User, sdf.format(new Date()));
         editor.commit();

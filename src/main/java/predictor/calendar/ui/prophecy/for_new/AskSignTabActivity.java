@@ -464,12 +464,12 @@ public class AskSignTabActivity extends BaseActivity {
 
 	public boolean ReadVolume() {
 		// A missing key counts as on. Any stored value other than "on" counts as off.
-		return getSharedPreferences("file_temple", 0)
+		return getSharedPreferences("file_temple", Context.MODE_PRIVATE)
 				.getString("key_volume", "on").equals("on");
 	}
 
 	public void WriteVolume(boolean isOpen) {
-		SharedPreferences info = getSharedPreferences("file_temple", 0);
+		SharedPreferences info = getSharedPreferences("file_temple", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = info.edit();
 		editor.putString("key_volume", isOpen ? "on" : "off");
 		editor.apply();

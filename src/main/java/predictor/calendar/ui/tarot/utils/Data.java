@@ -141,7 +141,7 @@ public class Data {
 
     public ImageView getCheckImageViewCards(int index, boolean isHorizon) {
         ImageView imageView = new ImageView(context);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.width = DisplayUtil.dip2px(context, 58);
         params.height = DisplayUtil.dip2px(context, 101);
         if (isHorizon) {
@@ -158,7 +158,7 @@ public class Data {
 
     public ImageView getShuffleImageViewCards() {
         ImageView imageView = new ImageView(context);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.width = DisplayUtil.dip2px(context, 58);
         params.height = DisplayUtil.dip2px(context, 101);
         params.gravity = Gravity.CENTER;
@@ -179,7 +179,7 @@ public class Data {
         // Created disabled. ObjectAnim.startAnimation enables the view it moves when that move
         // ends.
         imageView.setEnabled(false);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.width = DisplayUtil.dip2px(context, isOrientSize ? 48 : 58);
         params.height = DisplayUtil.dip2px(context, isOrientSize ? 84 : 101);
         // 设置横向左右边距
@@ -209,7 +209,7 @@ public class Data {
             textView.setHeight(DisplayUtil.dip2px(context, isOrientSize ? 84 : 101));
         textView.setTextColor(context.getResources().getColor(R.color.white));
         textView.setText(text);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = (int) (img_position[0] / 720f * imageWidth);
         System.out.println("arrays\tparams\tX值\t\t\t" + params.leftMargin + "\n\n");
         if (isArrays) {
@@ -228,7 +228,7 @@ public class Data {
             // For example, y = 640 on a 1920-high image gives 960 px, plus the dp offset chosen
             // above.
             params.topMargin = (int) (img_position[1] / 1280f * imageHeight) + DisplayUtil.dip2px(context, topAddLength);
-            params.height = -2;
+            params.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         } else {
             textView.setTextSize(24);
             textView.setGravity(Gravity.CENTER);
@@ -244,9 +244,9 @@ public class Data {
         textView.setTextColor(context.getResources().getColor(R.color.white));
         textView.setTextSize(24);
         textView.setText(wind);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.width = -2;
-        params.height = -2;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+        params.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         int sp = DisplayUtil.sp2px(context, 12);
         int dp = DisplayUtil.px2dip(context, sp);
         // wind must be "N", "E", "S" or "W". Any other value keeps both margins at 0, the top-left

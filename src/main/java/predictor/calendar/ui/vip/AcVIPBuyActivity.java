@@ -212,12 +212,12 @@ public class AcVIPBuyActivity extends BaseActivity implements View.OnClickListen
             if (type.equalsIgnoreCase("qq")) {
                 try {
                     String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + number + "&version=1";
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
                     Toast.makeText(AcVIPBuyActivity.this, "请安装QQ客户端", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + number));
                 startActivity(intent);
             }

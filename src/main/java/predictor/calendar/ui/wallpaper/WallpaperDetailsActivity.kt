@@ -232,7 +232,7 @@ class WallpaperDetailsActivity : BaseActivity<ActivityWallpaperDetailsBinding>()
         NetWorkLoadDialog.show(this)
         val myWallpaperManager: WallpaperManager = WallpaperManager.getInstance(this)
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 myWallpaperManager.setBitmap(
                     bitmap,
                     null,
@@ -257,7 +257,7 @@ class WallpaperDetailsActivity : BaseActivity<ActivityWallpaperDetailsBinding>()
         NetWorkLoadDialog.show(this)
         val myWallpaperManager: WallpaperManager = WallpaperManager.getInstance(this)
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val virtualId = myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 Log.e("设为锁屏成功", "下标：$virtualId")
             } else {

@@ -161,7 +161,7 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
                 animTrans.setDuration(60000);
                 animTrans.setFillAfter(true);
                 animTrans.setInterpolator(new LinearInterpolator());
-                animTrans.setRepeatCount(-1);
+                animTrans.setRepeatCount(Animation.INFINITE);
                 animTrans.setRepeatMode(Animation.RESTART);
                 img_small_cloud.startAnimation(animTrans);
             }
@@ -175,7 +175,7 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
                 animTrans.setDuration(60000);
                 animTrans.setFillAfter(true);
                 animTrans.setInterpolator(new LinearInterpolator());
-                animTrans.setRepeatCount(-1);
+                animTrans.setRepeatCount(Animation.INFINITE);
                 animTrans.setRepeatMode(Animation.RESTART);
                 img_big_cloud.startAnimation(animTrans);
             }
@@ -186,7 +186,7 @@ public class AcWishTreeMain extends BaseActivity implements View.OnClickListener
         alphaAnimation = new AlphaAnimation(1, 0);
         alphaAnimation.setDuration(1200);
         alphaAnimation.setInterpolator(new LinearInterpolator());
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
         img_sign_light = (ImageView)findViewById(R.id.img_sign_light);
         img_sign_light.startAnimation(alphaAnimation);

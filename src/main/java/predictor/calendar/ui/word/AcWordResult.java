@@ -202,7 +202,7 @@ public class AcWordResult extends BaseActivity implements NativeExpressAD.Native
 			// Asks for one ad per registered container.
 			nativeExpressAD.loadAD(adViews.size());
 		} catch (NumberFormatException e) {
-			Toast.makeText(this, "屏幕尺寸错误", 0).show();
+			Toast.makeText(this, "屏幕尺寸错误", Toast.LENGTH_SHORT).show();
 		}
 	}
 	

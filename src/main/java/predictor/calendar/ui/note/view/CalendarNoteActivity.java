@@ -130,7 +130,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                 // Sync result from load(). The server list is merged into the local database
                 // first, then the list is reloaded, then local data is pushed back, so the reload
                 // shows merged rows.
-                case 4105:
+                case ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID:
                     MyNoteDataHelper helper = MyNoteDataHelper.newinstance(CalendarNoteActivity.this);
                     List<CalendarNoteDataBean> localList =
                             helper.QueryAllNoteData(PreferenceUtils.getInstance(CalendarNoteActivity.this).getUserId());
@@ -143,10 +143,10 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                     DataWithServerUtils.SendDataToServer(CalendarNoteActivity.this, false, false);
                     ToasUtils.show(CalendarNoteActivity.this, getResources().getString(R.string.send_server_success));
                     break;
-                // 4098 is the code given to the search box listener in initView. CopyDataList is
+                // MSG_WHAT_NOTE_LIST_SEARCH_ID is the code given to the search box listener in initView. CopyDataList is
                 // rebuilt from AllDataList each time, so every keystroke filters the full data set
                 // rather than the previous result.
-                case 4098:
+                case ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID:
                     dataList.clear();
                     dataList.addAll(AllDataList);
                     CopyDataList.clear();
@@ -158,7 +158,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                     adapter.notifyDataSetChanged();
                     break;
                 // Failure from load(): either no response or a non-success status.
-                case 4113:
+                case ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID:
                     ToasUtils.show(CalendarNoteActivity.this, getResources().getString(R.string.send_server_failed));
 
                     swipeRefreshLayout.setRefreshing(false);
@@ -403,8 +403,8 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
         adapter = new NoteListAdapter(dataList, this);
         dslvList.setAdapter(adapter);
         initDateText(new Date());
-        // Search text changes are delivered to mHandler with what 4098.
-        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
+        // Search text changes are delivered to mHandler with what MSG_WHAT_NOTE_LIST_SEARCH_ID.
+        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID);
         note_input_tips_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -447,7 +447,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
         OkHttpUtils.post(ConfigId.NoteRecordUrl, parmes, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mHandler.obtainMessage(4113).sendToTarget();
+                mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
             }
 
             @Override
@@ -455,9 +455,9 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                 if (response.isSuccessful()) {
                     // The body can be read only once, so its text is passed to the handler, which
                     // parses it on the main thread.
-                    mHandler.obtainMessage(4105, response.body().string()).sendToTarget();
+                    mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID, response.body().string()).sendToTarget();
                 } else {
-                    mHandler.obtainMessage(4113).sendToTarget();
+                    mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
                 }
                 response.body().close();
             }

@@ -33,6 +33,7 @@ import predictor.calendar.ui.note.mvp.presenter.DataLoadPresenterImpl;
 import predictor.calendar.ui.note.mvp.view.DataLoadView;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.ui.note.utils.UIUtil;
+import predictor.util.ConfigId;
 import predictor.util.InputMethodUtils;
 
 /**
@@ -82,8 +83,8 @@ public class CalendarNoteBirthdayFragmentActivity extends BaseFragmentActivity i
 		adapter = new CalendarBirthListRecyclerViewAdapter(this, dataList);
 		calendar_note_birth_recyclerView.setAdapter(adapter);
 		loadData();
-		// 4100 must match the case in mHandler that runs the search.
-		UIUtil.AddEduTextChangeListener(calendar_note_birth_ed_search, mHandler, 4100);
+		// MSG_WHAT_BIRTH_LIST_SEARCH_ID must match the case in mHandler that runs the search.
+		UIUtil.AddEduTextChangeListener(calendar_note_birth_ed_search, mHandler, ConfigId.MSG_WHAT_BIRTH_LIST_SEARCH_ID);
 	}
 
 	@Override
@@ -260,7 +261,7 @@ public class CalendarNoteBirthdayFragmentActivity extends BaseFragmentActivity i
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 4100:
+			case ConfigId.MSG_WHAT_BIRTH_LIST_SEARCH_ID:
 				// Each search starts again from the full list: copy AllDataList into CopyDataList,
 				// then empty dataList and refill it with the matches.
 				dataList.clear();

@@ -121,7 +121,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // search text changed
-                case 4098: {
+                case ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID: {
                     // The filter always starts from AllDataList, the last full list from
                     // DataRefresh, not from the current filtered rows. Otherwise each keystroke
                     // would narrow the previous result and deleting characters could never bring
@@ -137,7 +137,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
                     break;
                 }
                 // server data received
-                case 4105: {
+                case ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID: {
                     // Order matters here. The stored local notes are read first, then the server
                     // JSON is parsed and merged into them, then the list is reloaded, and only
                     // then are local changes sent back. Sending before the merge would push a
@@ -158,7 +158,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
                     break;
                 }
                 // server request failed
-                case 4113: {
+                case ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID: {
                     ToasUtils.show(mActivity,
                             getResources().getString(R.string.send_server_failed));
                     swipeRefreshLayout.setRefreshing(false);
@@ -395,7 +395,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
         Date today = new Date();
         initDateText(today);
 
-        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
+        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID);
 
         note_input_tips_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -439,19 +439,19 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
         okhttp3.Callback callback = new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mHandler.obtainMessage(4113).sendToTarget();
+                mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
             }
 
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
                 // The body can be read only once, so the string is taken before close(). A non-2xx
-                // status is reported with the same 4113 code as a network failure.
+                // status is reported with the same MSG_WHAT_DATA_INSERT_ERROR_ID code as a network failure.
                 if (response.isSuccessful()) {
-                    mHandler.obtainMessage(4105, response.body().string())
+                    mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID, response.body().string())
                             .sendToTarget();
                 } else {
-                    mHandler.obtainMessage(4113).sendToTarget();
+                    mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
                 }
                 response.body().close();
             }

@@ -60,6 +60,7 @@ import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
 import predictor.calendar.ui.note.utils.UIUtil;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.myview.CalendarNotePopWindow;
+import predictor.util.ConfigId;
 import predictor.util.InputMethodUtils;
 import predictor.util.MyUtil;
 import predictor.util.ToasUtils;
@@ -145,7 +146,7 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
      */
     private Parcelable getFrom = null;
     /**
-     * Message 4098 is the code registered for the search box in initView.
+     * Message MSG_WHAT_NOTE_LIST_SEARCH_ID is the code registered for the search box in initView.
      */
     public Handler mHandler = new Handler() {
         @Override
@@ -154,7 +155,7 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
                 // Each keystroke refilters from the full last load, so deleting characters widens
                 // the result again instead of narrowing an already filtered list. dataList is
                 // emptied before filtering so getSearchData refills it with matches only.
-                case 4098: {
+                case ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID: {
                     dataList.clear();
                     dataList.addAll(AllDataList);
                     CopyDataList.clear();
@@ -374,7 +375,7 @@ public class CalendarNoteFragmentActivity extends BaseFragmentActivity implement
         adapter = new NoteListAdapter(dataList, this);
         dslvList.setAdapter(adapter);
         initDateText(new Date());
-        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
+        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID);
         note_input_tips_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -152,11 +152,11 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // 4098 must match the code given to AddEduTextChangeListener in initView. The order
+            // MSG_WHAT_NOTE_LIST_SEARCH_ID must match the code given to AddEduTextChangeListener in initView. The order
             // matters. First dataList is refilled from the full AllDataList and copied into
             // CopyDataList. Then it is cleared, so getSearchData fills the adapter's list only
             // with matches read from the copy.
-            if (msg.what == 4098) {
+            if (msg.what == ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID) {
                 dataList.clear();
                 dataList.addAll(AllDataList);
                 CopyDataList.clear();
@@ -363,7 +363,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
 
         adapter = new NoteListAdapter(dataList, this);
         dslvList.setAdapter(adapter);
-        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, 4098);
+        UIUtil.AddEduTextChangeListener(calendar_note_ed_search, mHandler, ConfigId.MSG_WHAT_NOTE_LIST_SEARCH_ID);
 
         note_input_tips_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

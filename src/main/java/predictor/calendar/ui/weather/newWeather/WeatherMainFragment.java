@@ -736,12 +736,12 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
         }
         breathNum.setText(weatherModel.aqi.city.aqi);
 
-        final int st1 = Integer.parseInt(weatherModel.daily_forecast.get(0).tmp.max);
-        final int st2 = Integer.parseInt(weatherModel.daily_forecast.get(0).tmp.min);
-        final int st3 = Integer.parseInt(weatherModel.daily_forecast.get(1).tmp.max);
-        final int st4 = Integer.parseInt(weatherModel.daily_forecast.get(1).tmp.min);
+        final int todayMax = Integer.parseInt(weatherModel.daily_forecast.get(0).tmp.max);
+        final int todayMin = Integer.parseInt(weatherModel.daily_forecast.get(0).tmp.min);
+        final int tomorrowMax = Integer.parseInt(weatherModel.daily_forecast.get(1).tmp.max);
+        final int tomorrowMin = Integer.parseInt(weatherModel.daily_forecast.get(1).tmp.min);
 
-        // The comparison text is filled later, when yesterday's values arrive; st1 to st4 are
+        // The comparison text is filled later, when yesterday's values arrive; todayMax to tomorrowMin are
         // captured now so the callback does not read the model again.
         WeatherDataUtils.getYesterdayModel(this.mActivity, cityId, new WeatherDataUtils.Yesterday() {
             @Override
@@ -754,24 +754,24 @@ public class WeatherMainFragment extends BaseFragment implements NativeExpressAD
                         if (c.get(Calendar.HOUR_OF_DAY) <= 6) {
                             // Until 06:59 (HOUR_OF_DAY 0 to 6) today's mean is compared with
                             // yesterday's; later, tomorrow's mean is compared with today's.
-                            final int min1 = (st1 + st2) / 2;
-                            final int max2 = (Integer.parseInt(min) + Integer.parseInt(max)) / 2;
-                            if (min1 > max2) {
-                                s = "今天平均气温比昨天高 " + (min1 - max2) + "℃";
-                            } else if (min1 < max2) {
-                                s = "今天平均气温比昨天低 " + (max2 - min1) + "℃";
+                            final int todayMean = (todayMax + todayMin) / 2;
+                            final int yesterdayMean = (Integer.parseInt(min) + Integer.parseInt(max)) / 2;
+                            if (todayMean > yesterdayMean) {
+                                s = "今天平均气温比昨天高 " + (todayMean - yesterdayMean) + "℃";
+                            } else if (todayMean < yesterdayMean) {
+                                s = "今天平均气温比昨天低 " + (yesterdayMean - todayMean) + "℃";
                             } else {
                                 s = "今天平均气温与昨天一样";
                             }
                         } else {
                             // Means use integer division, so fractions are dropped: max 31 and min
                             // 20 give 25, and the difference shown is in whole degrees.
-                            final int min1 = (st1 + st2) / 2;
-                            final int max1 = (st3 + st4) / 2;
-                            if (max1 > min1) {
-                                s = "明天平均气温比今天高 " + (max1 - min1) + "℃";
-                            } else if (max1 < min1) {
-                                s = "明天平均气温比今天低 " + (min1 - max1) + "℃";
+                            final int todayMean = (todayMax + todayMin) / 2;
+                            final int tomorrowMean = (tomorrowMax + tomorrowMin) / 2;
+                            if (tomorrowMean > todayMean) {
+                                s = "明天平均气温比今天高 " + (tomorrowMean - todayMean) + "℃";
+                            } else if (tomorrowMean < todayMean) {
+                                s = "明天平均气温比今天低 " + (todayMean - tomorrowMean) + "℃";
                             } else {
                                 s = "明天平均气温与今天一样";
                             }

@@ -130,9 +130,9 @@ public class PondMoreActivity extends BaseActivity {
                     //1 成功
                     if (!jsonObject.getString("ResultCode").equals("1")) return;
                     Gson gson = new Gson();
-                    String str1 = jsonObject.getString("Rows");
+                    String rows = jsonObject.getString("Rows");
                     pickList.clear();
-                    pickList = gson.fromJson(str1, new TypeToken<ArrayList<PondNetCoinModel>>() {
+                    pickList = gson.fromJson(rows, new TypeToken<ArrayList<PondNetCoinModel>>() {
                     }.getType());
                 } catch (Exception e) {
 
@@ -195,17 +195,17 @@ public class PondMoreActivity extends BaseActivity {
                     }
 
                     Gson gson = new Gson();
-                    String str1 = jsonObject.getString("Rows");
+                    String rows = jsonObject.getString("Rows");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             layoutNodata.setVisibility(View.INVISIBLE);
                         }
                     });
-                    List<PondNetCoinModel> list1 = new ArrayList<>();
-                    list1.addAll(gson.fromJson(str1, new TypeToken<ArrayList<PondNetCoinModel>>() {
+                    List<PondNetCoinModel> rowList = new ArrayList<>();
+                    rowList.addAll(gson.fromJson(rows, new TypeToken<ArrayList<PondNetCoinModel>>() {
                     }.getType()));
-                    list.addAll(list1);
+                    list.addAll(rowList);
                     parsePick(list);
                     // 8 items per page
                     fragmentSize = list.size() / 8;

@@ -63,13 +63,13 @@ public class WishSharePrefent {
         Map<String, ?> all = settings.getAll();
         PrayWish lPrayWish = null;
         for (String str : all.keySet()) {
-            String str2;
+            String value;
             PrayWish bean;
             String[] split;
             try {
-                str2 = (String) all.get(str);
+                value = (String) all.get(str);
                 bean = new PrayWish();
-                split = str2.split("#");
+                split = value.split("#");
             } catch (Exception e) {
                 continue;
             }
@@ -85,7 +85,7 @@ public class WishSharePrefent {
                 // Older entries were stored as wish#name#date; convert them to the current format
                 if (split.length != 3) continue;
                 try {
-                    System.out.println(str2);
+                    System.out.println(value);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH");
                     bean.wish = split[0];
                     bean.name = split[1];

@@ -123,8 +123,8 @@ public class ShareFriendActivity extends BaseActivity {
 
 
                 try {
-                    String tt = response.body().string();
-                    JSONObject jsonObject = new JSONObject(tt);
+                    String body = response.body().string();
+                    JSONObject jsonObject = new JSONObject(body);
                     // Any ResultCode other than "1" returns without replacing the model or the
                     // shown code.
                     if (!jsonObject.getString("ResultCode").equals("1")) {

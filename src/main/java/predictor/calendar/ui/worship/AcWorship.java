@@ -244,8 +244,8 @@ public class AcWorship extends BaseActivity implements View.OnClickListener {
 					if (!resultCode.equals("1")) {
 						return;
 					}
-					String str2 = jsonObject.getString("Data");
-					saveStriveIncense(str2);
+					String data = jsonObject.getString("Data");
+					saveStriveIncense(data);
 					for (WorshipFragment worshipFragment : fragments) {
 						worshipFragment.updateView();
 					}

@@ -100,9 +100,9 @@ public class AcWishMap extends BaseActivity implements View.OnClickListener {
                         //加载数据，解析
                         String Rows = jsonObject.getString("Rows");
                         Gson gson = new Gson();
-                        List<Wish> list1 = gson.fromJson(Rows, new TypeToken<ArrayList<Wish>>() {
+                        List<Wish> wishList = gson.fromJson(Rows, new TypeToken<ArrayList<Wish>>() {
                         }.getType());
-                        final int[] count = parseWish(list1);
+                        final int[] count = parseWish(wishList);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -120,7 +120,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
     private ImageView god_bg_god;//神明图片
     private TextView worship_god_btn;//供奉神明的按钮
     private DBPrayDao prayDao;
-    private PrayDBEntity p;
+    private PrayDBEntity prayEntity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,11 +161,11 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
         
         Serializable history = getIntent().getSerializableExtra("pray_history");
         if (history != null) {
-        	p = (PrayDBEntity) history;
-        	List<MyMarkInfo> infos = MarkDatabaseUtil.getMarkInfos(this, p.getPrayGod().toUpperCase());
+        	prayEntity = (PrayDBEntity) history;
+        	List<MyMarkInfo> infos = MarkDatabaseUtil.getMarkInfos(this, prayEntity.getPrayGod().toUpperCase());
         	if (infos != null)
-        		markInfo = infos.get(Integer.parseInt(p.getPrayNumber()));
-        	god = p.getPrayGod();
+        		markInfo = infos.get(Integer.parseInt(prayEntity.getPrayNumber()));
+        	god = prayEntity.getPrayGod();
         }
 
         findView();
@@ -245,7 +245,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
     }
 
     private void saveData() {
-        if (p != null) return;
+        if (prayEntity != null) return;
 
         if (UserLocal.IsLogin(this)){
     		info = UserLocal.ReadUser(this);
@@ -263,7 +263,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
         pray.setPrayReserve2("");//保存进度
         pray.setUserKey(info==null?"":info.User);//用户Id
         prayDao.addPray(pray);
-        p = pray;
+        prayEntity = pray;
 
         if (this.info==null) return;
 
@@ -315,11 +315,11 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
 	public void handleEvent(EventMessege event) {
     	String msType = event.getEventType();
-    	if (msType.equalsIgnoreCase("worship_pray") && p != null) {
+    	if (msType.equalsIgnoreCase("worship_pray") && prayEntity != null) {
     		worship_god_btn.setText("查看供奉神明");
     		String id = event.getObject().toString();
     		
-    		p.setPrayReserve1(id);
+    		prayEntity.setPrayReserve1(id);
     	}
 	}
 
@@ -332,7 +332,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
 
         god_bg_god = (ImageView) findViewById(R.id.god_bg_god);
         worship_god_btn = (TextView) findViewById(R.id.worship_god_btn);
-        if (p != null && p.getPrayWorshipStates().equalsIgnoreCase("1"))
+        if (prayEntity != null && prayEntity.getPrayWorshipStates().equalsIgnoreCase("1"))
         	worship_god_btn.setText("查看供奉神明");
         
         tvName = (TextView) findViewById(R.id.tvName);
@@ -543,7 +543,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
 					}
                     Intent intent = new Intent(this, WorshipActivity.class);
                     intent.putExtra("markInfo", markInfo);
-                    intent.putExtra("pray", p);
+                    intent.putExtra("pray", prayEntity);
                     intent.putExtra("isGood", true);
                     intent.putExtra("god", god);
 
@@ -553,7 +553,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
                     //用户可能已经删除pray中的prayReserve1，这种情况就要提示已经删除神明，需要进入WorshipActivity重新供奉
                     //因此需要将WorshipActivity需要传入的对象一并传入
                     //p中获取prayReserve1，并逐一对比，如果有一样的，就直接访问，如果没有就重新供奉
-                    String p_id = p.getPrayReserve1();
+                    String p_id = prayEntity.getPrayReserve1();
                     List<WorshipPageInfo> infoList = WorshipData.getWorshipPageData(this);
                     boolean isThereId = false;
                     int index = -1;
@@ -576,7 +576,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
                                 dialog.dismiss();
                                 Intent intent = new Intent(AcJieqianResultGood.this, WorshipActivity.class);
                                 intent.putExtra("markInfo", markInfo);
-                                intent.putExtra("pray", p);
+                                intent.putExtra("pray", prayEntity);
                                 intent.putExtra("isGood", true);
                                 intent.putExtra("god", god);
                                 startActivity(intent);

@@ -80,7 +80,7 @@ public class WorshipActivity extends BaseActivity {
 
     private MyMarkInfo markInfo;
     private String god;
-    private PrayDBEntity p;
+    private PrayDBEntity prayEntity;
     private PrayDBEntity pray;
     private List<PrayEntity> detailExplains;
 
@@ -110,7 +110,7 @@ public class WorshipActivity extends BaseActivity {
             god = "yl";
         }
         if (getIntent().getSerializableExtra("pray") != null) {
-            p = (PrayDBEntity) getIntent().getSerializableExtra("pray");
+            prayEntity = (PrayDBEntity) getIntent().getSerializableExtra("pray");
         }
 
         detailExplains = new ParsePrayTip(getResources().openRawResource(R.raw.qiuqian_for_pray_tips)).GetList();
@@ -219,8 +219,8 @@ public class WorshipActivity extends BaseActivity {
 
         // The record always comes from the intent's "pray" extra; without that extra nothing is
         // saved.
-        if(p!=null){
-            pray = p;
+        if(prayEntity!=null){
+            pray = prayEntity;
         } else {
             return;
         }
@@ -420,7 +420,6 @@ public class WorshipActivity extends BaseActivity {
             }
         }
 
-        // This local p hides the field p for the rest of the method.
         String p;
         if (markInfo != null && e != null) {
             // A level containing "上" picks the top text and one containing "中" picks the centre

@@ -48,9 +48,8 @@ public class GfGodShare {
     public static int getGfGod(Context context, String godName) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         // getIdentifier returns 0 for a missing or empty name, so an unset god yields 0.
-        int res = context.getResources().getIdentifier(
+        return context.getResources().getIdentifier(
                 pref.getString(godName, ""), "drawable", context.getPackageName());
-        return res;
     }
 
     public static String getGfGodImgName(Context context, String godName) {

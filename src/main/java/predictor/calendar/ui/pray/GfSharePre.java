@@ -25,68 +25,57 @@ public class GfSharePre {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         // Defaults apply only when the key is absent. An explicitly stored empty string is
         // returned as is.
-        String s = pref.getString("fruit1", "apple");
-        return s;
+        return pref.getString("fruit1", "apple");
     }
 
     public static String getFruit2(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("fruit2", "peach");
-        return s;
+        return pref.getString("fruit2", "peach");
     }
 
     public static String getFlower1(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("flower1", "");
-        return s;
+        return pref.getString("flower1", "");
     }
 
     public static String getFlower2(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("flower2", "");
-        return s;
+        return pref.getString("flower2", "");
     }
 
     public static String getZt(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("zt", "candleholder_default");
-        return s;
+        return pref.getString("zt", "candleholder_default");
     }
 
     public static String getXiang(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("xiang", "chenxiang");
-        return s;
+        return pref.getString("xiang", "chenxiang");
     }
 
     public static String getTea(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("tea", "");
-        return s;
+        return pref.getString("tea", "");
     }
 
     public static String getSeat(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("seat", "");
-        return s;
+        return pref.getString("seat", "");
     }
 
     public static String getCenser(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("censer", "");
-        return s;
+        return pref.getString("censer", "");
     }
 
     public static String getRice(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("rice", "");
-        return s;
+        return pref.getString("rice", "");
     }
 
     public static String getWallpaper(Context context) {
         SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String s = pref.getString("wallpaper", "");
-        return s;
+        return pref.getString("wallpaper", "");
     }
 
     public static void removeSomthing(Context context, String left) {

@@ -638,8 +638,7 @@ public class AcJieqianResultGood extends BaseActivity implements OnClickListener
             if (ret.endsWith("\n")) ret = ret.substring(0, ret.length() - 1);
             return ret;
         }
-        String n = ret.substring(0, len / 2).trim() + "\n" + ret.substring(len / 2, len).trim();
-        return n;
+        return ret.substring(0, len / 2).trim() + "\n" + ret.substring(len / 2, len).trim();
     }
 
     private void initLevelMap() {

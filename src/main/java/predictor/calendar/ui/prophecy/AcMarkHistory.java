@@ -144,8 +144,7 @@ public class AcMarkHistory extends BaseActivity {
 						return d1.compareTo(d2);
 					} else {// 时间相等
 						if (!lhs.type.equals(rhs.type)) {
-							int result = lhs.type.compareTo(rhs.type);
-							return result;
+							return lhs.type.compareTo(rhs.type);
 						} else {
 							int result = Integer.valueOf(rhs.num).compareTo(
 									Integer.valueOf(lhs.num));

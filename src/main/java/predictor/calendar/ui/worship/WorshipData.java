@@ -123,8 +123,7 @@ public class WorshipData {
 	public static final boolean getSoundState(Context context){
 		SharedPreferences sp=context.getSharedPreferences(worshipData, Context.MODE_PRIVATE);
 		// Sound is on until it has been switched off once.
-		boolean result=sp.getBoolean("isSound", true);
-		return result;
+		return sp.getBoolean("isSound", true);
 	}
 	public static final void setSoundState(Context context, boolean state){
 		SharedPreferences sp=context.getSharedPreferences(worshipData, Context.MODE_PRIVATE);

@@ -584,7 +584,7 @@ public class PondMineActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
                     });

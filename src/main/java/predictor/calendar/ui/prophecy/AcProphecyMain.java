@@ -794,7 +794,6 @@ public class AcProphecyMain extends BaseActivity implements TempleChooseView.OnI
 				MyDecisionUtil.getInstance(AcProphecyMain.this).put("data_has_sync", "true");
 			}else if(state == 0){
 				if(isShowDialog){
-					// A duration of 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(AcProphecyMain.this, R.string.prophecy_network_unavailable, Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -119,9 +119,9 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>(){
                         val message = jsonObject.optString("Message","")
 
                         if(resultCode=="0"){
-                            val l = Gson().fromJson<ArrayList<YearFortuneHistoryModel>>(data,object : TypeToken<ArrayList<YearFortuneHistoryModel>>() {}.type)!!
+                            val historyList = Gson().fromJson<ArrayList<YearFortuneHistoryModel>>(data,object : TypeToken<ArrayList<YearFortuneHistoryModel>>() {}.type)!!
                             list.clear()
-                            list.addAll(l)
+                            list.addAll(historyList)
                             myYearFortuneAdapter.notifyDataSetChanged()
                             if(list.size==0){
                                 binding.recycleView.visibility = View.GONE

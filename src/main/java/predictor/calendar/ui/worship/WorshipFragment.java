@@ -1565,7 +1565,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                     intent.putExtra("god", WorshipPageInfo.God.god2.name());
                 }
                 intent.putExtra("WorshipPageInfo", pageInfo);
-                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
             } else {
                 final ListViewDialog listViewDialog = new ListViewDialog(mActivity);
                 String GoldenGod = pageInfo.getPrayGoldenGod(mActivity);
@@ -1609,7 +1609,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                                 Intent intent = new Intent(getContext(), AcSelectGod.class);
                                 intent.putExtra("god", WorshipPageInfo.God.god1.name());
                                 intent.putExtra("WorshipPageInfo", pageInfo);
-                                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
                                 return;
                         }
                     }
@@ -1626,7 +1626,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                 Intent intent = new Intent(getContext(), AcSelectGod.class);
                 intent.putExtra("god", WorshipPageInfo.God.god2.name());
                 intent.putExtra("WorshipPageInfo", pageInfo);
-                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
             } else {
                 final ListViewDialog listViewDialog = new ListViewDialog(mActivity);
                 String GoldenGod = pageInfo.getPrayGoldenGod(mActivity);
@@ -1673,7 +1673,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                                 Intent intent = new Intent(getContext(), AcSelectGod.class);
                                 intent.putExtra("god", WorshipPageInfo.God.god2.name());
                                 intent.putExtra("WorshipPageInfo", pageInfo);
-                                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
                                 break;
                         }
                     }
@@ -1697,7 +1697,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                     intent.putExtra("god", WorshipPageInfo.God.god2.name());
                 }
                 intent.putExtra("WorshipPageInfo", pageInfo);
-                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
             } else {
                 final ListViewDialog listViewDialog = new ListViewDialog(mActivity);
                 String GoldenGod = pageInfo.getPrayGoldenGod(mActivity);
@@ -1740,7 +1740,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                                 Intent intent = new Intent(getContext(), AcSelectGod.class);
                                 intent.putExtra("god", WorshipPageInfo.God.god3.name());
                                 intent.putExtra("WorshipPageInfo", pageInfo);
-                                ((Activity) getContext()).startActivityForResult(intent, 2222);
+                                ((Activity) getContext()).startActivityForResult(intent, AcWorship.selectGod);
                                 return;
                         }
                     }
@@ -1853,12 +1853,12 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.img_strive_incense:
                 // Strive incense needs a login. The result comes back to the host under request
-                // code 3333.
+                // code AcWorship.striveIncense.
                 if (!UserLocal.IsLogin(getContext())) {
                     MoneyUI.ShowToLoginDialog(getContext());
                     return;
                 }
-                mActivity.startActivityForResult(new Intent(getContext(), AcStriveIncenseMain.class), 3333);
+                mActivity.startActivityForResult(new Intent(getContext(), AcStriveIncenseMain.class), AcWorship.striveIncense);
                 break;
             case R.id.img_pray://参拜
                 pray();
@@ -1879,7 +1879,7 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
             case R.id.img_browse:
                 // From API 23 on, the preview needs overlay permission. Without it the user is
                 // sent to system settings with request code 10, and the preview opens under code
-                // 1111.
+                // AcWorship.selectPage.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(mActivity)) {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
@@ -1905,11 +1905,11 @@ public class WorshipFragment extends BaseFragment implements View.OnClickListene
                         dialog.create().show();
                     } else {
                         Intent intent = new Intent(mActivity, AcPreviewPage.class);
-                        mActivity.startActivityForResult(intent, 1111);
+                        mActivity.startActivityForResult(intent, AcWorship.selectPage);
                     }
                 } else {
                     Intent intent = new Intent(mActivity, AcPreviewPage.class);
-                    mActivity.startActivityForResult(intent, 1111);
+                    mActivity.startActivityForResult(intent, AcWorship.selectPage);
                 }
                 break;
         }

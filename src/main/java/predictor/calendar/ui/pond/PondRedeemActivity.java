@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -263,7 +264,7 @@ public class PondRedeemActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.makeText(activity, "网络连接错误", 0);
+                            ToastUtil.makeText(activity, "网络连接错误", Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -291,7 +292,7 @@ public class PondRedeemActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.makeText(activity, "服务器正在维护", 0);
+                                ToastUtil.makeText(activity, "服务器正在维护", Toast.LENGTH_SHORT);
                             }
                         });
 

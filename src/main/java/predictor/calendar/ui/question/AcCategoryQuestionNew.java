@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -162,7 +163,7 @@ public class AcCategoryQuestionNew extends BaseActivity {
             loadQuestionList();
         } else {
             if (!NetworkDetectorUtil.isNetworkConnected(this)) {
-                ToastUtil.makeText(this, getString(R.string.no_net), 0);
+                ToastUtil.makeText(this, getString(R.string.no_net), Toast.LENGTH_SHORT);
                 questionAllFragment.dispalyNetworkError();
                 return;
             }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -108,13 +109,13 @@ public class AcSign extends BaseActivity {
     public static void sign(Context context,MoneyUI.OnMakeMoneyEvent onMakeMoneyEvent) {
         // When logged out, the user is sent to the login prompt and no request is made.
         if (!UserLocal.IsLogin(context)) {
-            ToastUtil.makeText(context, "请先登录", 0);
+            ToastUtil.makeText(context, "请先登录", Toast.LENGTH_SHORT);
             MoneyUI.ShowToLoginDialog(context);
             return;
         }
         // The local record blocks a repeat request on a day already signed.
         if(SignData.isTodaySign(context)){
-            ToastUtil.makeText(context,"今天您已经签到了",0);
+            ToastUtil.makeText(context,"今天您已经签到了",Toast.LENGTH_SHORT);
         }else{
             getMoneyForSign(context, onMakeMoneyEvent);
         }
@@ -146,7 +147,7 @@ public class AcSign extends BaseActivity {
                     if (onMakeMoneyEvent != null) {
                         onMakeMoneyEvent.onSuccess();
                     }
-                    ToastUtil.makeText(context, "今天您已经签到了", 0);
+                    ToastUtil.makeText(context, "今天您已经签到了", Toast.LENGTH_SHORT);
                 } else {
                     // Any other failure reports onFail and nothing is recorded locally.
                     if (onMakeMoneyEvent != null) {

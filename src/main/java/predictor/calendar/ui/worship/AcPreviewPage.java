@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -266,7 +267,7 @@ public class AcPreviewPage extends BaseActivity {
 						data.clear();
 						data.addAll(WorshipData.getWorshipPageData(context));
 						worshipDialog.dismiss();
-						ToastUtil.makeText(context, "已经成功删除", 0);
+						ToastUtil.makeText(context, "已经成功删除", Toast.LENGTH_SHORT);
 						// 设置上传标签
 						WorshipFragment.isUploadPage = true;
 

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -353,7 +354,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.makeText(AcSelectWishType.this, "网络连接错误", 0);
+                        ToastUtil.makeText(AcSelectWishType.this, "网络连接错误", Toast.LENGTH_SHORT);
                         tv_edit_wish.setClickable(true);
                     }
                 });
@@ -372,7 +373,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                             if (ResultCode.equals("0")) {
                                 startAnimation(true);
                             } else { //不为0表示已许过免费愿望牌
-                                ToastUtil.makeText(AcSelectWishType.this, "一天只能挂一个免费的许愿牌", 0);
+                                ToastUtil.makeText(AcSelectWishType.this, "一天只能挂一个免费的许愿牌", Toast.LENGTH_SHORT);
                                 tv_edit_wish.setClickable(true);
                             }
                         }
@@ -382,7 +383,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.makeText(AcSelectWishType.this, "服务器正在维护", 0);
+                            ToastUtil.makeText(AcSelectWishType.this, "服务器正在维护", Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -813,7 +814,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.makeText(AcSelectWishType.this, "网络连接错误", 0);
+                        ToastUtil.makeText(AcSelectWishType.this, "网络连接错误", Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -829,10 +830,10 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                             @Override
                             public void run() {
                                 if (isHide) {
-                                    ToastUtil.makeText(AcSelectWishType.this, MyUtil.TranslateChar("愿望已隐藏", AcSelectWishType.this), 0);
+                                    ToastUtil.makeText(AcSelectWishType.this, MyUtil.TranslateChar("愿望已隐藏", AcSelectWishType.this), Toast.LENGTH_SHORT);
                                     img_lock.setSelected(true);
                                 } else {
-                                    ToastUtil.makeText(AcSelectWishType.this, MyUtil.TranslateChar("愿望已显示", AcSelectWishType.this), 0);
+                                    ToastUtil.makeText(AcSelectWishType.this, MyUtil.TranslateChar("愿望已显示", AcSelectWishType.this), Toast.LENGTH_SHORT);
                                     img_lock.setSelected(false);
                                 }
                             }
@@ -842,7 +843,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                             @Override
                             public void run() {
 
-                                ToastUtil.makeText(AcSelectWishType.this, "操作失败", 0);
+                                ToastUtil.makeText(AcSelectWishType.this, "操作失败", Toast.LENGTH_SHORT);
                             }
                         });
                     }
@@ -850,7 +851,7 @@ public class AcSelectWishType extends BaseActivity implements View.OnClickListen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.makeText(AcSelectWishType.this, "服务器正在维护", 0);
+                            ToastUtil.makeText(AcSelectWishType.this, "服务器正在维护", Toast.LENGTH_SHORT);
                         }
                     });
                 }

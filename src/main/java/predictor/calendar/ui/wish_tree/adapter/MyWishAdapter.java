@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -443,7 +444,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                 ((AcMyWish)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.makeText(context,"网络连接错误",0);
+                        ToastUtil.makeText(context,"网络连接错误",Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -461,7 +462,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                             if (ResultCode.equals("0")){
                                 reHookUp(wish);
                             }else{
-                                ToastUtil.makeText(context, MyUtil.TranslateChar("一天只能挂一个免费的许愿牌", context),0);
+                                ToastUtil.makeText(context, MyUtil.TranslateChar("一天只能挂一个免费的许愿牌", context),Toast.LENGTH_SHORT);
                             }
                         }
                     });
@@ -470,7 +471,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                     ((AcMyWish)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.makeText(context,"服务器正在维护",0);
+                            ToastUtil.makeText(context,"服务器正在维护",Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -489,7 +490,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                 ((AcMyWish)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.makeText(context,"网络连接错误",0);
+                        ToastUtil.makeText(context,"网络连接错误",Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -508,7 +509,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                         ((AcMyWish)context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.makeText(context, MyUtil.TranslateChar("许愿牌已重新挂上", context),0);
+                                ToastUtil.makeText(context, MyUtil.TranslateChar("许愿牌已重新挂上", context),Toast.LENGTH_SHORT);
                                 wish.isExpire=false;
                                 ((AcMyWish)context).setResult(-1);
                                 MyWishAdapter.this.notifyDataSetChanged();
@@ -520,7 +521,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                         ((AcMyWish)context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.makeText(context, MyUtil.TranslateChar("一天只能挂一个免费的许愿牌", context),0);
+                                ToastUtil.makeText(context, MyUtil.TranslateChar("一天只能挂一个免费的许愿牌", context),Toast.LENGTH_SHORT);
                             }
                         });
                     }
@@ -529,7 +530,7 @@ public class MyWishAdapter extends RecyclerView.Adapter {
                     ((AcMyWish)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.makeText(context,"重新挂上许愿牌失败",0);
+                            ToastUtil.makeText(context,"重新挂上许愿牌失败",Toast.LENGTH_SHORT);
                         }
                     });
                 }

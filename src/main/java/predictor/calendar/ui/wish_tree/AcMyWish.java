@@ -98,7 +98,7 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode==-1){
+        if(resultCode==RESULT_OK){
             setResult(resultCode);
         }
     }
@@ -265,7 +265,7 @@ public class AcMyWish extends BaseActivity implements View.OnClickListener {
                                     count--;
                                     if(count==0){
                                         ToastUtil.makeText(AcMyWish.this,"删除成功",Toast.LENGTH_SHORT);
-                                        setResult(-1);
+                                        setResult(RESULT_OK);
                                     }
                                 }
                             });

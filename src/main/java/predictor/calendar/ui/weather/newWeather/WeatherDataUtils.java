@@ -272,15 +272,15 @@ public class WeatherDataUtils {
         String str = "";
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         if (hour <= 6) {
-            Daily_ForecastModel.Tmp tmp1 = model.daily_forecast.get(0).tmp;//今天
-            Daily_ForecastModel.Tmp tmp2 = model.daily_forecast.get(1).tmp;//明天
+            Daily_ForecastModel.Tmp todayTmp = model.daily_forecast.get(0).tmp;//今天
+            Daily_ForecastModel.Tmp tomorrowTmp = model.daily_forecast.get(1).tmp;//明天
 
-            if (tmp1 != null && tmp2 != null) {
+            if (todayTmp != null && tomorrowTmp != null) {
                 // Averages keep the half degree. For example, today 30/21 gives 25.5, and
                 // tomorrow 26/19 gives 22.5.
-                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2f;
-                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2f;
-                BigDecimal bigDecimal = new BigDecimal(tmpB - tmpA);
+                float todayMean = (Integer.parseInt(todayTmp.max) + Integer.parseInt(todayTmp.min)) / 2f;
+                float tomorrowMean = (Integer.parseInt(tomorrowTmp.max) + Integer.parseInt(tomorrowTmp.min)) / 2f;
+                BigDecimal bigDecimal = new BigDecimal(tomorrowMean - todayMean);
                 bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                 // With 22.5 - 25.5 the difference is -3, which yields the text "低3℃".
                 tmpDiff = bigDecimal.intValue();
@@ -288,14 +288,14 @@ public class WeatherDataUtils {
             str = "明天的平均气温比今天";
 
         } else if (hour > 6) {
-            Daily_ForecastModel.Tmp tmp1 = model.daily_forecast.get(0).tmp;//今天
-            Daily_ForecastModel.Tmp tmp2 = model.daily_forecast.get(1).tmp;//明天
+            Daily_ForecastModel.Tmp todayTmp = model.daily_forecast.get(0).tmp;//今天
+            Daily_ForecastModel.Tmp tomorrowTmp = model.daily_forecast.get(1).tmp;//明天
 
-            if (tmp1 != null && tmp2 != null) {
-                float tmpA = (Integer.parseInt(tmp1.max) + Integer.parseInt(tmp1.min)) / 2f;
+            if (todayTmp != null && tomorrowTmp != null) {
+                float todayMean = (Integer.parseInt(todayTmp.max) + Integer.parseInt(todayTmp.min)) / 2f;
 
-                float tmpB = (Integer.parseInt(tmp2.max) + Integer.parseInt(tmp2.min)) / 2f;
-                BigDecimal bigDecimal = new BigDecimal(tmpB - tmpA);
+                float tomorrowMean = (Integer.parseInt(tomorrowTmp.max) + Integer.parseInt(tomorrowTmp.min)) / 2f;
+                BigDecimal bigDecimal = new BigDecimal(tomorrowMean - todayMean);
                 bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                 tmpDiff = bigDecimal.intValue();
             }

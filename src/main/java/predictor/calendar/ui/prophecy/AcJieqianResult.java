@@ -103,7 +103,7 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
     MyMarkInfo markInfo;
     UserInfo info;
     DBPrayDao prayDao;
-    PrayDBEntity p;
+    PrayDBEntity prayEntity;
 
     private NativeExpressAD nativeExpressAD;
     private List<NativeExpressADView> nativeExpressADViewList;
@@ -170,18 +170,18 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
 
         Serializable seri = getIntent().getSerializableExtra("pray_history");
         if (seri != null) {//历史记录进入
-            p = (PrayDBEntity) seri;
+            prayEntity = (PrayDBEntity) seri;
             // Mark lists are looked up by the upper-case god key, while the god field itself keeps
             // the stored form.
-            List<MyMarkInfo> markInfoList = MarkDatabaseUtil.getMarkInfos(this, p.getPrayGod().toUpperCase());
+            List<MyMarkInfo> markInfoList = MarkDatabaseUtil.getMarkInfos(this, prayEntity.getPrayGod().toUpperCase());
             if (markInfoList != null) {
                 // The stored pray number is the draw number minus one (see saveData), so it is
                 // read back directly as a list index. For example, a record saved as "22" selects
                 // the entry at index 22, which is draw number 23.
-                markInfo = markInfoList.get(Integer.parseInt(p.getPrayNumber()));
+                markInfo = markInfoList.get(Integer.parseInt(prayEntity.getPrayNumber()));
             }
 
-            god = p.getPrayGod();
+            god = prayEntity.getPrayGod();
         }
 
         findView();
@@ -189,9 +189,9 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
 
         setGod(god);
 
-        // This must run after findView. For a fresh draw p is still null inside findView, so the
+        // This must run after findView. For a fresh draw prayEntity is still null inside findView, so the
         // worshipped-state check there only applies to records opened from history. saveData then
-        // sets p, which onClick and handleEvent read.
+        // sets prayEntity, which onClick and handleEvent read.
         saveData();
 
     }
@@ -266,7 +266,7 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
     private void saveData() {
 
         //如果是查看历史签则不要上传数据到服务器
-        if (p != null) {
+        if (prayEntity != null) {
             return;
         }
 
@@ -293,9 +293,9 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
         // An empty user key is stored for logged-out users, and such records are never uploaded.
         entity.setUserKey(info == null ? "" : info.User);
         prayDao.addPray(entity);
-        // From here on p refers to the freshly saved record. The worship buttons pass it on, and
+        // From here on prayEntity refers to the freshly saved record. The worship buttons pass it on, and
         // the worship event writes its id into it.
-        p = entity;
+        prayEntity = entity;
 
         if (info == null) {
             return;
@@ -357,8 +357,8 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
             worship_god_btn.setText("查看供奉神明");
             String id = event.getObject().toString();
             // Only the in-memory record gets the worship id here. The view-worship branch of
-            // onClick reads it back from p.getPrayReserve1().
-            p.setPrayReserve1(id);
+            // onClick reads it back from prayEntity.getPrayReserve1().
+            prayEntity.setPrayReserve1(id);
         }
     }
 
@@ -390,10 +390,10 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
                 god_desc.setText("　　" + getResources().getString(R.string.qiuqian_result_title_xia));
             }
         }
-        // p is only set before this point when the page is opened from history. Worship state "1"
+        // prayEntity is only set before this point when the page is opened from history. Worship state "1"
         // there switches the button to the view-worship label.
-        if (p != null) {
-            if (p.getPrayWorshipStates().equalsIgnoreCase("1")) {
+        if (prayEntity != null) {
+            if (prayEntity.getPrayWorshipStates().equalsIgnoreCase("1")) {
                 worship_god_btn.setText("查看供奉神明");
             }
         }
@@ -648,11 +648,11 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
                 // records and by handleEvent after a worship event. Any change to that text must
                 // stay identical in all three places.
                 if (worship_god_btn.getText().toString().equalsIgnoreCase("查看供奉神明")) {
-                    String id = p.getPrayReserve1();
-                    List<WorshipPageInfo> webs = WorshipData.getWorshipPageData(this);
+                    String id = prayEntity.getPrayReserve1();
+                    List<WorshipPageInfo> pages = WorshipData.getWorshipPageData(this);
                     int vPage = -1;
                     int i = 0;
-                    for (WorshipPageInfo page : webs) {
+                    for (WorshipPageInfo page : pages) {
                         if (page.id.equalsIgnoreCase(id)) {
                             vPage = i;
                             break;
@@ -674,7 +674,7 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
                                         dialog.dismiss();
                                         Intent it = new Intent(AcJieqianResult.this, WorshipActivity.class);
                                         it.putExtra("markInfo", markInfo);
-                                        it.putExtra("pray", p);
+                                        it.putExtra("pray", prayEntity);
                                         it.putExtra("god", god);
                                         startActivity(it);
                                     }
@@ -696,7 +696,7 @@ public class AcJieqianResult extends BaseActivity implements OnClickListener, Na
                     }
                     Intent it = new Intent(this, WorshipActivity.class);
                     it.putExtra("markInfo", markInfo);
-                    it.putExtra("pray", p);
+                    it.putExtra("pray", prayEntity);
                     it.putExtra("god", god);
                     startActivity(it);
                 }

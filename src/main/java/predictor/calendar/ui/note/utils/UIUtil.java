@@ -44,14 +44,14 @@ public class UIUtil {
     }
 
     /**
-     * Every text change, including setText from code, sends an empty message with what = npram1 to
+     * Every text change, including setText from code, sends an empty message with the given what to
      * the handler.
      */
-    public static void AddEduTextChangeListener(EditText eData,final Handler nhandle,final int npram1) {
+    public static void AddEduTextChangeListener(EditText eData,final Handler handler,final int what) {
         eData.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Message msg = nhandle.obtainMessage(npram1);
+                Message msg = handler.obtainMessage(what);
                 msg.sendToTarget();
             }
             @Override

@@ -73,7 +73,7 @@ public class AcShareLottery extends BaseActivity {
 
 		iv_close = (ImageView) findViewById(R.id.iv_close);
 		iv_close.setOnClickListener(onClickListener);
-		background = (View) findViewById(R.id.background);
+		background = findViewById(R.id.background);
 		background.setOnClickListener(onClickListener);
 		ll_rule = (LinearLayout) findViewById(R.id.ll_rule);
 		ll_rule.setOnClickListener(onClickListener);

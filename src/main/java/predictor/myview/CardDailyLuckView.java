@@ -96,7 +96,7 @@ public class CardDailyLuckView extends LinearLayout implements CardViewInterface
                 // The first member's luck is the fallback, or the first default entry when there
                 // are no members. A member whose id matches the selected id overrides it; if
                 // several match, the last one wins.
-                DailyLuckData.DailyLuckInfo dailyLuckInfo = members.size() > 0 ? members.get(0).getTodayDailyLuck(activity) : (DailyLuckData.DailyLuckInfo) DailyLuckData.getDefaultData(activity).get(0);
+                DailyLuckData.DailyLuckInfo dailyLuckInfo = members.size() > 0 ? members.get(0).getTodayDailyLuck(activity) : DailyLuckData.getDefaultData(activity).get(0);
                 String curSelectMId = AcDailyLuck.getSelectMember(activity);
                 for (DailyLuckData.Member member : members) {
                     if (member.id.equals(curSelectMId)) {

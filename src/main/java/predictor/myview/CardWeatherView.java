@@ -100,7 +100,7 @@ public class CardWeatherView extends LinearLayout implements CardViewInterface {
                         @Override
                         public void hasGetCity(MyCity city) {
                             SPUtils.getInstance().put("locationCity", city.weatherId);
-                            String cityId = (String) SPUtils.getInstance().getString("isMyCityID");
+                            String cityId = SPUtils.getInstance().getString("isMyCityID");
                             if (TextUtils.isEmpty(cityId)) {
                                 cityId = city.weatherId;
                             }
@@ -126,7 +126,7 @@ public class CardWeatherView extends LinearLayout implements CardViewInterface {
 
                 }
             } else {
-                WeatherDataUtils.weatherModel(mContext, (String) SPUtils.getInstance().getString("isMyCityID"), new WeatherDataUtils.IweatherModel() {
+                WeatherDataUtils.weatherModel(mContext, SPUtils.getInstance().getString("isMyCityID"), new WeatherDataUtils.IweatherModel() {
                     @Override
                     public void getWeatherModel(WeatherModel weatherModel) {
                         data = weatherModel;
@@ -143,7 +143,7 @@ public class CardWeatherView extends LinearLayout implements CardViewInterface {
             // If the cache does not parse into a model, a request with the stored city id is made
             // even while offline.
             if (data == null) {
-                WeatherDataUtils.weatherModel(mContext, (String) SPUtils.getInstance().getString("isMyCityID"), new WeatherDataUtils.IweatherModel() {
+                WeatherDataUtils.weatherModel(mContext, SPUtils.getInstance().getString("isMyCityID"), new WeatherDataUtils.IweatherModel() {
                     @Override
                     public void getWeatherModel(WeatherModel weatherModel) {
                         Message msg = new Message();

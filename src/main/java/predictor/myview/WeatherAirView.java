@@ -212,7 +212,7 @@ public class WeatherAirView extends View {
         Bitmap bmp = rotatePic(bm, degrees);
         // Centring uses the rotated bitmap's own size, because rotatePic returns a bitmap that
         // grows to the bounding box of the turned image.
-        canvas.drawBitmap(bmp, (float) (leftWidth / 2 - bmp.getWidth() / 2 + pianyiX), DisplayUtil.dip2px(getContext(), 36) + this.bmp.getHeight() / 2 - bmp.getHeight() / 2 - pianyiY, mPaint);
+        canvas.drawBitmap(bmp, leftWidth / 2 - bmp.getWidth() / 2 + pianyiX, DisplayUtil.dip2px(getContext(), 36) + this.bmp.getHeight() / 2 - bmp.getHeight() / 2 - pianyiY, mPaint);
         super.onDraw(canvas);
     }
 

@@ -147,9 +147,9 @@ public class WeatherHourView2 extends View{
 					DisplayUtil.dip2px(getContext(), 21)+(i-row2)*rowHeight,mPaint);
 			
 			//画彩色的格子
-			canvas.drawRect(new Rect((int)(DisplayUtil.dip2px(getContext(), 35)),
+			canvas.drawRect(new Rect(DisplayUtil.dip2px(getContext(), 35),
 					(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2)*rowHeight),
-					(int)(DisplayUtil.dip2px(getContext(), 35)+DisplayUtil.dip2px(getContext(), 6)),
+					DisplayUtil.dip2px(getContext(), 35)+DisplayUtil.dip2px(getContext(), 6),
 					(int)(DisplayUtil.dip2px(getContext(), 16)+(i-row2+1)*rowHeight)), mPaint);
 			//画右边的半透明格子
 			for (int j = 0; j < 6; j++) {

@@ -70,7 +70,7 @@ public class UserUtils {
 
 
 					ParseUserInfo xml = new ParseUserInfo(result);
-					info.userInfo = (UserInfo) xml.GetList().get(0);
+					info.userInfo = xml.GetList().get(0);
 
 
 				} catch (Exception e) {

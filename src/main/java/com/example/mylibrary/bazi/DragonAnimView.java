@@ -271,7 +271,7 @@ public class DragonAnimView extends FrameLayout {
 		if (iv_sea1 != null) {
 			// Animation.cancel is only available from API level 8; earlier devices just clear the
 			// animation.
-			if (Build.VERSION.SDK_INT >= 8) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 				Animation animation = iv_sea1.getAnimation();
 				if (animation != null) {
 					animation.cancel();
@@ -280,7 +280,7 @@ public class DragonAnimView extends FrameLayout {
 			iv_sea1.clearAnimation();
 		}
 		if (iv_sea2 != null) {
-			if (Build.VERSION.SDK_INT >= 8) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 				Animation animation = iv_sea2.getAnimation();
 				if (animation != null) {
 					animation.cancel();

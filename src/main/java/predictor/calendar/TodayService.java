@@ -95,7 +95,7 @@ public class TodayService extends Service {
 		NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		// From API 26 a service launched with startForegroundService must call startForeground
 		// promptly. The blank notification is removed again at once by stopForeground(true).
-		if(Build.VERSION.SDK_INT >= 26) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			String NOTIFICATION_CHANNEL_ID = "TodayService";
 			String NOTIFICATION_CHANNEL_NAME = "吉历";
 			NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, android.app.NotificationManager.IMPORTANCE_HIGH);

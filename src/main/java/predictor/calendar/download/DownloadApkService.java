@@ -63,7 +63,7 @@ public class DownloadApkService extends Service {
 			Notification notification = new Notification.Builder(
 					getApplicationContext(),
 					"DownloadApkService").build();
-			if (Build.VERSION.SDK_INT >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				startForeground(10101, notification,
 						ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 			} else {

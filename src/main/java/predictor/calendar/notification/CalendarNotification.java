@@ -100,11 +100,11 @@ public class CalendarNotification {
         Intent intent = new Intent(context, SplashActivity.class);
         // FLAG_IMMUTABLE is passed on API 31 and up, where a mutability flag is mandatory.
         PendingIntent pi = PendingIntent.getActivity(context, (int) System.nanoTime(), intent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder nb;
         // Channels are required from API 26; creating an existing channel id again keeps its
         // importance.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("predictor_calendar_c", "吉历", NotificationManager.IMPORTANCE_HIGH));
             // Ongoing keeps the notification pinned; defaults of -1 is DEFAULT_ALL (sound,
             // vibration, lights).
@@ -145,7 +145,7 @@ public class CalendarNotification {
         // Registered once; later rebuilds reuse it, so a dismissal reposts only once.
         if (deleteReceiver == null) {
             deleteReceiver = receiver;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 app.registerReceiver(receiver, new IntentFilter(action_delete), Context.RECEIVER_EXPORTED);
             } else {
                 app.registerReceiver(receiver, new IntentFilter(action_delete));
@@ -153,7 +153,7 @@ public class CalendarNotification {
         }
         Intent intent = new Intent(action_delete);
         PendingIntent pi = PendingIntent.getBroadcast(app, (int) System.nanoTime(), intent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         nb.setDeleteIntent(pi);
     }
 
@@ -276,7 +276,7 @@ public class CalendarNotification {
             intent.putExtra("from", "widget");
             intent.putExtra("date", itemInfo.date);
             PendingIntent pi = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + i, intent,
-                    Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             rv.setOnClickPendingIntent(flCellId, pi);
 
             XDate xDate = new XDate(itemInfo.date);

@@ -45,7 +45,7 @@ public class NotificationService extends Service {
         // the service.
         IntentFilter filter = new IntentFilter(PushBroadcastReceiver.action);
         receiver = new PushBroadcastReceiver();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

@@ -54,7 +54,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         ShareConfig.setTodayStr(context, GetDateString(new Date()));        
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int flag = 0;
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         	flag = PendingIntent.FLAG_IMMUTABLE;
         }else {
         	flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -71,7 +71,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void CancelAlarm(Context context) {
         // 通过相同的PendingIntent取消该alarm
         int flag = 0;
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         	flag = PendingIntent.FLAG_IMMUTABLE;
         }else {
         	flag = PendingIntent.FLAG_UPDATE_CURRENT;

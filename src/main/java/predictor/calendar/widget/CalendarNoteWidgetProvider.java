@@ -52,7 +52,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 			}
 		};
 		// 每分钟的时间广播触发一次刷新
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			AcApp.getAcApp().registerReceiver(broadcastReceiver, new IntentFilter(Intent.ACTION_TIME_TICK), Context.RECEIVER_EXPORTED);
 		} else {
 			AcApp.getAcApp().registerReceiver(broadcastReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
@@ -144,7 +144,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.calendar_note_widget_layout);
 		// 跳转到日历页面
 		int flag = 0;
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flag = PendingIntent.FLAG_IMMUTABLE;
 		} else {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -206,7 +206,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 		intent.setData(data);
 		// Request code 0 with this fixed intent means every call reuses one template
 		// PendingIntent.
-		remoteViews.setPendingIntentTemplate(R.id.note_widget_list, PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+		remoteViews.setPendingIntentTemplate(R.id.note_widget_list, PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 		return remoteViews;
 	}
 

@@ -60,7 +60,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
                 update(context);
             }
         };
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AcApp.getAcApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_TIME_TICK), Context.RECEIVER_EXPORTED);
         }else{
             AcApp.getAcApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_TIME_TICK));
@@ -119,7 +119,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
         PendingIntent leftPendingIntent = PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(),
                 leftIntent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.btn_left, leftPendingIntent);
 
         Intent rightIntent = new Intent(rightBroadcast);
@@ -127,7 +127,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
         PendingIntent rightPendingIntent = PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(),
                 rightIntent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.btn_right, rightPendingIntent);
 
 		Intent todayIntent = new Intent(todayBroadcast);
@@ -135,7 +135,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
         PendingIntent todayPendingIntent = PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(),
                 todayIntent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.tv_title, todayPendingIntent);
 		
 		// The month title format is applied in the default locale.
@@ -262,7 +262,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
 				intent3.putExtra("date", info.date);
 		        PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(sdfYMD.format(info.date)),
 		                intent3,
-		                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+		                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 				row.setOnClickPendingIntent(cellId, pendingIntent);
 				row.setTextViewText(solarId, info.day+"");
 

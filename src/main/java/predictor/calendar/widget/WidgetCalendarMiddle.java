@@ -70,7 +70,7 @@ public class WidgetCalendarMiddle extends AppWidgetProvider {
         };
         IntentFilter timeFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AcApp.getAcApp().registerReceiver(mTimeTickReceiver, timeFilter, Context.RECEIVER_EXPORTED);
         } else {
             AcApp.getAcApp().registerReceiver(mTimeTickReceiver, timeFilter);
@@ -125,25 +125,25 @@ public class WidgetCalendarMiddle extends AppWidgetProvider {
         // 设置点击跳转
         remoteViews.setOnClickPendingIntent(R.id.ll_click,
                 PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intentClick,
-                        Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
         );
 
         Intent intentLeft = new Intent(leftBroadcast);
         intentLeft.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarMiddle"));
         remoteViews.setOnClickPendingIntent(R.id.btn_left,
-                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentLeft, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentLeft, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
         );
 
         Intent intentRight = new Intent(rightBroadcast);
         intentRight.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarMiddle"));
         remoteViews.setOnClickPendingIntent(R.id.btn_right,
-                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentRight, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentRight, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
         );
 
         Intent intentToday = new Intent(todayBroadcast);
         intentToday.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarMiddle"));
         remoteViews.setOnClickPendingIntent(R.id.fl_today,
-                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentToday, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intentToday, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
         );
 
 

@@ -50,7 +50,7 @@ public class WidgetCalendarSmall extends AppWidgetProvider {
         };
         IntentFilter timeFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AcApp.getAcApp().registerReceiver(mTimeTickReceiver, timeFilter, Context.RECEIVER_EXPORTED);
         } else {
             AcApp.getAcApp().registerReceiver(mTimeTickReceiver, timeFilter);
@@ -96,7 +96,7 @@ public class WidgetCalendarSmall extends AppWidgetProvider {
         // 设置点击跳转
         remoteViews.setOnClickPendingIntent(R.id.ll_click,
                 PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intentClick,
-                        Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE)
         );
 
         // Default mode uses the stock background. Custom mode swaps in a plain rounded shape,

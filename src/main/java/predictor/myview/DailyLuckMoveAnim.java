@@ -202,7 +202,7 @@ public class DailyLuckMoveAnim extends FrameLayout {
 	private void setBackgroundDrawable(View view,int color){
     	// setBackground exists from API 16. Older versions use the deprecated
     	// setBackgroundDrawable.
-    	if (Build.VERSION.SDK_INT >= 16) {
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
     		view.setBackground(new ColorDrawable(color)); 
     	} else {
     		view.setBackgroundDrawable(new ColorDrawable(color));

@@ -99,7 +99,7 @@ public class PermissionUtils {
     public static boolean checkSelfPermission(Context context, String permission) {
         boolean result = true;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
                     result = ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;

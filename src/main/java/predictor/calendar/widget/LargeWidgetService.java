@@ -224,8 +224,8 @@ public class LargeWidgetService extends RemoteViewsService {
 				// Shows the month of the stored widget date, starting from its first day.
 				calendar.setTime(WriteDateUtil.ReadLargeWidgetDate(LargeWidgetService.this));
 	            calendar.set(Calendar.DAY_OF_MONTH, 1);
-	            // Field 7 is DAY_OF_WEEK, running from 1 (Sunday) through 7 (Saturday).
-	            int FirstWeekIndex = calendar.get(7);
+	            // DAY_OF_WEEK runs from 1 (Sunday) through 7 (Saturday).
+	            int FirstWeekIndex = calendar.get(Calendar.DAY_OF_WEEK);
 	            int MaxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 	            
 				int what = ShareConfig.getWeekFirstDay(LargeWidgetService.this);

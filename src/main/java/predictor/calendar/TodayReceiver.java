@@ -737,7 +737,7 @@ public class TodayReceiver extends BroadcastReceiver {
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
         //2.存取数据
-        SharedPreferences sp = context.getSharedPreferences("worshipData", 0);
+        SharedPreferences sp = context.getSharedPreferences("worshipData", Context.MODE_PRIVATE);
         //3.获取提醒时间
         long remindTime = sp.getLong("strive_incense_remind", -1);
         if (remindTime == -1) {

@@ -2,6 +2,7 @@ package predictor.calendar.adapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -174,7 +175,7 @@ public class FestivalAdapter1 extends PinnedHeaderListView.SectionedBaseAdapter 
                     holder.overlay.setAnimation(animation);
                 }
             } else {
-                holder.overlay.setBackgroundColor(0);
+                holder.overlay.setBackgroundColor(Color.TRANSPARENT);
 
             }
         } catch (Exception e) {

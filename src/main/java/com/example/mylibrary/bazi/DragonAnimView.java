@@ -232,7 +232,7 @@ public class DragonAnimView extends FrameLayout {
 						RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 				headAnim.setInterpolator(new LinearInterpolator());
 				headAnim.setDuration(bodydurationMillis);
-				headAnim.setRepeatCount(-1);
+				headAnim.setRepeatCount(Animation.INFINITE);
 				headAnim.setAnimationListener(new Animation.AnimationListener() {
 
 					@Override

@@ -407,9 +407,9 @@ public class AlmanacMainFragment extends BaseFragment {
                     }
                     int bottomH = bottom.getHeight();
                     int other = DisplayUtil.getDisplaySize(mActivity).height - bottomH - DisplayUtil.dip2px(mActivity, 48) - DisplayUtil.getStatusHeight(mActivity);
-                    // -1 is MATCH_PARENT. The new params replace any existing ones and assume a
+                    // The new params replace any existing ones and assume a
                     // LinearLayout parent.
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, other);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, other);
                     recyclerView.setLayoutParams(lp);
                 }
             });

@@ -106,13 +106,13 @@ public class CalendarNotification {
         // importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("predictor_calendar_c", "吉历", NotificationManager.IMPORTANCE_HIGH));
-            // Ongoing keeps the notification pinned; defaults of -1 is DEFAULT_ALL (sound,
-            // vibration, lights).
+            // Ongoing keeps the notification pinned; DEFAULT_ALL turns on sound,
+            // vibration and lights.
             nb = new NotificationCompat.Builder(context).setContentIntent(pi).setTicker(MyUtil.TranslateChar("日历", context))
-                    .setWhen(System.currentTimeMillis()).setAutoCancel(false).setChannelId("predictor_calendar_c").setOngoing(true).setDefaults(-1);
+                    .setWhen(System.currentTimeMillis()).setAutoCancel(false).setChannelId("predictor_calendar_c").setOngoing(true).setDefaults(NotificationCompat.DEFAULT_ALL);
         } else {
             nb = new NotificationCompat.Builder(context).setContentIntent(pi).setTicker(MyUtil.TranslateChar("日历", context))
-                    .setWhen(System.currentTimeMillis()).setAutoCancel(false).setOngoing(true).setDefaults(-1);
+                    .setWhen(System.currentTimeMillis()).setAutoCancel(false).setOngoing(true).setDefaults(NotificationCompat.DEFAULT_ALL);
         }
         nb.setSmallIcon(R.drawable.icon_jili);
         int red = context.getResources().getColor(R.color.red_normal);

@@ -1,5 +1,6 @@
 package predictor.myview;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -563,7 +564,7 @@ public class NewCardLunalView extends LinearLayout implements CardViewInterface,
 
 
     private static String[] cameras = new String[]{
-            "android.permission.CAMERA"};
+            Manifest.permission.CAMERA};
 
     /**
      * The ad position id depends on the package name, so builds under another package request a

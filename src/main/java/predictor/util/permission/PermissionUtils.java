@@ -68,7 +68,7 @@ public class PermissionUtils {
                         // never counts as a failure.
                         permissionName = "";
                         for (String item : deniedList) {
-                            if (!item.equals("android.permission.READ_PHONE_STATE")) {
+                            if (!item.equals(Manifest.permission.READ_PHONE_STATE)) {
                                 permissionName += item;
                             }
                             setIsShowPermissions(item, false);

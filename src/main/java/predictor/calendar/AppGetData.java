@@ -384,8 +384,7 @@ public class AppGetData {
 		for(int j=idx;j<SolarTermsData.X_SOLARTERM_ARRAY.length;j++){
 	  		if(SolarTermsData.X_SOLARTERM_ARRAY[j].name.startsWith("夏至")){
 	  			XSolarTermsInfo info = SolarTermsData.X_SOLARTERM_ARRAY[j];
-	  			Date d = info.getSolarDate(true);
-	  			return d;
+	  			return info.getSolarDate(true);
 	  		}
 	  	}
 		return null;
@@ -395,8 +394,7 @@ public class AppGetData {
 		for(int j=idx;j<SolarTermsData.X_SOLARTERM_ARRAY.length;j++){
 	  		if(SolarTermsData.X_SOLARTERM_ARRAY[j].name.startsWith("立秋")){
 	  			XSolarTermsInfo info = SolarTermsData.X_SOLARTERM_ARRAY[j];
-	  			Date d = info.getSolarDate(true);
-	  			return d;
+	  			return info.getSolarDate(true);
 	  		}
 	  	}
 		return null;
@@ -406,8 +404,7 @@ public class AppGetData {
 		for(int j=idx;j<SolarTermsData.X_SOLARTERM_ARRAY.length;j++){
 	  		if(SolarTermsData.X_SOLARTERM_ARRAY[j].name.startsWith("冬至")){
 	  			XSolarTermsInfo info = SolarTermsData.X_SOLARTERM_ARRAY[j];
-	  			Date d = info.getSolarDate(true);
-	  			return d;
+	  			return info.getSolarDate(true);
 	  		}
 	  	}
 		return null;

@@ -184,7 +184,6 @@ public class CongSha
     	
     	int tt=(n+gg)%ConstantData.ChineseEra.length;
     	String yn=ConstantData.ChineseEra[(n+gg)%ConstantData.ChineseEra.length];
-    	String Y=ConstantData.ChineseEra[tt % ConstantData.ChineseEra.length];
-    	return Y;
+    	return ConstantData.ChineseEra[tt % ConstantData.ChineseEra.length];
     }
 }

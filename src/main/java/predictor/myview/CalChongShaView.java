@@ -130,7 +130,6 @@ public class CalChongShaView extends RelativeLayout {
 		// With w and h set to the full source size, the whole picture is mirrored. createBitmap
 		// returns a new bitmap, and filtering smooths the result.
 		m.postScale(-1, 1); // 镜像水平翻转
-		Bitmap new_im = Bitmap.createBitmap(a, 0, 0, w, h, m, true);
-		return new_im;
+		return Bitmap.createBitmap(a, 0, 0, w, h, m, true);
 	}
 }

@@ -262,7 +262,6 @@ public class WeatherAirView extends View {
         int width = bm.getWidth();
         int height = bm.getHeight();
         m.postRotate(orientationDegree);
-        Bitmap bm1 = Bitmap.createBitmap(bm, 0, 0, width, height, m, true);
-        return bm1;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, m, true);
     }
 }

@@ -84,15 +84,15 @@ public class HeartRatingBar extends FrameLayout {
 		// Until the posted sizing runs, spacing and height are 0.
 		if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) && CLICKED) {
 			float x = event.getX();
-			// b1 is the heart cell under the finger, and b2 is the fraction across that heart.
+			// cell is the heart under the finger, and fraction how far across that heart it lies.
 			// With spacing 56 and height 40, x=70 gives 1+14/40 = 1.35. x=100 falls in the gap, so
-			// b2 is clamped and the rating is 2.0.
-			int b1 = (int) (x / spacing);
-			float b2 = (x - b1 * spacing) / height;
-			if (!(b2 < 1)) {
-				b2 = 1;
+			// fraction is clamped and the rating is 2.0.
+			int cell = (int) (x / spacing);
+			float fraction = (x - cell * spacing) / height;
+			if (!(fraction < 1)) {
+				fraction = 1;
 			}
-			float rating = b1 + b2;
+			float rating = cell + fraction;
 			if (rating < 0) {
 				rating = 0;
 			} else if (rating > INDEX) {

@@ -28,18 +28,18 @@ public class Matcher {
 	 * 生肖配对，target如“男鼠”“女牛”（末字为生肖）。同肖、六合、三合、相冲、相害，其余为普通。
 	 */
 	public static AnimalInfo GetAnimalResult(String target1, String target2, int res, Context con) {
-		String a1 = target1.substring(target1.length() - 1);
-		String a2 = target2.substring(target2.length() - 1);
+		String animal1 = target1.substring(target1.length() - 1);
+		String animal2 = target2.substring(target2.length() - 1);
 		String relation;
-		if (a1.equals(a2))
+		if (animal1.equals(animal2))
 			relation = "同肖";
-		else if (AnimalUtils.getLiuHe(a1).equals(a2))
+		else if (AnimalUtils.getLiuHe(animal1).equals(animal2))
 			relation = "六合";
-		else if (AnimalUtils.getSanHe(a1).contains(a2))
+		else if (AnimalUtils.getSanHe(animal1).contains(animal2))
 			relation = "三合";
-		else if (AnimalUtils.getCong(a1).equals(a2))
+		else if (AnimalUtils.getCong(animal1).equals(animal2))
 			relation = "相冲";
-		else if (AnimalUtils.getHai(a1).equals(a2))
+		else if (AnimalUtils.getHai(animal1).equals(animal2))
 			relation = "相害";
 		else
 			relation = "普通";
@@ -48,7 +48,7 @@ public class Matcher {
 		info.target1 = target1;
 		info.target2 = target2;
 		info.attraction = Integer.parseInt(item.get("attraction"));
-		info.explain = "属" + a1 + "（" + AnimalUtils.getDizi(a1) + "）与属" + a2 + "（" + AnimalUtils.getDizi(a2) + "）"
+		info.explain = "属" + animal1 + "（" + AnimalUtils.getDizi(animal1) + "）与属" + animal2 + "（" + AnimalUtils.getDizi(animal2) + "）"
 				+ relation + "。" + item.get("explain");
 		return info;
 	}
@@ -57,14 +57,14 @@ public class Matcher {
 	 * 血型配对，target如“男A”“女AB”（首字为性别）。两种血型不分先后查表。
 	 */
 	public static BloodInfo GetBloodResult(String target1, String target2, int res, Context con) {
-		String b1 = target1.substring(1);
-		String b2 = target2.substring(1);
+		String blood1 = target1.substring(1);
+		String blood2 = target2.substring(1);
 		for (Map<String, String> item : RawItems.get(con, res)) {
 			String x = item.get("blood1"), y = item.get("blood2");
-			if ((x.equals(b1) && y.equals(b2)) || (x.equals(b2) && y.equals(b1))) {
+			if ((x.equals(blood1) && y.equals(blood2)) || (x.equals(blood2) && y.equals(blood1))) {
 				BloodInfo info = new BloodInfo();
 				info.attraction = Integer.parseInt(item.get("attraction"));
-				info.explain = b1 + "型与" + b2 + "型：" + item.get("explain");
+				info.explain = blood1 + "型与" + blood2 + "型：" + item.get("explain");
 				return info;
 			}
 		}

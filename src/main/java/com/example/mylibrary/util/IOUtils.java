@@ -71,8 +71,7 @@ public class IOUtils {
      * @return
      */
     public static InputStream stringToInputStream(String str) {
-        ByteArrayInputStream in = new ByteArrayInputStream(str.getBytes());
-        return in;
+        return new ByteArrayInputStream(str.getBytes());
     }
 
     /**

@@ -190,8 +190,7 @@ public class LargeWidgetService extends RemoteViewsService {
 
 	 	@Override
 	 	public RemoteViews getLoadingView() {
-	 		 RemoteViews rv = new RemoteViews(mContext.getPackageName(),R.layout.cell_of_date);
-	 		return rv;
+	 		return new RemoteViews(mContext.getPackageName(),R.layout.cell_of_date);
 	 	}
 
 	 	@Override

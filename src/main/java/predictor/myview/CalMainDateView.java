@@ -287,8 +287,7 @@ public class CalMainDateView extends LinearLayout implements OnClickListener{
 			if(day < 10){
 				imgFir.setVisibility(View.GONE);
 				String imgStr = "no_"+day+"_gr";
-				int in = getResources().getIdentifier(imgStr, "drawable", getContext().getPackageName());
-				imgSec.setImageResource(in);
+				imgSec.setImageResource(getResources().getIdentifier(imgStr, "drawable", getContext().getPackageName()));
 				imgSec.setColorFilter(getResources().getColor(isRedDate?R.color.txt_red: R.color.txt_green));
 			}else{
 				imgFir.setVisibility(View.VISIBLE);

@@ -116,8 +116,7 @@ public class CardYellowBlackDialogView extends LinearLayout {
                 // Without fill-after the cursor would snap back to x = 0 when the animation ends,
                 // since its layout never moves.
                 animation.setFillAfter(true);
-                int d = 150;
-                animation.setDuration(d);
+                animation.setDuration(150);
                 cursorView.startAnimation(animation);
                 // Must be updated after the animation is built, because the next page change
                 // starts from pos[curPage]. Any page index must be below pos.length.

@@ -113,8 +113,7 @@ public class CardYiJiShowDialogView extends LinearLayout {
                 // Keeps the cursor at the end position. Its layout never moves, so without this it
                 // would jump back to the first tab.
                 animation.setFillAfter(true);
-                int d = 150;
-                animation.setDuration(d);
+                animation.setDuration(150);
                 cursorView.startAnimation(animation);
                 // Updated last, because the next animation starts from pos[curPage].
                 curPage = i;

@@ -83,8 +83,7 @@ public class WeatherAirView extends View {
         height = bmp.getHeight();
         // Extra height is 52dp minus a fixed 15 raw pixels. Raising the 52dp value leaves more
         // room for the text under the pie.
-        int h1 = DisplayUtil.dip2px(getContext(), 52) - (50 - 35);
-        height += h1;
+        height += DisplayUtil.dip2px(getContext(), 52) - (50 - 35);
         super.onSizeChanged((int) width, (int) height, oldw, oldh);
     }
 

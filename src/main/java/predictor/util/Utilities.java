@@ -69,8 +69,7 @@ public class Utilities {
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            String temp = targetDBFullName + "复制数据库失败:" + ex.getMessage();
-            System.out.println(temp);
+            System.out.println(targetDBFullName + "复制数据库失败:" + ex.getMessage());
         }
         closeQuietly(inputStream);
         closeQuietly(fileOutputStream);

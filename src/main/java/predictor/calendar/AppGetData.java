@@ -283,7 +283,7 @@ public class AppGetData {
 		app.getMapTerm();
 		if(app.getMapTerm()==null){
 			ParseJieQi24 jqlist = new ParseJieQi24(context.getResources().openRawResource(R.raw.jieqi24)) ;
-			app.setMapTerm(jqlist.GetList()) ;
+			app.setMapTerm(jqlist.GetMap()) ;
 		}
 		return app.getMapTerm();
 	}

@@ -56,9 +56,9 @@ public class ParseJieQi24 {
 	}
 
 	/**
-	 * Despite its name, returns the map, which is partial if parsing failed.
+	 * Returns the map, which is partial if parsing failed.
 	 */
-	public Map<String, MyTermInfo> GetList() {
+	public Map<String, MyTermInfo> GetMap() {
 		return map;
 	}
 }

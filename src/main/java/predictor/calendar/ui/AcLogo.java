@@ -139,7 +139,7 @@ public class AcLogo extends  BaseActivity {
         List<MyFestival> listFes = DocketDataBaseUtil.getFestival(this);
 
         //获取24节气
-        ac.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetList());
+        ac.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetMap());
 
         ac.setDateMapFes(ListToDateMap(listFes));
         ac.setSortListFes(listFes);

@@ -566,7 +566,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
         initDocket(this);
         //加载系统、港台 节日
         List<MyFestival> listFes = DocketDataBaseUtil.getFestival(this);
-        appGlobal.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetList());
+        appGlobal.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetMap());
         appGlobal.setDateMapFes(ListToDateMap(listFes));
         appGlobal.setSortListFes(listFes);
         //初始化每日头彩的第一条

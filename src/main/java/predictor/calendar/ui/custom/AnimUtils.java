@@ -62,7 +62,7 @@ public class AnimUtils {
         // widthHeight is dip2px(150) minus dip2px(14). It is used as an absolute pixel distance
         // below.
         int widthHeight = DisplayUtil.dip2px(context, 150) - DisplayUtil.dip2px(context, 14);
-        // X stays at 0, and Y moves from 0 down to widthHeight pixels.
+        // X moves from 0 to widthHeight pixels, and Y stays at 0.
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, widthHeight, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(2000);
         translateAnimation.setFillAfter(true);

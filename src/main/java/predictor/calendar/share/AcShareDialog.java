@@ -317,12 +317,12 @@ public class AcShareDialog extends BaseActivity {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();  
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);  
         Log.e("compressImage", bitmap.getByteCount()/1024+"");
-		// lower the JPEG quality until the data is at most 200 KB
+		// lower the JPEG quality until the data is at most 200 KB, or quality 5 has been tried
 		int options = 95;
 		// Integer division truncates, so 204,900 bytes is 200 KB and ends the loop even though it
 		// is above 200 × 1024. After the first pass at 100, the quality steps through 95, 85, 75
-		// and onward until the data fits.
-		while(baos.toByteArray().length / 1024>200) {  
+		// and onward until the data fits or the quality would go below 0.
+		while(baos.toByteArray().length / 1024>200 && options > 0) {  
 			baos.reset();  
 			bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);  
 			options -= 10;
@@ -430,8 +430,11 @@ public class AcShareDialog extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// The static bitmaps are cleared on every destroy, so each launch must set them again.
-		srcBitmap = null;
-		showBitmap = null;
+		// The static bitmaps are cleared once the picker finishes, so each launch must set them
+		// again. A configuration change keeps them for the recreated picker.
+		if (isFinishing()) {
+			srcBitmap = null;
+			showBitmap = null;
+		}
 	}
 }

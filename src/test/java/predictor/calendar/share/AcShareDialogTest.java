@@ -2,6 +2,7 @@ package predictor.calendar.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import predictor.calendar.R;
@@ -79,5 +82,46 @@ public class AcShareDialogTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(dialog).getResultCode());
         assertTrue(dialog.isFinishing());
+    }
+
+    /** A camera-sized noisy picture stays over 200 KB even at quality 5; it comes back small, not thrown. */
+    @Test
+    public void compressesALargeDetailedPicture() {
+        Random random = new Random(1);
+        int width = 4000, height = 3000;
+        int[] pixels = new int[width * height];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0x1000000);
+        Bitmap photo = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+
+        Bitmap small = AcShareDialog.compressImage(photo);
+
+        assertEquals(width, small.getWidth());
+        assertEquals(height, small.getHeight());
+    }
+
+    /** Turning the device while the picker is open: the recreated picker still shares the picture. */
+    @Test
+    public void keepsThePictureWhenRecreated() {
+        RepentModel model = new RepentModel();
+        model.Reptanier = "张三";
+        model.ReptanConet = "我不该拖延，今后按时做事。";
+        model.payType = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcRepentShare.class);
+        intent.putExtra("repentModel", model);
+        AcRepentShare repent = Robolectric.buildActivity(AcRepentShare.class, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        Intent share = shadowOf(repent).getNextStartedActivityForResult().intent;
+        Bitmap picture = AcShareDialog.srcBitmap;
+        assertNotNull(picture);
+
+        ActivityController<AcShareDialog> controller = Robolectric.buildActivity(AcShareDialog.class, share).setup().visible();
+        controller.recreate();
+        AcShareDialog dialog = controller.get();
+        assertSame(picture, AcShareDialog.srcBitmap);
+
+        GridView grid = dialog.findViewById(R.id.gv_grid);
+        grid.performItemClick(null, 4, 4);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
     }
 }

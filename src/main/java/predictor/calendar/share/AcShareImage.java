@@ -273,7 +273,10 @@ public class AcShareImage extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		srcBitmap = null;
+		// A configuration change keeps the picture for the recreated screen.
+		if (isFinishing()) {
+			srcBitmap = null;
+		}
 	}
 
 	private static class SmilieInfo {

@@ -47,7 +47,8 @@ public class AcShareDialog extends BaseActivity {
 	
 	/**
 	 * Static hand-off slot for the picture, because it is not put in the intent. onCreate copies
-	 * it into bitmap and onDestroy clears it, so it must be set before each start.
+	 * it into bitmap and onDestroy clears it once the picker finishes, so it must be set before
+	 * each start.
 	 */
 	public static Bitmap srcBitmap;
 	private Bitmap bitmap;
@@ -229,7 +230,7 @@ public class AcShareDialog extends BaseActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 95;
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        while (baos.toByteArray().length / 1024 > maxSize && options > 0) {
         	baos.reset();
         	image.compress(Bitmap.CompressFormat.JPEG, options, baos);
         	options -= 10;
@@ -321,7 +322,10 @@ public class AcShareDialog extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Releases the static reference so the picture is not kept alive after the picker is gone.
-		srcBitmap=null;
+		// A configuration change keeps it for the recreated picker.
+		if(isFinishing()){
+			srcBitmap=null;
+		}
 	}
 
 }

@@ -37,7 +37,7 @@ import java.util.List;
 public class AcShareImage extends BaseActivity {
 	/**
 	 * Static hand-off slot, set by the caller before starting. If it is null, the activity
-	 * finishes right away. onDestroy clears it.
+	 * finishes right away. onDestroy clears it once the screen finishes.
 	 */
 	public static Bitmap srcBitmap;
 	
@@ -303,8 +303,11 @@ public class AcShareImage extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Releases the static reference once this screen is gone.
-		srcBitmap=null;
+		// Releases the static reference once this screen finishes. A configuration change keeps
+		// it for the recreated screen.
+		if(isFinishing()){
+			srcBitmap=null;
+		}
 	}
 
 }

@@ -243,7 +243,7 @@ public class TodayReceiver extends BroadcastReceiver {
             return;
         }
         String s1 = "token " + MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password);
-        OkHttpUtils.get("http://api.lotus.example/api/Home/MyHome", "Authorization", s1, new Callback() {
+        OkHttpUtils.get("https://api.lotus.example/api/Home/MyHome", "Authorization", s1, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
@@ -436,13 +436,13 @@ public class TodayReceiver extends BroadcastReceiver {
         String encryption = URLEncoder.encode(MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password));
         intent.putExtra("tag", tag);
         if (WebModel.farm.name().equals(tag)) {
-            intent.putExtra("url", "http://web.farm.example/?token=" + encryption + "&App=SampleAndroid");
+            intent.putExtra("url", "https://web.farm.example/?token=" + encryption + "&App=SampleAndroid");
         } else if (WebModel.cat.name().equals(tag)) {
-            intent.putExtra("url", "http://web.cat.example/?token=" + encryption);
+            intent.putExtra("url", "https://web.cat.example/?token=" + encryption);
         } else if (WebModel.god_beast.name().equals(tag)) {
-            intent.putExtra("url", "http://web.pet.example/?token=" + encryption);
+            intent.putExtra("url", "https://web.pet.example/?token=" + encryption);
         } else if (WebModel.koi.name().equals(tag)) {
-            intent.putExtra("url", "http://web.koi.example/?token=" + encryption);
+            intent.putExtra("url", "https://web.koi.example/?token=" + encryption);
         }
         PendingIntent pendingIntentSign = PendingIntent.getActivity(AcApp.getInstance(), (int) System.nanoTime(), intent,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
@@ -592,7 +592,7 @@ public class TodayReceiver extends BroadcastReceiver {
             UserInfo user = UserLocal.ReadUser(context);
             String head = "token ";
             String s1 = MoneyServer2.Crypt("user=" + user.User + "&password=" + user.Password);
-            String url = "http://api.lamp.example/api/Main/MyLamp";
+            String url = "https://api.lamp.example/api/Main/MyLamp";
             OkHttpUtils.get(url, "Authorization", head + s1, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -1319,8 +1319,10 @@ public class TodayReceiver extends BroadcastReceiver {
         Notification notification = new Notification(R.drawable.icon_jili, "日程记事", System.currentTimeMillis());
         //5.创建跳转页面的意图
         int id = (int) Long.parseLong(d.Id);
-        Intent intent = null;
-        PendingIntent.getActivity(context, id, intent,
+        Intent intent = new Intent(context, CalendarTab.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("fromNoti", true);
+        notification.contentIntent = PendingIntent.getActivity(context, id, intent,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         //6.设置详细的通知消息
         notification.flags = Notification.FLAG_AUTO_CANCEL;

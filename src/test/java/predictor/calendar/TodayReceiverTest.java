@@ -1,0 +1,90 @@
+package predictor.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import predictor.calendar.dockets.DocRecord;
+import predictor.calendar.dockets.DocketDataBaseUtil;
+import predictor.calendar.dockets.EventKind;
+import predictor.calendar.dockets.NotificationMusicService;
+import predictor.calendar.dockets.NotifyDate;
+import predictor.calendar.dockets.Ring;
+import predictor.calendar.model.WebModel;
+import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.find.AcWebView;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+
+/** Notifications of the daily tick: what they post and what a tap on them opens. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayReceiverTest {
+
+    private static TodayReceiver tick(Context context) throws Exception {
+        TodayReceiver tick = new TodayReceiver();
+        Field ctx = TodayReceiver.class.getDeclaredField("context");
+        ctx.setAccessible(true);
+        ctx.set(tick, context);
+        return tick;
+    }
+
+    @Test
+    public void tappedNoteReminderOpensTheNotes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DocRecord memo = new DocRecord("1001");
+        memo.tip = "早起";
+        memo.startDate = new Date();
+        memo.eventKind = new EventKind("备忘录");
+        memo.ring = new Ring(0, context);
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, memo);
+        NotifyDate due = new NotifyDate();
+        due.Id = "1001";
+
+        TodayReceiver tick = tick(context);
+        tick.myService = new NotificationMusicService() {
+            @Override
+            public void startMusic(String musicId) {
+            }
+        };
+        tick.ShowNotification(due);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(1001);
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(CalendarTab.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getBooleanExtra("fromNoti", false));
+    }
+
+    @Test
+    public void feedingReminderOpensTheFarmOverHttps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserInfo user = new UserInfo();
+        user.User = "lihua";
+        user.Password = "secret";
+        UserLocal.WriteUser(user, context);
+        UserLocal.WriteLogin(true, context);
+
+        Method farmNotification = TodayReceiver.class.getDeclaredMethod("farmNotification", String.class, String.class);
+        farmNotification.setAccessible(true);
+        farmNotification.invoke(null, "", WebModel.farm.name());
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(AcWebView.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getStringExtra("url"), tap.getStringExtra("url").startsWith("https://web.farm.example/?token="));
+    }
+}

@@ -35,6 +35,7 @@ import predictor.calendar.dockets.NotificationMusicService;
 import predictor.calendar.dockets.NotifyDate;
 import predictor.calendar.notification.CalendarNotification;
 import predictor.calendar.online.OnLineUtils;
+import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.AcLogo;
 import predictor.calendar.ui.AcRemindMonth1Or15;
 import predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting;
@@ -470,8 +471,12 @@ public class TodayService extends Service {
 		// The id is truncated to int and used both as request code and notification id, so a
 		// record reuses the same notification slot.
 		int id = (int) Long.parseLong(nd.Id);
+		Intent intent = new Intent(this, CalendarTab.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.putExtra("fromNoti", true);
 		PendingIntent contentIntent = PendingIntent.getActivity(this, id,
-				null, PendingIntent.FLAG_UPDATE_CURRENT);
+				intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		n.contentIntent = contentIntent;
 		n.flags = Notification.FLAG_AUTO_CANCEL;
 		Intent intent2 = new Intent(
 				"predictor.calender.docket.TodayService.MyBroadcastReceiver");

@@ -39,7 +39,7 @@ public class LifeAlermReceiver extends BroadcastReceiver {
 
         UserInfo info = UserLocal.ReadUser(context);
         if (info != null) {
-            String url = "http://portal.example?token=";
+            String url = "https://portal.example?token=";
             it.putExtra("title", "首页");
             it.putExtra("isOldUser", false);
             String user_pass = "user=" + info.User + "&password=" + info.Password;

@@ -94,13 +94,13 @@ public class AcLifeWebView extends BaseActivity implements OnClickListener {
         UserInfo userInfo = UserLocal.ReadUser(context);
         String url;
         if (isOldUser) {
-            url = "http://old-life.example?token=";
+            url = "https://old-life.example?token=";
             url += URLEncoder.encode(MoneyServer2.Crypt("user="
                     + userInfo.User + "&password="
                     + userInfo.Password));
 
         } else {
-            url = "http://new-life.example?token=";
+            url = "https://new-life.example?token=";
             url += URLEncoder.encode(MoneyServer2.Crypt("user="
                     + userInfo.User + "&password="
                     + userInfo.Password));

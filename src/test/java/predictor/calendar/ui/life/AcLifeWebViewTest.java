@@ -1,8 +1,10 @@
 package predictor.calendar.ui.life;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.R;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcLifeWebViewTest {
@@ -30,5 +34,23 @@ public class AcLifeWebViewTest {
             Thread.sleep(100);
         }
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The signed-in user's life page, old or new, is opened over https. */
+    @Test
+    public void theUsersLifePageIsOpenedOverHttps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInfo user = new UserInfo();
+        user.User = "lihua";
+        user.Password = "secret";
+        UserLocal.WriteUser(user, activity);
+        UserLocal.WriteLogin(true, activity);
+
+        AcLifeWebView.open(activity, true);
+        String old = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertTrue(old, old.startsWith("https://old-life.example?token="));
+        AcLifeWebView.open(activity, false);
+        String now = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertTrue(now, now.startsWith("https://new-life.example?token="));
     }
 }

@@ -486,7 +486,7 @@ public class AcFaceParse extends BaseActivity implements View.OnClickListener {
         String token = "token " + encString;
         HashMap<String, String> map = new HashMap<>();
         map.put("OrderId", orderId);
-        String url = "http://api.facedetect.example/api/FaceHome/FaceDetect";
+        String url = "https://api.facedetect.example/api/FaceHome/FaceDetect";
 
         OkHttpUtils.postForm(url, "Authorization", token, map, file, new Callback() {
 

@@ -143,7 +143,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
      */
     private fun index() {
         val userInfo = UserLocal.ReadUser(this@Love2023PayActivity) ?: return
-        val url = "http://service.example/api/Home2025/Index"
+        val url = "https://service.example/api/Home2025/Index"
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
         val head = "token " + token
@@ -188,7 +188,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             return
         }
         // post
-        val url = "http://service.example/api/Home2025/StarCoinPayment"
+        val url = "https://service.example/api/Home2025/StarCoinPayment"
         val jsonObject = JSONObject()
         jsonObject.put("CustomerOrderID",previewModel?.CustomerOrderID)
         val json = jsonObject.toString()
@@ -254,7 +254,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             MoneyUI.ShowToLoginDialog(this)
             return
         }
-        val url = "http://service.example/api/Ali/AppPay"
+        val url = "https://service.example/api/Ali/AppPay"
         // 参数
         val obj = JSONObject()
         obj.put("Source", 1)
@@ -314,7 +314,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             MoneyUI.ShowToLoginDialog(this)
             return
         }
-        val url = "http://service.example/api/Wechat/AppPay"
+        val url = "https://service.example/api/Wechat/AppPay"
         // 参数
         val jsonObject = JSONObject()
         jsonObject.put("Source", 1)
@@ -395,7 +395,7 @@ class Love2023PayActivity : BaseActivity<ActivityLove2023PayBinding>() {
             MoneyUI.ShowToLoginDialog(this)
             return
         }
-        val url = "http://service.example/api/Home2025/ResultDetail?id=" + previewModel?.Id
+        val url = "https://service.example/api/Home2025/ResultDetail?id=" + previewModel?.Id
         val str = "user=" + userInfo.User + "&password=" + userInfo.Password
         val token = MoneyServer2.Crypt(str)
         val head = "token " + token

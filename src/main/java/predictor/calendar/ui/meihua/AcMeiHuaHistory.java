@@ -148,7 +148,7 @@ public class AcMeiHuaHistory extends BaseActivity implements View.OnClickListene
         s = MoneyServer2.Crypt(s);
         s = "token " + s;
         showLoadDialog();
-        OkHttpUtils.get("http://api.calendar-service.example/api/Main/Historys",
+        OkHttpUtils.get("https://api.calendar-service.example/api/Main/Historys",
                 "Authorization", s, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -246,7 +246,7 @@ public class AcMeiHuaHistory extends BaseActivity implements View.OnClickListene
         String s = "user=" + user.User + "&password=" + user.Password;
         s = MoneyServer2.Crypt(s);
         s = "token " + s;
-        OkHttpUtils.get("http://api.calendar-service.example/api/Main/One?orderCode=" + bean.OrderCode,
+        OkHttpUtils.get("https://api.calendar-service.example/api/Main/One?orderCode=" + bean.OrderCode,
                 "Authorization", s, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -315,7 +315,7 @@ public class AcMeiHuaHistory extends BaseActivity implements View.OnClickListene
         for (String id : deleteIds) {
             jsonArray.put(id);
         }
-        OkHttpUtils.postForJsonHeader("http://api.calendar-service.example/api/Main/DeleteHistory", jsonArray.toString()
+        OkHttpUtils.postForJsonHeader("https://api.calendar-service.example/api/Main/DeleteHistory", jsonArray.toString()
                 , "Authorization", s, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {

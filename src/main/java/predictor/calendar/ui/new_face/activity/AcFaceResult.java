@@ -366,7 +366,7 @@ public class AcFaceResult extends BaseActivity implements View.OnClickListener {
         }catch (Exception e){
 
         }
-        OkHttpUtils.postForJsonHeader("http://api.faceai.example/api/FaceHome/PayModule"
+        OkHttpUtils.postForJsonHeader("https://api.faceai.example/api/FaceHome/PayModule"
                 , jsonObject.toString(), "Authorization", token, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -432,7 +432,7 @@ public class AcFaceResult extends BaseActivity implements View.OnClickListener {
         UserInfo userInfo = UserLocal.ReadUser(this);
         String token = "user="+userInfo.User+"&password="+userInfo.Password;
         token = "token "+MoneyServer2.Crypt(token);
-        OkHttpUtils.get("http://api.faceai.example/api/FaceHome/Home?OrderId="+orderId,"Authorization",token, new Callback() {
+        OkHttpUtils.get("https://api.faceai.example/api/FaceHome/Home?OrderId="+orderId,"Authorization",token, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {

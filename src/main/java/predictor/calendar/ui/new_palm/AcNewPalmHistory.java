@@ -158,7 +158,7 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
 
         showLoadDialog();
 
-        OkHttpUtils.get("http://api.palm.example/api/Palm/History", "Authorization", tokent, new Callback() {
+        OkHttpUtils.get("https://api.palm.example/api/Palm/History", "Authorization", tokent, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -254,7 +254,7 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
 
         showLoadDialog();
 
-        OkHttpUtils.get("http://api.palm.example/api/Palm/One?orderCode=" + historyModel.OrderCode, "Authorization", tokent, new Callback() {
+        OkHttpUtils.get("https://api.palm.example/api/Palm/One?orderCode=" + historyModel.OrderCode, "Authorization", tokent, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -350,7 +350,7 @@ public class AcNewPalmHistory extends BaseActivity implements View.OnClickListen
             jsonArray.put(string);
         }
 
-        OkHttpUtils.postForJsonHeader("http://api.palm.example/api/Palm/DeleteHistory", jsonArray.toString(), "Authorization", tokent, new Callback() {
+        OkHttpUtils.postForJsonHeader("https://api.palm.example/api/Palm/DeleteHistory", jsonArray.toString(), "Authorization", tokent, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {

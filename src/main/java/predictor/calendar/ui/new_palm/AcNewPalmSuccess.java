@@ -174,7 +174,7 @@ public class AcNewPalmSuccess extends BaseActivity implements View.OnClickListen
         UserInfo userInfo = UserLocal.ReadUser(this);
         String auth = "user=" + userInfo.User + "&password=" + userInfo.Password;
         String Authorization = "token " + MoneyServer2.Crypt(auth);
-        final String url = "http://api.example/api/Palm/Detect";
+        final String url = "https://api.example/api/Palm/Detect";
         HashMap<String, String> mHashMap = new HashMap<>();
         Log.e("requestResult", new Gson().toJson(palmCheckModels));
         mHashMap.put("DataInfo", new Gson().toJson(palmCheckModels));

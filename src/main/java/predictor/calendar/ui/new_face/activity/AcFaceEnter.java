@@ -406,7 +406,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
         String Authorization = "token " +
                 MoneyServer2.Crypt("user=" + info.User + "&password=" + info.Password);
         showLoadDialog();
-        OkHttpUtils.get("http://backend.example/api/HomeModule/Index?id=" + modelID,
+        OkHttpUtils.get("https://backend.example/api/HomeModule/Index?id=" + modelID,
                 "Authorization",
                 Authorization, new Callback() {
                     @Override
@@ -536,7 +536,7 @@ public class AcFaceEnter extends BaseActivity implements View.OnClickListener {
         } catch (Exception e) {
 
         }
-        OkHttpUtils.postForJsonHeader("http://backend.example/api/FaceHome/PayModule",
+        OkHttpUtils.postForJsonHeader("https://backend.example/api/FaceHome/PayModule",
                 object.toString(), "Authorization", Authorization, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {

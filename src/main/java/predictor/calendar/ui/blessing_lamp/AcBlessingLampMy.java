@@ -108,7 +108,7 @@ public class AcBlessingLampMy extends BaseActivity implements View.OnClickListen
         param = MoneyServer2.Crypt(param);
         param = "token " + param;
         NetWorkLoadDialog.show(this);
-        OkHttpUtils.get("http://api.lamp.example/api/Main/MyLamp", "Authorization",
+        OkHttpUtils.get("https://api.lamp.example/api/Main/MyLamp", "Authorization",
                 param, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -251,7 +251,7 @@ public class AcBlessingLampMy extends BaseActivity implements View.OnClickListen
             jsonArray.put(i);
         }
 
-        OkHttpUtils.postForJsonHeader("http://api.lamp.example/api/Main/Delete", jsonArray.toString(),
+        OkHttpUtils.postForJsonHeader("https://api.lamp.example/api/Main/Delete", jsonArray.toString(),
                 "Authorization", param, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {

@@ -8,7 +8,7 @@ public class BlessingLampAPI {
     /**
      * 域名
      */
-    public static final String BaseUrl = "http://api.wish.example";
+    public static final String BaseUrl = "https://api.wish.example";
     /**
      * 加载我的燈
      */

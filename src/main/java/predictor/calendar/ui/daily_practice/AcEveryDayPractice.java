@@ -156,7 +156,7 @@ public class AcEveryDayPractice extends BaseActivity implements View.OnClickList
                         en = URLEncoder.encode(en);
                         Intent intent = new Intent(context, AcWebView.class);
                         intent.putExtra("isFarm", true);
-                        intent.putExtra("url", "http://game.example/?token=" + en + "&App=YOUR_APP_ID");
+                        intent.putExtra("url", "https://game.example/?token=" + en + "&App=YOUR_APP_ID");
                         context.startActivity(intent);
                         MobclickAgent.onEvent(AcEveryDayPractice.this,"aixinzhuangyuan");
                         break;

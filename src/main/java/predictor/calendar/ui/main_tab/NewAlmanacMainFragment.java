@@ -907,10 +907,10 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                         String User = URLEncoder.encode(user);
                         Intent intent2 = new Intent(mActivity, AcWebView.class);
                         intent2.putExtra("isFarm", true);
-                        intent2.putExtra("url", "http://farm.culture.example/?token=" + User + "&App=ExampleAndroid");
+                        intent2.putExtra("url", "https://farm.culture.example/?token=" + User + "&App=ExampleAndroid");
                         startActivity(intent2);
                         // 不记录token
-                        Log.e("ll_farm", "http://farm.culture.example/?App=ExampleAndroid");
+                        Log.e("ll_farm", "https://farm.culture.example/?App=ExampleAndroid");
                         break;
                     case "2":
                         if (!UserLocal.IsLogin(mActivity)) {
@@ -923,10 +923,10 @@ public class NewAlmanacMainFragment extends BaseFragment implements NativeExpres
                         User = URLEncoder.encode(user);
                         Intent intent5 = new Intent(mActivity, AcWebView.class);
                         intent5.putExtra("isCat", true);
-                        intent5.putExtra("url", "http://cat.culture.example/?token=" + User);
+                        intent5.putExtra("url", "https://cat.culture.example/?token=" + User);
                         startActivity(intent5);
                         // 不记录token
-                        Log.e("ll_farm", "http://cat.culture.example/");
+                        Log.e("ll_farm", "https://cat.culture.example/");
                         break;
                     case "3":
                         MobclickAgent.onEvent(getContext(), "almanac_dream");

@@ -26,7 +26,7 @@ import predictor.utilies.CryptLib;
 
 public class MoneyServer2 {
 
-    public static final String SERVER =  "http://api.coin.example/api/XmlSources/"; //积分服务器
+    public static final String SERVER =  "https://api.coin.example/api/XmlSources/"; //积分服务器
 
     public static final String GET_RECHARGE_TYPE_URL = "GetRechargeType.aspx?TypeID=%s";   //充值项目请求接口
     public static final String GET_USER_HISTORY_URL = "GetIntegration?hasHistory=%s&appId=%s&startIndex=%s&endIndex=%s";
@@ -34,11 +34,11 @@ public class MoneyServer2 {
     public static final String GET_DUTY_URL = "GetDuty?appId=%s";
     public static final String RECHARGE_PARAM = "user=%s&TypeID=%s&Money=%s";// 充值接口
     public static final String MAKE_MONEY_PARAM = "User=%s&SKU=%s&Money=%s&APPID=%s"; // 积分获取,挂载接口
-    public static final String CONSUME_PARAM = "http://api.coin.example/api/XmlSources/CostIntegration";
+    public static final String CONSUME_PARAM = "https://api.coin.example/api/XmlSources/CostIntegration";
 
-    public static final String GET_MONEY_FOR_TASK = "http://api.coin.example/api/XmlSources/MakeMoney";
-    public static final String Check_Duty = "http://api.coin.example/api/XmlSources/CheckDuty?appId=%d&dutyId=%d"; //查询不同用户的每日任务　　
-    public static final String GetDutyCount = "http://api.coin.example/api/XmlSources/GetDutyCount?appId=%d&dutyId=%d"; //得到今日完成次数和可完成的总次数
+    public static final String GET_MONEY_FOR_TASK = "https://api.coin.example/api/XmlSources/MakeMoney";
+    public static final String Check_Duty = "https://api.coin.example/api/XmlSources/CheckDuty?appId=%d&dutyId=%d"; //查询不同用户的每日任务　　
+    public static final String GetDutyCount = "https://api.coin.example/api/XmlSources/GetDutyCount?appId=%d&dutyId=%d"; //得到今日完成次数和可完成的总次数
 
     public static final int STATE_FAIL = 0;
     public static final int STATE_OK = 1;

@@ -152,6 +152,8 @@ public class AcEditBirth extends BaseActivity implements OnClickListener,
 			tvNotifyDate.setText(notifyDate[notify]);
 			ring = docRecord.ring;
 			mark = docRecord.mark;
+			// Kind 0 is "生日" and 1 is anything else, following the kinds array order.
+			kind = docRecord.eventKind.kindName.equals("生日") ? 0 : 1;
 			// 数据赋值结束
 		} else {
 			// A new record takes its start date from the intent. It has to be present, because

@@ -677,16 +677,21 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             entry.getValue().removeAll(movedPoints);
         }
 
-        for (CalendarCardPoint item : everyList) {
+        for (CalendarCardPoint stored : everyList) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(item.date);
+            calendar.setTime(stored.date);
             int y = calendar.get(Calendar.YEAR);
 
             for (int i = y; i < 2046; i++) {
-                if (item.isLunar) {
-                    Date[] array = TimeUtil.getYearSolarByDate(i, item.date);
+                if (stored.isLunar) {
+                    Date[] array = TimeUtil.getYearSolarByDate(i, stored.date);
                     for (int j = 0; j < array.length; j++) {
                         Date date = array[j];
+                        CalendarCardPoint item = new CalendarCardPoint();
+                        item.id = stored.id;
+                        item.tip = stored.tip;
+                        item.isLunar = stored.isLunar;
+                        item.kind = stored.kind;
                         item.dateStr = DocketDataBaseUtil.sdf.format(date);
                         item.date = date;
                         if (map.containsKey(item.dateStr)) {
@@ -698,7 +703,13 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                         }
                     }
                 } else {
+                    calendar.setTime(stored.date);
                     calendar.set(Calendar.YEAR, i);
+                    CalendarCardPoint item = new CalendarCardPoint();
+                    item.id = stored.id;
+                    item.tip = stored.tip;
+                    item.isLunar = stored.isLunar;
+                    item.kind = stored.kind;
                     item.dateStr = DocketDataBaseUtil.sdf.format(calendar.getTime());
                     item.date = calendar.getTime();
                     if (map.containsKey(item.dateStr)) {

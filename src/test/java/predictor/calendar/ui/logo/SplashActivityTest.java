@@ -14,6 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import predictor.calendar.AcApp;
 import predictor.calendar.R;
 import predictor.calendar.TodayReceiver;
+import predictor.calendar.dockets.CalendarCardPoint;
+import predictor.calendar.dockets.DocRecord;
+import predictor.calendar.dockets.DocketDataBaseUtil;
+import predictor.calendar.dockets.EventKind;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.misssriver.utils.SPUtils;
 import standin.WeatherServerStandIn;
@@ -96,5 +105,38 @@ public class SplashActivityTest {
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms())
             today |= shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(TodayReceiver.class.getName());
         assertTrue(today);
+    }
+
+    /** Saves a birthday on 2024-02-29 and a lunar anniversary on 2024-03-05 (正月廿五). */
+    public static void saveYearlyEntries(Context context) {
+        Calendar c = Calendar.getInstance();
+        DocRecord birthday = new DocRecord("1");
+        c.clear();
+        c.set(2024, Calendar.FEBRUARY, 29);
+        birthday.startDate = c.getTime();
+        birthday.eventKind = new EventKind("生日");
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, birthday);
+        DocRecord anniversary = new DocRecord("2");
+        c.set(2024, Calendar.MARCH, 5);
+        anniversary.startDate = c.getTime();
+        anniversary.eventKind = new EventKind("纪念日");
+        anniversary.isLunar = true;
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, anniversary);
+    }
+
+    /** Each year's mark of a yearly entry is filed under that year's day and holds that day. */
+    public static void assertEachYearHasItsOwnMark() {
+        Map<String, List<CalendarCardPoint>> map = AcApp.getAcApp().getMapPoint();
+        for (Map.Entry<String, List<CalendarCardPoint>> e : map.entrySet())
+            for (CalendarCardPoint p : e.getValue()) assertEquals(e.getKey(), p.dateStr);
+        assertEquals("2", map.get("2025-02-22").get(0).id);
+        assertEquals("1", map.get("2028-02-29").get(0).id);
+    }
+
+    @Test
+    public void yearlyEntriesAreMarkedOnEachYearsOwnDay() {
+        saveYearlyEntries(RuntimeEnvironment.getApplication());
+        SplashActivity.initDocket(RuntimeEnvironment.getApplication());
+        assertEachYearHasItsOwnMark();
     }
 }

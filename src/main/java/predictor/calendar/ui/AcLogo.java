@@ -216,23 +216,27 @@ public class AcLogo extends  BaseActivity {
             dm.getValue().removeAll(listTemp);
         }
         CalendarCardPoint p ;
-        // The same CalendarCardPoint instance is added under every generated key. Its date and
-        // dateStr end up holding the last date written, so every list sees those final values.
+        CalendarCardPoint stored ;
+        // Every generated key gets its own copy of the stored point, holding that key's date.
         for (Iterator<CalendarCardPoint> i = listMore.iterator();i.hasNext(); ){
-            p = i.next();
+            stored = i.next();
             Calendar c = Calendar.getInstance();
-            c.setTime(p.date);
+            c.setTime(stored.date);
             Date d;
             int curYear = c.get(Calendar.YEAR);
             int maxYear = 2046;
             for (int j = curYear; j < maxYear;j++){
-                if (p.isLunar){
-                    // p.date is overwritten inside this loop, so each later year is computed from
-                    // the previously generated date rather than the stored one. Every solar date
-                    // returned for a year gets its own key.
-                    Date[] timeLunar = TimeUtil.getYearSolarByDate(j, p.date);
+                if (stored.isLunar){
+                    // Each year is computed from the stored date. Every solar date returned for a
+                    // year gets its own key.
+                    Date[] timeLunar = TimeUtil.getYearSolarByDate(j, stored.date);
                     for (int index = 0;index < timeLunar.length ;index++ ){
                         d = timeLunar[index];
+                        p = new CalendarCardPoint();
+                        p.id = stored.id;
+                        p.tip = stored.tip;
+                        p.isLunar = stored.isLunar;
+                        p.kind = stored.kind;
                         p.dateStr = DocketDataBaseUtil.sdf.format(d);
                         p.date = d;
                         if (mapPoint.containsKey(p.dateStr)){
@@ -245,8 +249,14 @@ public class AcLogo extends  BaseActivity {
                     }
                 }else {
                     // Calendar is lenient by default. A Feb 29 date set to a non-leap year rolls
-                    // over to Mar 1.
+                    // over to Mar 1, so each year starts again from the stored date.
+                    c.setTime(stored.date);
                     c.set(Calendar.YEAR, j);
+                    p = new CalendarCardPoint();
+                    p.id = stored.id;
+                    p.tip = stored.tip;
+                    p.isLunar = stored.isLunar;
+                    p.kind = stored.kind;
                     p.dateStr = DocketDataBaseUtil.sdf.format(c.getTime());
                     p.date = c.getTime();
                     if (mapPoint.containsKey(p.dateStr)) {

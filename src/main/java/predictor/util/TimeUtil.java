@@ -99,6 +99,8 @@ public class TimeUtil {
 
     public static Date getSolarDate(int toYear, XDate xDate, boolean leapFlag) {
         Date solarDate = XDate.getSolarDate(toYear, xDate.getMonth(), xDate.getDay(), xDate.getHour(), leapFlag);
+        // A 30th that this year's month lacks falls on the month's last day, the 29th.
+        if (solarDate == null) solarDate = XDate.getSolarDate(toYear, xDate.getMonth(), xDate.getDay() - 1, xDate.getHour(), leapFlag);
 
         Calendar c = Calendar.getInstance();
         c.setTime(solarDate);
@@ -107,6 +109,7 @@ public class TimeUtil {
         // previous lunar year is converted instead, to land back in toYear.
         if (checkYear > toYear) {
             solarDate = XDate.getSolarDate(toYear - 1, xDate.getMonth(), xDate.getDay(), xDate.getHour(), leapFlag);
+            if (solarDate == null) solarDate = XDate.getSolarDate(toYear - 1, xDate.getMonth(), xDate.getDay() - 1, xDate.getHour(), leapFlag);
         }
         return solarDate;
     }

@@ -139,4 +139,19 @@ public class SplashActivityTest {
         SplashActivity.initDocket(RuntimeEnvironment.getApplication());
         assertEachYearHasItsOwnMark();
     }
+
+    /** A lunar birthday on 腊月三十 (2024-02-09) is marked on the 29th of a year whose 腊月 has 29 days. */
+    @Test
+    public void aLunarThirtiethIsMarkedOnTheLastDayOfAShortMonth() {
+        Calendar c = Calendar.getInstance();
+        DocRecord birthday = new DocRecord("3");
+        c.clear();
+        c.set(2024, Calendar.FEBRUARY, 9);
+        birthday.startDate = c.getTime();
+        birthday.eventKind = new EventKind("生日");
+        birthday.isLunar = true;
+        DocketDataBaseUtil.SaveOrUpdateRecord(RuntimeEnvironment.getApplication(), birthday);
+        SplashActivity.initDocket(RuntimeEnvironment.getApplication());
+        assertEquals("3", AcApp.getAcApp().getMapPoint().get("2025-01-28").get(0).id);
+    }
 }

@@ -188,11 +188,11 @@ public class AcMeiHuaHistory extends BaseActivity implements View.OnClickListene
                                 if (meiHuaHistories == null) {
                                     return;
                                 }
-                                list.clear();
-                                list.addAll(meiHuaHistories);
                                 AcMeiHuaHistory.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        list.clear();
+                                        list.addAll(meiHuaHistories);
                                         if (list.size() > 0) {
                                             recycle_view.setVisibility(View.VISIBLE);
                                             tv_edit.setTextColor(Color.WHITE);

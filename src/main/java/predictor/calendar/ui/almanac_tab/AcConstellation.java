@@ -230,7 +230,8 @@ public class AcConstellation extends BaseActivity implements View.OnClickListene
      * Fetches operation ads for the given LuckyID and shows only the first row in img_ad. A failed
      * call, a ResultCode other than "1", or any exception leaves img_ad unchanged, while a null or
      * empty list hides it. View changes go through runOnUiThread because the callback is not
-     * assumed to run on the main thread.
+     * assumed to run on the main thread; a reply that comes after the screen is destroyed is
+     * dropped.
      */
     private void getOperateAd(String luckyId) {
         HashMap<String, String> params = new HashMap<>();
@@ -260,6 +261,9 @@ public class AcConstellation extends BaseActivity implements View.OnClickListene
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isDestroyed()) {
+                                return;
+                            }
                             if (calendarAdModels == null || calendarAdModels.size() < 1) {
                                 img_ad.setVisibility(View.GONE);
                                 return;

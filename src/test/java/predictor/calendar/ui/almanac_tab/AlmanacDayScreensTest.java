@@ -12,17 +12,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.concurrent.CompletableFuture;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
+import predictor.calendar.https.OkHttpUtils;
 
 /** The almanac page's day screens, opened with the extras NewAlmanacMainFragment gives, for 2024-01-01 (甲子日). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +105,32 @@ public class AlmanacDayScreensTest {
         int shown = animals.getCurrentItem();
         predictor.calendar.Finger.tap(animals);
         assertEquals(shown, animals.getCurrentItem());
+    }
+
+    /** The user leaves the sign screen before its ad answers: the ad that comes late must not crash the closed screen. */
+    @Test
+    public void constellationClosedBeforeItsAdAnswers() throws Exception {
+        CompletableFuture<Void> answer = new CompletableFuture<>();
+        OkHttpClient ads = new OkHttpClient.Builder().addInterceptor(chain -> {
+            answer.join();
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create("{\"ResultCode\":\"1\",\"Rows\":[{\"LuckyImg\":\"http://127.0.0.1:9/ad.png\"}]}",
+                            MediaType.get("application/json"))).build();
+        }).build();
+        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        Object real = client.get(null);
+        client.set(null, ads);
+        try {
+            ActivityController<AcConstellation> star = Robolectric.buildActivity(AcConstellation.class).setup();
+            star.get().findViewById(R.id.img_back).performClick();
+            star.pause().stop().destroy();
+            answer.complete(null);
+            for (int i = 0; i < 200 && ads.dispatcher().runningCallsCount() > 0; i++) Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            answer.complete(null);
+            client.set(null, real);
+        }
     }
 }

@@ -444,7 +444,7 @@ public class AcDecenniumParse extends BaseActivity implements View.OnClickListen
                 finish();
             }
         });
-        dialogNoFace.show(getSupportFragmentManager(), "");
+        getSupportFragmentManager().beginTransaction().add(dialogNoFace, "").commitAllowingStateLoss();
     }
 
     @Override

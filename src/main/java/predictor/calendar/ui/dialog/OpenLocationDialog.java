@@ -152,17 +152,20 @@ public class OpenLocationDialog extends DialogFragment implements View.OnClickLi
         }
 
         // The model callback is not assumed to run on the main thread. Saving, notifying and
-        // dismissing are posted to the UI thread.
-        WeatherDataUtils.weatherModel(getActivity(), cityID + "", model -> {
+        // dismissing are posted to the UI thread, through the activity held here: the user may
+        // have closed the dialog, or left the screen, before the weather comes.
+        Activity activity = getActivity();
+        WeatherDataUtils.weatherModel(activity, cityID + "", model -> {
             String cityWrather = new Gson().toJson(model);
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     SPUtils.getInstance().put("WEATHER_CITY_TODAY", cityWrather);
                     // The listener is optional and fires only after the weather JSON is stored.
                     if(onClickListener != null)
                         onClickListener.successLocation();
-                    dismiss();
+                    if (isAdded())
+                        dismissAllowingStateLoss();
                 }
             });
         });

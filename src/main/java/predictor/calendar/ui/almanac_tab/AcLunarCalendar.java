@@ -155,6 +155,9 @@ public class AcLunarCalendar extends BaseActivity implements View.OnClickListene
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isDestroyed()) {
+                                return;
+                            }
                             if (calendarAdModels != null && calendarAdModels.size() >= 1) {
                                 // Only the first row is shown.
                                 CalendarAdModel calendarAdModel = calendarAdModels.get(0);

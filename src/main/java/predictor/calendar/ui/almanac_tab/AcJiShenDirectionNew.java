@@ -342,6 +342,9 @@ public class AcJiShenDirectionNew extends BaseActivity implements SensorEventLis
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isDestroyed()) {
+                                return;
+                            }
                             if (calendarAdModels != null && calendarAdModels.size() >= 1) {
                                 CalendarAdModel calendarAdModel = calendarAdModels.get(0);
                                 img_ad.setVisibility(View.VISIBLE);

@@ -795,6 +795,9 @@ public class NewAlmanacActivity extends BaseActivity implements NativeExpressAD.
                     // a background thread.
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            if (isDestroyed()) {
+                                return;
+                            }
                             if (luckyID.equals("1")) {
                                 if (calendarAdModels == null || calendarAdModels.size() < 1) {
                                     img_yiji_ad.setVisibility(View.GONE);

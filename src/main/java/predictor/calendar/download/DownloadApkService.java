@@ -23,6 +23,7 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.Serializable;
@@ -139,9 +140,10 @@ public class DownloadApkService extends Service {
 						deleteDownloadInfo(downloadInfo);
 						notificationManager.cancel(notifyId);
 						Intent intent = new Intent(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(file),
+						intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+										? FileProvider.getUriForFile(DownloadApkService.this, getPackageName() + ".fileProvider", file) : Uri.fromFile(file),
 								"application/vnd.android.package-archive");
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						startActivity(intent);
 						if (map.size() <= 0) {
 							stopSelf();

@@ -201,10 +201,10 @@ public class AcFontScale extends BaseActivity {
 		super.finish();
 		// True after any slider or toggle change in this screen.
 		if(isChange){
-			System.exit(0);
 			Intent intent=getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
+			System.exit(0);
 		}
 	}
 	public final static synchronized void setFontScale(Context context,float fontScale){

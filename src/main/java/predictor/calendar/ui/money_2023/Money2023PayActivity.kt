@@ -375,7 +375,7 @@ class Money2023PayActivity : BaseActivity<ActivityMoney2023PayBinding>() {
         // If the package name matches neither branch, AppType is left out of the request.
         if (packageName == "predictor.calendar") {
             jsonObject.put("AppType", 3)
-        } else if (packageName == "predictor.calendar") {
+        } else if (packageName == "predictor.xcalendar") {
             jsonObject.put("AppType", 4)
         }
         jsonObject.put("CustomerOrderID", previewModel?.CustomerOrderID)

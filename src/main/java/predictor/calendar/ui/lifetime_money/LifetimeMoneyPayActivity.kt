@@ -341,7 +341,7 @@ class LifetimeMoneyPayActivity : BaseActivity<ActivityLifetimeMoneyPayBinding>()
             "predictor.calendar" -> {
                 jsonObject.put("AppType", 3)
             }
-            "predictor.calendar" -> {
+            "predictor.xcalendar" -> {
                 jsonObject.put("AppType", 4)
             }
         }

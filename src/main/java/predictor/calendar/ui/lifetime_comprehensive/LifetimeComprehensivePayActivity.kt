@@ -329,7 +329,7 @@ class LifetimeComprehensivePayActivity : BaseActivity<ActivityComprehensiveFortu
         if (packageName == "predictor.calendar") json.put(
             "AppType",
             3
-        ) else if (packageName == "predictor.calendar") {
+        ) else if (packageName == "predictor.xcalendar") {
             json.put("AppType", 4)
         }
         json.put("CustomerOrderID", previewModel?.CustomerOrderID)

@@ -316,10 +316,10 @@ class LifetimeMarriagePayActivity : BaseActivity<ActivityLifetimeMarriagePayBind
         }
         val obj = JSONObject()
         obj.put("Source", 1)
-        // AppType 3 is sent for this package name. For any other package, no AppType is added.
+        // AppType 3 is sent for this package name, 4 for the other variant's. For any other package, no AppType is added.
         if (packageName == "predictor.calendar") {
             obj.put("AppType", 3)
-        } else if (packageName == "predictor.calendar") {
+        } else if (packageName == "predictor.xcalendar") {
             obj.put("AppType", 4)
         }
         obj.put("CustomerOrderID", previewModel?.CustomerOrderID)

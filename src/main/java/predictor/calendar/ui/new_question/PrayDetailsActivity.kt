@@ -101,7 +101,7 @@ class PrayDetailsActivity : BaseActivity<ActivityPrayDetalisBinding>(), View.OnC
         }
         binding.tvSignName.text =String.format("%s签 • %s",divinatDetailModel.level,divinatDetailModel.poemTitle)
 
-        binding.tvPrayAnalysis.text =divinatDetailModel.poem?.content
+        binding.tvPoemAnalysis.text =divinatDetailModel.poem?.content
         binding.tvNumber.text =divinatDetailModel.number.toString()
         binding.tvPrayAnalysis.text =divinatDetailModel.summary?.content
     }

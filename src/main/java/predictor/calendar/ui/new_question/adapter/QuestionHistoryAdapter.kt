@@ -330,6 +330,20 @@ class QuestionHistoryAdapter(
                 viewHolder.tv_content.text = model.ask?.content2
             }
 
+            3 -> { //求签
+                val viewHolder = holder as ViewHolderPray
+                ll_answer = viewHolder.ll_answer
+                try {
+                    viewHolder.tv_time.text = simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime))
+                } catch (e: Exception) {
+                }
+                viewHolder.tv_question.text = model.question
+                GlideUtils.loadUserHead(userModel?.PortraitUrl, viewHolder.img_head)
+                viewHolder.tv_number.text = model.ask?.content1
+                viewHolder.tv_title.text = model.ask?.content2
+                viewHolder.tv_content.text = model.ask?.content3
+            }
+
             4 -> { //抛硬币
                 val viewHolder = holder as ViewHolderCoin
                 ll_answer = viewHolder.ll_answer

@@ -23,6 +23,7 @@ import predictor.calendar.R;
 import predictor.calendar.ui.BaseActivity;
 import predictor.calendar.ui.adapter.ViewPagerFragmentAdapter;
 import predictor.calendar.ui.lamp.dialog.LampDescripeDialog;
+import predictor.calendar.ui.lamp.parse.ParseLamp;
 import predictor.util.DisplayUtil;
 
 /**
@@ -87,7 +88,7 @@ public class LampMainActivity extends BaseActivity {
         }
         List<Fragment> fragments = new ArrayList<>();
         // Page order must match the tab order; tab i selects page i.
-        fragments.add(LampFragment.getInstance(0, null));
+        fragments.add(LampFragment.getInstance(0, new ParseLamp(getResources().openRawResource(R.raw.new_pray_lamp_xml)).GetList()));
         fragments.add(new MyLampFragment());
 
         // The limit equals the page count, so no page is torn down while swiping.

@@ -21,8 +21,8 @@ import predictor.calendar.R;
 import predictor.calendar.ui.BaseFragment;
 
 /**
- * Shows one lamp's title, description and image. All three come from the constructor and are never
- * changed afterwards.
+ * Shows one lamp's title, description and image. All three come from the constructor, through the
+ * arguments, and are never changed afterwards.
  */
 public class LampDescriptionFragment extends BaseFragment {
 
@@ -38,10 +38,27 @@ public class LampDescriptionFragment extends BaseFragment {
     /**
      * resId is a resource id that Glide loads into the image view.
      */
+    public LampDescriptionFragment(){
+    }
+
     public LampDescriptionFragment(String title,String description,int resId){
-        this.descripe = description;
-        this.title = title;
-        this.resId = resId;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("description", description);
+        bundle.putInt("resId", resId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, so a page the system rebuilds keeps them.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            descripe = bundle.getString("description");
+            title = bundle.getString("title");
+            resId = bundle.getInt("resId");
+        }
     }
 
     @Nullable

@@ -57,9 +57,25 @@ public class LampAddWishFragment extends BaseFragment {
     private int type;//0是给自己，1是给亲友
     private MyLampItemEntity lampItem;
 
+    public LampAddWishFragment() {
+    }
+
     public LampAddWishFragment(int type, MyLampItemEntity lampItem) {
-        this.type = type;
-        this.lampItem=lampItem;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putSerializable("lampItem", lampItem);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, so a page the system rebuilds keeps them.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            type = bundle.getInt("type");
+            lampItem = (MyLampItemEntity) bundle.getSerializable("lampItem");
+        }
     }
 
     @Override

@@ -33,8 +33,14 @@ public class LampAddWishTabActivityTest {
         ClickGate.open();
     }
 
-    /** The lamp as LampWishActivity hands it on: the first lamp of the raw list. */
     private LampAddWishTabActivity open() {
+        LampAddWishTabActivity screen = Robolectric.buildActivity(LampAddWishTabActivity.class, lamp()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The lamp as LampWishActivity hands it on: the first lamp of the raw list. */
+    private Intent lamp() {
         LampDescropeEntity lamp = new ParseLamp(ApplicationProvider.getApplicationContext().getResources()
                 .openRawResource(R.raw.new_pray_lamp_xml)).GetList().get(0);
         MyLampItemEntity item = new MyLampItemEntity();
@@ -43,9 +49,7 @@ public class LampAddWishTabActivityTest {
         item.setMyLampDescropeEntity(lamp);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LampAddWishTabActivity.class);
         intent.putExtra("mylamp", item);
-        LampAddWishTabActivity screen = Robolectric.buildActivity(LampAddWishTabActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return intent;
     }
 
     @Test
@@ -61,6 +65,14 @@ public class LampAddWishTabActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("李明#me", result.getStringExtra("user"));
         assertEquals("愿我出入平安，万事顺遂", result.getStringExtra("wish"));
+    }
+
+    /** Turning the phone rebuilds the pages; the form still shows the lamp's wish. */
+    @Test
+    public void theFormOutlivesTurningThePhone() {
+        LampAddWishTabActivity screen = Robolectric.buildActivity(LampAddWishTabActivity.class, lamp()).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("愿我出入平安，万事顺遂", ((EditText) screen.findViewById(R.id.lamp_frg_add_wish_wish)).getText().toString());
     }
 
     @Test

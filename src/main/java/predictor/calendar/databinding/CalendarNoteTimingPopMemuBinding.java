@@ -314,7 +314,7 @@ public final class CalendarNoteTimingPopMemuBinding implements ViewBinding {
           calendarNoteRemindClose, calendarNoteRemindDelay, calendarNoteRemindDelayCustom,
           calendarNoteRemindDelayDay, calendarNoteRemindDelayHour, calendarNoteRemindDelayMinute,
           calendarNoteRemindFinish, errorText, firstPop, img1, img1Second, img2, img2Second, img3,
-          img3Second, img4Second, lineOne1, lineOne, lineTwo, popTitle, popTitleSecond, secondPop);
+          img3Second, img4Second, lineOne, lineOne1, lineTwo, popTitle, popTitleSecond, secondPop);
     }
     // Reached only through a break; the resource name of the failed ID goes into the message, and
     // the caller gets a NullPointerException.

@@ -661,7 +661,9 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
         final List<CalendarNoteDataBean> downList = new ArrayList<>();
 
         CalendarTimeSetAlertDialogUtil.Builder builder = new CalendarTimeSetAlertDialogUtil.Builder(this);
-        // Two choices, preselecting index 1, the same as the initial deleteFolderPosition.
+        // Two choices, preselecting index 1; the stored choice is set to match it, whatever a
+        // cancelled dialog left there.
+        deleteFolderPosition = 1;
         builder.setSingleChoiceItems(2, message, edittext2, 1,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -760,9 +762,12 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Looper.prepare();
-                    ToasUtils.show(context, context.getResources().getString(R.string.err_net_busy));
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToasUtils.show(context, context.getResources().getString(R.string.err_net_busy));
+                        }
+                    });
                 }
             });
         }

@@ -658,7 +658,7 @@ public class NoteListAdapter extends BaseAdapter {
 							
 							// The home entry maps back to the basic folder and type. Any other
 							// choice stores that folder name with type DetailFile.
-							if(items[LockClickItemPosition].equalsIgnoreCase("记事本（记事首页）")){
+							if(items[LockClickItemPosition].equalsIgnoreCase(MyUtil.TranslateChar("记事本（记事首页）",context))){
 								data.setFolderName("basic_Name");
 								data.setFileType("basic_Name");
 								data.setUpdateTime(SimpleDateFormatUtils.getDateTime());

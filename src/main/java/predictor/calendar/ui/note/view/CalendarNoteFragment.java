@@ -154,13 +154,13 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
 
                     DataWithServerUtils.SendDataToServer(mActivity, false, false);
                     ToasUtils.show(mActivity,
-                            getResources().getString(R.string.send_server_success));
+                            mActivity.getResources().getString(R.string.send_server_success));
                     break;
                 }
                 // server request failed
                 case ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID: {
                     ToasUtils.show(mActivity,
-                            getResources().getString(R.string.send_server_failed));
+                            mActivity.getResources().getString(R.string.send_server_failed));
                     swipeRefreshLayout.setRefreshing(false);
                     break;
                 }

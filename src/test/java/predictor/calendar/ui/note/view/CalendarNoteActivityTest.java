@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,22 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +39,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.Finger;
 import predictor.calendar.R;
 import predictor.calendar.db.MyNoteDataHelper;
 import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.https.OkHttpUtils;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.ui.UserCanReach;
+import standin.WeatherServerStandIn;
 
 /**
  * The note list opened as the find tab opens it (no extras): a note typed in and added is there when the list is
@@ -222,5 +238,151 @@ public class CalendarNoteActivityTest {
         assertTrue("question, choices, then buttons", q[1] < c[1] && c[1] < k[1]);
         Finger.tap(ok);
         assertTrue(screen.isFinishing());
+    }
+
+    /** A folder holding the given note, opened from the list as the list opens it. */
+    private static FolderCalendarNoteFragmentActivity openFolderWithANote(String name, String tip) {
+        CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+        Context app = RuntimeEnvironment.getApplication();
+        String user = PreferenceUtils.getInstance(app).getUserId().isEmpty() ? "basicUser" : PreferenceUtils.getInstance(app).getUserId();
+        CalendarNoteDataBean folder = new CalendarNoteDataBean();
+        folder.setIsFolder("1");
+        folder.setCreateTime(System.currentTimeMillis() + "");
+        folder.setFolderName(name);
+        folder.setRecordUserID(user);
+        MyNoteDataHelper.newinstance(app).addNote(folder);
+        CalendarNoteDataBean note = new CalendarNoteDataBean();
+        note.setTip(tip);
+        note.setCreateTime(System.currentTimeMillis() + 1 + "");
+        note.setFolderName(name);
+        note.setFileType("DetailFile");
+        note.setRecordUserID(user);
+        MyNoteDataHelper.newinstance(app).addNote(note);
+        Intent open = new Intent(app, FolderCalendarNoteFragmentActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("folder", folder);
+        FolderCalendarNoteFragmentActivity screen = Robolectric.buildActivity(FolderCalendarNoteFragmentActivity.class, open).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** ⋯ 删除文件夹 on an open folder: the dialog with its two choices. */
+    private static Dialog deleteFolderDialog(FolderCalendarNoteFragmentActivity screen) {
+        screen.findViewById(R.id.calendar_note_more_img).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(3).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static CalendarNoteDataBean stored(String tip) {
+        Context app = RuntimeEnvironment.getApplication();
+        for (CalendarNoteDataBean b : MyNoteDataHelper.newinstance(app).QueryAllNoteData(PreferenceUtils.getInstance(app).getUserId())) {
+            if (tip.equals(b.getTip())) return b;
+        }
+        return null;
+    }
+
+    /** Puts a client in OkHttpUtils whose note server (IosSet.ashx) answers with the code, or fails at -1; returns the one it replaced. */
+    private static Object noteServer(OkHttpClient[] made, int code) throws Exception {
+        made[0] = new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().endsWith("/IosSet.ashx")) return chain.proceed(chain.request());
+            if (code < 0) throw new IOException("the note server can't be reached");
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("Error")
+                    .body(ResponseBody.create("", MediaType.get("text/plain"))).build();
+        }).build();
+        return swapClient(made[0]);
+    }
+
+    private static Object swapClient(Object client) throws Exception {
+        Field f = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        f.setAccessible(true);
+        Object was = f.get(null);
+        f.set(null, client);
+        return was;
+    }
+
+    private static void awaitCalls(OkHttpClient client) throws InterruptedException {
+        for (int i = 0; i < 250 && client.dispatcher().runningCallsCount() > 0; i++) Thread.sleep(20);
+    }
+
+    /** 删除文件夹, 仅删除文件夹, 取消; then 删除文件夹 again and 确定 on the choice it shows: the folder's note is recycled, not moved. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deletingAFolderAfterACancelledChoiceDoesWhatItShows() {
+        FolderCalendarNoteFragmentActivity screen = openFolderWithANote("工作", "写周报");
+        Dialog ask = deleteFolderDialog(screen);
+        ListView choices = ask.findViewById(R.id.list);
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        ask.findViewById(R.id.singleCancel).performClick();
+
+        ask = deleteFolderDialog(screen);
+        choices = ask.findViewById(R.id.list);
+        ShadowLooper.idleMainLooper();
+        assertTrue(((RadioButton) choices.getChildAt(1).findViewById(R.id.time_radioBtn)).isChecked());
+        ask.findViewById(R.id.singleOk).performClick();
+        assertEquals("1", stored("写周报").getIsRecycle());
+        assertEquals("工作", stored("写周报").getFolderName());
+    }
+
+    /** A signed-in user deletes a folder while the note server can't be reached: the request ends and says the network is busy. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deletingAFolderWhileTheNoteServerIsUnreachableEnds() throws Exception {
+        OkHttpClient[] server = new OkHttpClient[1];
+        Object real = noteServer(server, -1);
+        try {
+            PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUserId("李四");
+            FolderCalendarNoteFragmentActivity screen = openFolderWithANote("旅行", "交电费");
+            deleteFolderDialog(screen).findViewById(R.id.singleOk).performClick();
+            awaitCalls(server[0]);
+            assertEquals("the request still runs", 0, server[0].dispatcher().runningCallsCount());
+            ShadowLooper.idleMainLooper();
+            assertEquals(screen.getString(R.string.err_net_busy), ShadowToast.getTextOfLatestToast());
+        } finally {
+            swapClient(real);
+            PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUserId("");
+        }
+    }
+
+    /** In 繁體 the folder's note is moved back to the home entry (shown translated): it is on the home list again, not in a folder of that name. */
+    @Test
+    public void noteMovedBackHomeInTraditionalChineseGoesHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit().putInt("language", 2).commit();
+        FolderCalendarNoteFragmentActivity screen = openFolderWithANote("家务", "买牛奶");
+        ListView list = screen.findViewById(R.id.dslvList);
+        int first = list.getHeaderViewsCount();
+        list.getAdapter().getView(first, null, list).findViewById(R.id.calendar_note_moveing_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog move = ShadowDialog.getLatestDialog();
+        assertEquals("记事本（记事首頁）", ((TextView) ((ListView) move.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
+        move.findViewById(R.id.singleOk).performClick();
+        assertEquals("basic_Name", stored("买牛奶").getFolderName());
+        assertEquals("basic_Name", stored("买牛奶").getFileType());
+    }
+
+    /** The note page, in the main tabs as its onResume expects, is pulled down to sync and left before the note server answers with an error: no crash. */
+    @Test
+    public void syncAnswerAfterTheNotePageIsLeftDoesNotCrash() throws Exception {
+        WeatherServerStandIn.start();
+        OkHttpClient[] server = new OkHttpClient[1];
+        Object real = noteServer(server, 500);
+        try {
+            CalendarTab tab = Robolectric.buildActivity(CalendarTab.class).setup().get();
+            CalendarNoteFragment page = new CalendarNoteFragment();
+            tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            PreferenceUtils.getInstance(tab).setUserId("李四");
+            SwipeRefreshLayout pull = page.getView().findViewById(R.id.swipeRefreshLayout);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+            tab.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+            awaitCalls(server[0]);
+            ShadowLooper.idleMainLooper();
+            assertEquals(tab.getString(R.string.send_server_failed), ShadowToast.getTextOfLatestToast());
+        } finally {
+            swapClient(real);
+            WeatherServerStandIn.stop();
+            PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUserId("");
+        }
     }
 }

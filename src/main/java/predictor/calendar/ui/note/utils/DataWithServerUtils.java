@@ -168,9 +168,9 @@ public class DataWithServerUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // This runs for any response, whatever its status code. On a network failure
-                    // nothing is deleted locally.
-                    if (clearLocal) MyNoteDataHelper.newinstance(activity).delAllNote(); /*上传本地数据完成之后将本地数据置为空*/
+                    // Local notes are deleted only once the server has taken them. On an error
+                    // status or a network failure nothing is deleted locally.
+                    if (clearLocal && response.isSuccessful()) MyNoteDataHelper.newinstance(activity).delAllNote(); /*上传本地数据完成之后将本地数据置为空*/
 
                     if (isExitApp) {
                         CalendarTab.instence = null;

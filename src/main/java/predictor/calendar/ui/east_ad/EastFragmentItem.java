@@ -94,13 +94,26 @@ public class EastFragmentItem extends BaseFragment implements NativeExpressAD.Na
     };
 
     /**
-     * Fragment recreation goes through this constructor, and in that case type stays null.
+     * Fragment recreation goes through this constructor; onCreate then reads type back from the
+     * arguments.
      */
     public EastFragmentItem() {
     }
 
     public EastFragmentItem(String type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The type comes back from the arguments, so a page the system rebuilds keeps it.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            type = bundle.getString("type");
+        }
     }
 
     @Override

@@ -59,6 +59,13 @@ public class AcFestivalFragment extends BaseFragment {
 	private String selectionItemName;
 
 	/**
+	 * Used when the system re-creates the page (rotation, process restore); onCreateView then
+	 * takes the screen's data.
+	 */
+	public AcFestivalFragment() {
+	}
+
+	/**
 	 * sourceData is only read. Filtered results go into data and keys.
 	 */
 	public AcFestivalFragment(Map<String, List<MyFestival>> sourceData) {
@@ -75,6 +82,8 @@ public class AcFestivalFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.ac_festival_fragment, container, false);
 		listView = (PinnedHeaderListView) view.findViewById(R.id.listView);
+		if (sourceData == null)
+			sourceData = ((AcFestivalList)mActivity).data;
 
 		LinearLayout ll_loadNext = new LinearLayout(mActivity);
 		nextYear = new TextView(mActivity);

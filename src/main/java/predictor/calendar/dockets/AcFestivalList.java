@@ -87,12 +87,13 @@ public class AcFestivalList extends BaseFragmentActivity
     public  int year;
     private List<AcFestivalFragment> fragmentList;
     private ViewPagerAdapter viewPagerAdapter;
+    private ViewPageChangeListener viewPageChangeListener;
     private AcFestivalFragment commonFragment,allFragment,wordFragment,inlandFragment,traditionFragment,buddhaFragment,taoismFragment,festival24Fragment;
     /**
      * Keyed by date string. Every fragment gets this same instance, so it must be filled in place
      * and never replaced.
      */
-    private Map<String,List<MyFestival>> data; //所有的节日数据
+    Map<String,List<MyFestival>> data; //所有的节日数据
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -107,6 +108,14 @@ public class AcFestivalList extends BaseFragmentActivity
         // Set before the loader starts, since doInBackground reads year.
         year = Calendar.getInstance().get(Calendar.YEAR);
         new LoadDataThead().execute();//加载数据线程
+    }
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState)
+    {
+        super.onRestoreInstanceState(savedInstanceState);
+        // Restored pages come back unfiltered, and the pager settles on its restored page with no
+        // swipe; that page takes its tab's kind, the box's text and the hide flag as a swipe gives.
+        viewPageChangeListener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
     }
     /**
      * Loads the next year's festivals into the same map. Entries from earlier years stay, so data
@@ -183,15 +192,15 @@ public class AcFestivalList extends BaseFragmentActivity
         // The order here must match R.array.festival_tab and the cases in ViewPageChangeListener.
         // The position is the only link between the three.
         fragmentList = new ArrayList<AcFestivalFragment>();
-        commonFragment = new AcFestivalFragment(data);
+        commonFragment = page(0);
         commonFragment.isCommon(true);
-        allFragment = new AcFestivalFragment(data);
-        wordFragment = new AcFestivalFragment(data);
-        inlandFragment = new AcFestivalFragment(data);
-        traditionFragment = new AcFestivalFragment(data);
-        buddhaFragment = new AcFestivalFragment(data);
-        taoismFragment = new AcFestivalFragment(data);
-        festival24Fragment = new AcFestivalFragment(data);
+        allFragment = page(1);
+        wordFragment = page(5);
+        inlandFragment = page(4);
+        traditionFragment = page(2);
+        buddhaFragment = page(7);
+        taoismFragment = page(6);
+        festival24Fragment = page(3);
         fragmentList.add(commonFragment);//常用节日
         fragmentList.add(allFragment);//全部节日
         fragmentList.add(traditionFragment);//传统节日
@@ -204,8 +213,19 @@ public class AcFestivalList extends BaseFragmentActivity
         viewPager.setOffscreenPageLimit(fragmentList.size());
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(viewPagerAdapter);
-        ViewPageChangeListener viewPageChangeListener = new ViewPageChangeListener();
+        viewPageChangeListener = new ViewPageChangeListener();
         viewPager.addOnPageChangeListener(viewPageChangeListener);
+    }
+
+    /**
+     * The page at this pager position. After a rotation or a process restore the fragment manager
+     * has re-created the pages and the pager shows those, so the restored one is held here.
+     */
+    private AcFestivalFragment page(int position)
+    {
+        AcFestivalFragment restored = (AcFestivalFragment) getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        return restored != null ? restored : new AcFestivalFragment(data);
     }
 
     /* 标题栏 */

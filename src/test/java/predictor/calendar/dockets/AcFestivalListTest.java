@@ -22,11 +22,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -103,5 +105,41 @@ public class AcFestivalListTest {
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
         List<String> terms = names((ListView) page.findViewById(R.id.listView));
         assertTrue(terms.toString(), terms.contains("冬至") && !terms.contains("元旦"));
+    }
+
+    /** The names on the page the pager shows, once they pass {@code done} (or after 20 s). */
+    private static List<String> shownNames(AcFestivalList screen, Predicate<List<String>> done) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 200 && !done.test(names); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            ViewPager pager = screen.findViewById(R.id.viewPager);
+            View window = screen.getWindow().getDecorView();
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            for (int c = 0; c < pager.getChildCount(); c++) {
+                ListView list = pager.getChildAt(c).findViewById(R.id.listView);
+                if (pager.getChildAt(c).getLeft() == pager.getScrollX() && list.getAdapter() != null) names = names(list);
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void turnedScreenFiltersThePageItShows() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (InputStream in = context.getResources().openRawResource(R.raw.one_calendar1)) {
+            Files.copy(in, new File(context.getFilesDir().getParent(), "one" + Utilities.GetVersionCode(context)).toPath());
+        }
+        ActivityController<AcFestivalList> controller = Robolectric.buildActivity(AcFestivalList.class).setup().visible();
+        shownNames(controller.get(), n -> n.contains("元旦"));
+        ((RadioGroup) controller.get().findViewById(R.id.tabRadioGroup)).getChildAt(2).performClick(); // 传统
+        shownNames(controller.get(), n -> !n.isEmpty() && !n.contains("元旦"));
+        controller.recreate(); // a rotation
+        AcFestivalList screen = controller.get();
+        List<String> traditional = shownNames(screen, n -> n.contains("中秋节") && !n.contains("感恩节"));
+        assertTrue(traditional.toString(), traditional.contains("中秋节") && !traditional.contains("感恩节"));
+        ((TextView) screen.findViewById(R.id.et_search)).setText("中秋");
+        List<String> found = shownNames(screen, n -> n.size() == 1);
+        assertEquals("[中秋节]", found.toString());
     }
 }

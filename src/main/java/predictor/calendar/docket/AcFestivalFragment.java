@@ -42,6 +42,13 @@ public class AcFestivalFragment extends Fragment {
 	private boolean isLoadMore;
 	private TextView nextYear;
 
+	/**
+	 * Used when the system re-creates the page (rotation, process restore); onCreateView then
+	 * takes the screen's data.
+	 */
+	public AcFestivalFragment() {
+	}
+
 	public AcFestivalFragment(Map<String, List<MyFestival>> data) {
 		sourceData = data;
 	}
@@ -55,6 +62,9 @@ public class AcFestivalFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.ac_festival_fragment, container, false);
 		listView = (PinnedHeaderListView) v.findViewById(R.id.listView);
+		if (sourceData == null) {
+			sourceData = ((AcFestivalList) getActivity()).data;
+		}
 		{
 			LinearLayout linearLayout = new LinearLayout(getActivity());
 			nextYear = new TextView(getActivity());

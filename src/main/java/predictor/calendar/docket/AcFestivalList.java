@@ -69,10 +69,11 @@ public class AcFestivalList extends BaseFragmentActivity {
     private ViewPager viewPager;                //用于左右滑动
     private List<AcFestivalFragment> fragmentList;//装fragment的集合
     private ViewPagerAdapter viewPagerAdapter;        //进行适配的
+    private ViewPageChangeListener viewPageChangeListener;
     private boolean isHideBeforeFestival = false;    //是否隐藏已过的节日
     public int year;
     //类型 -节日
-    private Map<String, List<MyFestival>> data;
+    Map<String, List<MyFestival>> data;
 
 
     /**
@@ -90,6 +91,14 @@ public class AcFestivalList extends BaseFragmentActivity {
         year = Calendar.getInstance().get(Calendar.YEAR);
 
         new LoadDataThead().execute();
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // Restored pages come back unfiltered, and the pager settles on its restored page with no
+        // swipe; that page takes its tab's kind, the box's text and the hide flag as a swipe gives.
+        viewPageChangeListener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
     }
 
     /**
@@ -254,15 +263,15 @@ public class AcFestivalList extends BaseFragmentActivity {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         //将fragment装进集合里
         fragmentList = new ArrayList<>();
-        commonFragment = new AcFestivalFragment(data);
+        commonFragment = page(0);
         commonFragment.isCommon(true);
-        allFragment = new AcFestivalFragment(data);
-        wordFragment = new AcFestivalFragment(data);
-        inlandFragment = new AcFestivalFragment(data);
-        traditionFragment = new AcFestivalFragment(data);
-        buddhaFragment = new AcFestivalFragment(data);
-        taoismFragment = new AcFestivalFragment(data);
-        festival24Fragment = new AcFestivalFragment(data);
+        allFragment = page(1);
+        wordFragment = page(5);
+        inlandFragment = page(4);
+        traditionFragment = page(2);
+        buddhaFragment = page(7);
+        taoismFragment = page(6);
+        festival24Fragment = page(3);
         fragmentList.add(commonFragment);
         fragmentList.add(allFragment);
         fragmentList.add(traditionFragment);
@@ -278,8 +287,18 @@ public class AcFestivalList extends BaseFragmentActivity {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(viewPagerAdapter);
         //切换时ViewPage变化
-        ViewPageChangeListener viewPageChangeListener = new ViewPageChangeListener();
+        viewPageChangeListener = new ViewPageChangeListener();
         viewPager.addOnPageChangeListener(viewPageChangeListener);
+    }
+
+    /**
+     * The page at this pager position. After a rotation or a process restore the fragment manager
+     * has re-created the pages and the pager shows those, so the restored one is held here.
+     */
+    private AcFestivalFragment page(int position) {
+        AcFestivalFragment restored = (AcFestivalFragment) getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        return restored != null ? restored : new AcFestivalFragment(data);
     }
 
     /**

@@ -33,6 +33,13 @@ public class AcFestivalFragment extends Fragment {
     private TextView tv_warn;
     private Button button;
 
+    /**
+     * Used when the system re-creates the page (rotation, process restore); onCreateView then
+     * takes the screen's data.
+     */
+    public AcFestivalFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public AcFestivalFragment(List<MyFestival> ps) {
         this.sourceData = ps;
@@ -47,6 +54,9 @@ public class AcFestivalFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ac_festival_fragment, container, false);
         listView = view.findViewById(R.id.listView);
+        if (sourceData == null) {
+            sourceData = ((AcFestivalList) getActivity()).data;
+        }
         data = new ArrayList<>();
         adapter = null;
         return view;

@@ -59,9 +59,10 @@ import predictor.util.MyUtil;
  */
 public class AcFestivalList extends FragmentActivity
 {
-	private List<MyFestival> data;
+	List<MyFestival> data;
 	private ViewPager viewPager;
 	private ViewPagerAdapter viewPagerAdapter;
+	private ViewPageChangeListener viewPageChangeListener;
 	private HorizontalScrollView tabScrollView;
 	private RadioGroup tabRadioGroup;
 	private ImageView tabIndicator;
@@ -98,6 +99,15 @@ public class AcFestivalList extends FragmentActivity
 		initTabIndicator(); // 初始化Tab
 		initViewPager();
 		new SortFestival().execute();
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState)
+	{
+		super.onRestoreInstanceState(savedInstanceState);
+		// Restored pages come back unfiltered, and the pager settles on its restored page with no
+		// swipe; that page takes its tab's kind, the box's text and the hide flag as a swipe gives.
+		viewPageChangeListener.onPageScrollStateChanged(0);
 	}
 
 	private void initTabIndicator()
@@ -172,13 +182,13 @@ public class AcFestivalList extends FragmentActivity
 	{
 		viewPager = (ViewPager) this.findViewById(R.id.viewPager);
 		fragmentList = new ArrayList<AcFestivalFragment>();
-		allFragment = new AcFestivalFragment(data);
-		wordFragment = new AcFestivalFragment(data);
-		inlandFragment = new AcFestivalFragment(data);
-		traditionFragment = new AcFestivalFragment(data);
-		buddhaFragment = new AcFestivalFragment(data);
-		taoismFragment = new AcFestivalFragment(data);
-		festival24Fragment = new AcFestivalFragment(data);
+		allFragment = page(0);
+		wordFragment = page(4);
+		inlandFragment = page(3);
+		traditionFragment = page(1);
+		buddhaFragment = page(6);
+		taoismFragment = page(5);
+		festival24Fragment = page(2);
 		// This order must match the tab titles and the cases in ViewPageChangeListener.
 		fragmentList.add(allFragment);
 		fragmentList.add(traditionFragment);
@@ -192,8 +202,19 @@ public class AcFestivalList extends FragmentActivity
 		viewPager.setOffscreenPageLimit(fragmentList.size());
 		viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 		viewPager.setAdapter(viewPagerAdapter);
-		ViewPager.OnPageChangeListener viewPageChangeListener = new ViewPageChangeListener();
+		viewPageChangeListener = new ViewPageChangeListener();
 		viewPager.setOnPageChangeListener(viewPageChangeListener);
+	}
+
+	/**
+	 * The page at this pager position. After a rotation or a process restore the fragment manager
+	 * has re-created the pages and the pager shows those, so the restored one is held here.
+	 */
+	private AcFestivalFragment page(int position)
+	{
+		AcFestivalFragment restored = (AcFestivalFragment) getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+		return restored != null ? restored : new AcFestivalFragment(data);
 	}
 
 	private void initTitle()

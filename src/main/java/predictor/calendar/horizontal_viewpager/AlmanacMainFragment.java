@@ -187,6 +187,10 @@ public class AlmanacMainFragment extends BaseFragment {
                 // Runs once per fling. It must return the snap target unchanged whatever happens
                 // to the preload, so every branch below returns targetPosition.
                 int targetPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
+                // No target means no new page, so lastIndex keeps the page shown.
+                if (targetPosition == RecyclerView.NO_POSITION) {
+                    return targetPosition;
+                }
                 // lastIndex and datas are updated before the header refresh, so the header reads
                 // the page about to be shown from the freshly copied list.
                 lastIndex = targetPosition;

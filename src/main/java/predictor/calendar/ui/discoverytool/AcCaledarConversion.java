@@ -216,17 +216,13 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
                 int year = Integer.parseInt(String.valueOf(yearEdt.getText()));
 
                 if(monthEdt.getText().toString().equals("2")){
-                    // This is the Gregorian leap rule: 2024 and 2000 give 29, while 1900 and 2023
-                    // give 28.
-                    if((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0) ){
-                        if(day > 29)
-                            dayEdt.setText("29");
-                        return;
-                    }
-                    else{
-                        dayEdt.setText("28");
-                        return;
-                    }
+                    // The fields also take a lunar date, and the lunar second month (leap or not, as
+                    // ticked) has 29 or 30 days, never fewer than a Gregorian February; gToL refuses
+                    // a day the Gregorian February lacks.
+                    int max = XDate.isLunarMonth30(year, 2, isLeapMonth) ? 30 : 29;
+                    if(day > max)
+                        dayEdt.setText(String.valueOf(max));
+                    return;
 
                 }
 
@@ -268,14 +264,17 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(csDate);
-            // The typed fields are read back as lunar year, month and day.
-            crtDate = XDate.getSolarDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH), 10, isLeapMonth);
+            // The typed fields are read back as lunar year, month and day. The month and day come
+            // from the fields, since the Gregorian parse rolls a lunar day like 2-30 into March.
+            int month = Integer.parseInt(monthEdt.getText().toString());
+            int day = Integer.parseInt(dayEdt.getText().toString());
+            crtDate = XDate.getSolarDate(cal.get(Calendar.YEAR), month, day, 10, isLeapMonth);
             // A null result means no solar date exists for that leap flag. If the opposite flag
             // yields one, the checkbox does not match this month, so a toast is shown and nothing
             // is converted. If both fail, the null goes on to showConversionResult.
             if (crtDate == null) {
                 //只有闰月标志相反时才有对应日期
-                crtDate = XDate.getSolarDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH), 10, !isLeapMonth);
+                crtDate = XDate.getSolarDate(cal.get(Calendar.YEAR), month, day, 10, !isLeapMonth);
                 if (crtDate != null) {
                     ToasUtils.show(AcCaledarConversion.this, getString(R.string.toast_not_leapMonth));
                     return;
@@ -291,6 +290,8 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
     private void gToL(){
         if(!checkYear()) return;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d",Locale.US);
+        // A day the Gregorian month lacks, such as 2-30, is refused rather than rolled into March.
+        sdf.setLenient(false);
         try {
             Log.d(TAG, "gToL: " + String.format("%s-%s-%s", yearEdt.getText(), monthEdt.getText(), dayEdt.getText()));
             crtDate = sdf.parse(String.format("%s-%s-%s", yearEdt.getText(), monthEdt.getText(), dayEdt.getText()));

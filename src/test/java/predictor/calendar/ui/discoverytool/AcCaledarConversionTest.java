@@ -1,5 +1,6 @@
 package predictor.calendar.ui.discoverytool;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static predictor.calendar.ui.UserCanReach.assertReachable;
 
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.ClickGate;
 import predictor.calendar.R;
@@ -60,7 +62,7 @@ public class AcCaledarConversionTest {
     }
 
     @Test
-    public void leapDayConvertsAndLongerDaysStopAtIt() {
+    public void leapDayConvertsAndLongerDaysAreRefused() {
         AcCaledarConversion screen = Robolectric.buildActivity(AcCaledarConversion.class).setup().get();
         ((EditText) screen.findViewById(R.id.year_input_edt)).setText("2024");
         ((EditText) screen.findViewById(R.id.month_input_edt)).setText("2");
@@ -68,7 +70,23 @@ public class AcCaledarConversionTest {
         screen.findViewById(R.id.g_to_l_btn).performClick();
         String lunar = ((TextView) screen.findViewById(R.id.l_tv)).getText().toString();
         assertTrue(lunar, lunar.contains("2024年一月二十"));
+        // the field stops at the 30 days of the lunar second month of 2024; February has no 30th
         ((EditText) screen.findViewById(R.id.day_input_edt)).setText("31");
-        assertTrue(((EditText) screen.findViewById(R.id.day_input_edt)).getText().toString().equals("29"));
+        assertTrue(((EditText) screen.findViewById(R.id.day_input_edt)).getText().toString().equals("30"));
+        ShadowLooper.idleMainLooper(); // lets the first tap's gate open again
+        screen.findViewById(R.id.g_to_l_btn).performClick();
+        assertEquals("请输入正确日期", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) screen.findViewById(R.id.l_tv)).getText().toString());
+    }
+
+    @Test
+    public void lunarSecondMonthThirtiethTurnsIntoItsSolarDate() {
+        AcCaledarConversion screen = Robolectric.buildActivity(AcCaledarConversion.class).setup().get();
+        ((EditText) screen.findViewById(R.id.year_input_edt)).setText("2023");
+        ((EditText) screen.findViewById(R.id.month_input_edt)).setText("2");
+        ((EditText) screen.findViewById(R.id.day_input_edt)).setText("30");
+        screen.findViewById(R.id.l_to_g_btn).performClick();
+        String solar = ((TextView) screen.findViewById(R.id.l_tv)).getText().toString();
+        assertTrue(solar, solar.contains("2023年3月21日"));
     }
 }

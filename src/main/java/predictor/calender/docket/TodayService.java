@@ -56,8 +56,7 @@ public class TodayService extends Service {
         // myService stays null until onServiceConnected runs, and ShowNotification uses it.
         bindService(in, connection, BIND_AUTO_CREATE);
         nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // Created once per service instance. onStart starts it only when it is not already
-        // running.
+        // onStart replaces it with a new one and starts that when it is not already running.
         pushThread = new PushThread();
         handler = new MyHandler();
     }
@@ -87,6 +86,7 @@ public class TodayService extends Service {
         // started twice.
         if (!pushThread.isAlive()) {
             isStop = false;
+            pushThread = new PushThread();
             pushThread.start();
         } else {
             System.out.println("线程仍旧存活");
@@ -356,6 +356,7 @@ public class TodayService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isStop = true;
         // Pairs with bindService in onCreate.
         unbindService(connection);
     }

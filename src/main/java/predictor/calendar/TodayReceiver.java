@@ -5,12 +5,15 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -111,8 +114,19 @@ public class TodayReceiver extends BroadcastReceiver {
     private Map<String, List<MyFestival>> fesMap;
     private String[] clsName = {"AcEditBirth", "AcEditBirth", "AcEditCountDown", "AcEditCountDown", "AcEditSchedule", "AcEditMemo"};
     private Context context;
-    public NotificationMusicService myService;
-    private NotificationMusicService.MyBinder binder;
+    public static NotificationMusicService myService;
+    private static NotificationMusicService.MyBinder binder;
+    private static ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            binder = (NotificationMusicService.MyBinder) service;
+            myService = binder.getService();
+        }
+    };
     public static final int SHOW_NOTIFICATION = 0x401;
     private Handler handler = new Handler() {
 
@@ -131,6 +145,10 @@ public class TodayReceiver extends BroadcastReceiver {
         this.context = context;
         Intent serviceIntent = new Intent(context,NotificationMusicService.class);
         serviceIntent.putExtra("musicId","short_wandoutiaowu");
+        // A receiver may not bind, so the music service is bound once through the application.
+        if (myService == null) {
+            context.getApplicationContext().bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+        }
         PushThread pushThread = new PushThread();
         pushThread.start();
 

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -15,6 +17,7 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,6 +70,35 @@ public class TodayReceiverTest {
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(CalendarTab.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("fromNoti", false));
+    }
+
+    @Test
+    public void dueNoteReminderAfterTheMinuteTickIsMarkedDone() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DocRecord memo = new DocRecord("1002");
+        memo.tip = "交水费";
+        memo.startDate = new Date();
+        memo.mode = -1; // once
+        memo.eventKind = new EventKind("备忘录");
+        memo.ring = new Ring(0, context);
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, memo);
+        NotifyDate due = new NotifyDate();
+        due.Id = "1002";
+        Intent music = new Intent(context, NotificationMusicService.class).putExtra("musicId", "short_wandoutiaowu");
+        shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(music, music.getComponent(),
+                Robolectric.setupService(NotificationMusicService.class).onBind(music));
+        TodayReceiver tick = tick(context);
+        tick.myService = null;
+
+        // the minute alarm delivers the tick through the manifest
+        context.sendBroadcast(new Intent(context, TodayReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().equals(TodayReceiver.class.getName() + "$PushThread")) t.join(10000);
+        }
+        tick.ShowNotification(due);
+
+        assertEquals(-2, DocketDataBaseUtil.getRecordById(context, "1002").mode);
     }
 
     @Test

@@ -58,8 +58,8 @@ public class TodayService extends Service {
 	public NotificationMusicService myService;
 	/**
 	 * Static, so it outlives service instances in the process. -1 means no push thread has been
-	 * started. A running PushThread stops after its current pass once this no longer equals its
-	 * id.
+	 * started since the last onDestroy. A running PushThread stops after its current pass once
+	 * this no longer equals its id.
 	 */
 	private static int pushThreadID = -1;
 
@@ -131,7 +131,7 @@ public class TodayService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		// Only the first start in the process creates the loop; later starts reuse it.
+		// Only the first start after create creates the loop; later starts reuse it.
 		if(pushThreadID == -1){
 			pushThreadID = (int) System.nanoTime();
 			PushThread pushThread = new PushThread(pushThreadID);
@@ -582,6 +582,7 @@ public class TodayService extends Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		pushThreadID = -1;
 		unbindService(connection);
 	}
 

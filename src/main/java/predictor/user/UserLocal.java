@@ -33,6 +33,10 @@ public class UserLocal {
 		pre(context).edit().putBoolean(APPLY, isApply).commit();
 	}
 
+	public static boolean IsApply(Context context) {
+		return pre(context).getBoolean(APPLY, false);
+	}
+
 	/** Whether the user agreed to the chat rules. */
 	public static void setAgreement(boolean agree, String user, Context context) {
 		pre(context).edit().putBoolean(AGREEMENT + user, agree).commit();

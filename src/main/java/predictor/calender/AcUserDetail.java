@@ -130,6 +130,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 		txtMobile = (EditText) findViewById(R.id.txtMobile);
 		btnLogout = (Button) findViewById(R.id.btnLogout);
 		cbApply = (CheckBox) findViewById(R.id.cbApply);
+		cbApply.setChecked(UserLocal.IsApply(this));
 		rlPortrait = (RelativeLayout) findViewById(R.id.rlPortrait);
 
 	}

@@ -163,6 +163,7 @@ public class AcUserDetail extends BaseActivity implements android.view.View.OnCl
         txtAddress = (TextView) findViewById(R.id.txtAddress);
         txtMobile = (TextView) findViewById(R.id.txtMobile);
         cbApply = (CheckBox) findViewById(R.id.cbApply);
+        cbApply.setChecked(UserLocal.IsApply(this));
         rlPortrait = (LinearLayout) findViewById(R.id.rlPortrait);
         tv_cancellation=findViewById(R.id.tv_cancellation);
         tv_cancellation.setOnClickListener(this);

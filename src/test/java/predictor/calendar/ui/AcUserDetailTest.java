@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.my_tab.VIPSettingFragmentTest;
+import predictor.user.UserLocal;
 import predictor.user.UserUtils;
 import standin.WeatherServerStandIn;
 
@@ -78,6 +81,15 @@ public class AcUserDetailTest {
         Date saved = UserUtils.GetUserInfo("张三", "abc12345", detail).userInfo.solarBirthday;
         assertEquals(3, saved.getMonth());
         assertEquals(30, saved.getDate());
+    }
+
+    @Test
+    public void leavingTheDetailsKeepsThePushSetting() {
+        VIPSettingFragmentTest.signIn("张三", "abc12345");
+        Context app = RuntimeEnvironment.getApplication();
+        UserLocal.WriteApply(true, app); // as registering does
+        Robolectric.buildActivity(AcUserDetail.class).setup().pause().stop().destroy();
+        assertTrue(UserLocal.IsApply(app));
     }
 
     @Test

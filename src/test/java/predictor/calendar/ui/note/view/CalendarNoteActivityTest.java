@@ -322,6 +322,7 @@ public class CalendarNoteActivityTest {
         ask.findViewById(R.id.singleOk).performClick();
         assertEquals("1", stored("写周报").getIsRecycle());
         assertEquals("工作", stored("写周报").getFolderName());
+        MyNoteDataHelper.newinstance(RuntimeEnvironment.getApplication()).delNote(stored("写周报")); // the bin stays empty for later tests
     }
 
     /** A signed-in user deletes a folder while the note server can't be reached: the request ends and says the network is busy. */

@@ -92,7 +92,8 @@ public class HeartRatingBar extends FrameLayout {
 			if (!(fraction < 1)) {
 				fraction = 1;
 			}
-			float rating = cell + fraction;
+			// Rounded to the nearest step: with step 0.5, 1.35 gives 1.5; with step 1 it gives 1.
+			float rating = Math.round((cell + fraction) / ratingBarSrc.mStep) * ratingBarSrc.mStep;
 			if (rating < 0) {
 				rating = 0;
 			} else if (rating > INDEX) {

@@ -25,6 +25,9 @@ public class LineProgress extends View
 	private float total = 100;
 	private float amount = 0;
 	
+	private float shadowRadius, shadowDx, shadowDy;
+	private int shadowColor;
+	
 	private String text = "综合";
 	private String suffix = "";
 	
@@ -121,8 +124,7 @@ public class LineProgress extends View
 	protected void onSizeChanged(int w, int h, int oldw, int oldh)
 	{
 		super.onSizeChanged(w, h, oldw, oldh);
-		// Recreates both paints from the stored colours and text size (14sp unless set), so
-		// setShadowLayer only lasts if called after this runs.
+		// Recreates both paints from the stored colours, text size (14sp unless set) and shadow.
 		init(getWidth()-getPaddingLeft()-getPaddingRight(),getHeight()-getPaddingTop()-getPaddingBottom());
 	}
 	
@@ -147,6 +149,7 @@ public class LineProgress extends View
 		textPain.setColor(textColor);
 		textPain.setStrokeCap(Paint.Cap.ROUND);
 		textPain.setTextSize(textSize);
+		textPain.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
 	}
 	
 	/**
@@ -158,9 +161,14 @@ public class LineProgress extends View
 	 */
 	public void setShadowLayer(float radius, float dx, float dy,int shadowColor)
 	{
-	    // textPain exists only after init, so call this after the size constructor or after the
-	    // first layout.
-	    textPain.setShadowLayer(radius, dx, dy, shadowColor);
+	    // Kept for init, which builds textPain after the size constructor or at the first layout.
+	    this.shadowRadius = radius;
+	    this.shadowDx = dx;
+	    this.shadowDy = dy;
+	    this.shadowColor = shadowColor;
+	    if(textPain != null){
+	        textPain.setShadowLayer(radius, dx, dy, shadowColor);
+	    }
 	}
 	
 	@Override

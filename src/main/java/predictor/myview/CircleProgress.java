@@ -39,6 +39,8 @@ public class CircleProgress extends View {
     private Paint textPain;
     private Paint backgroundPaint;
     private float animProgress = 1;
+    private float shadowRadius, shadowDx, shadowDy;
+    private int shadowColor;
 
     public CircleProgress(Context context) {
         super(context);
@@ -99,11 +101,14 @@ public class CircleProgress extends View {
     }
 
     /**
-     * Needs textPain, so it only works after init. A later size change recreates textPain and
-     * drops the shadow.
+     * Kept for init, which recreates textPain after the sized constructor or at a size change.
      */
     public void setShadowLayer(float radius, float dx, float dy, int color) {
-        textPain.setShadowLayer(radius, dx, dy, color);
+        shadowRadius = radius;
+        shadowDx = dx;
+        shadowDy = dy;
+        shadowColor = color;
+        if (textPain != null) textPain.setShadowLayer(radius, dx, dy, color);
     }
 
     public int getForeColor() {
@@ -153,6 +158,7 @@ public class CircleProgress extends View {
         textPain.setColor(textColor);
         textPain.setStrokeCap(Paint.Cap.ROUND);
         textPain.setTextSize(textSize);
+        textPain.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
 
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);

@@ -346,19 +346,21 @@ public class WishHistoryData
         }
     }
 
-    public static void deleteWishInfo(Context context, String user, String id)
+    /** Whether the server answered; false when it could not be reached. */
+    public static boolean deleteWishInfo(Context context, String user, String id)
     {
         try
         {
             String url = String.format(WorshipAPI.DELETE_DATA
                     , URLEncoder.encode(user), URLEncoder.encode("pray_" + id));
 
-            Internet.GetDataFromServer(url, context);
+            return Internet.GetDataFromServer(url, context) != null;
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
+        return false;
     }
 
     public static void addDeleteID(Context context, String id)

@@ -192,14 +192,18 @@ public class WishHistoryFragment extends BaseFragment
 
                 //删除
                 Set<String> delete = WishHistoryData.getDeleteID(context);
+                Set<String> failed = new HashSet<>();
 
                 for (String id : delete)
                 {
-                    WishHistoryData.deleteWishInfo(context, user, id);
+                    if (!WishHistoryData.deleteWishInfo(context, user, id))
+                    {
+                        failed.add(id);//下次同步再删
+                    }
                     map.remove(id);
                 }
 
-                WishHistoryData.setDeleteID(context, new HashSet<String>());
+                WishHistoryData.setDeleteID(context, failed);
 
                 List<WishHistoryData.WishInfo> listNew = new ArrayList<>();
 

@@ -2,19 +2,31 @@ package predictor.calendar.ui.worship;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import predictor.calendar.R;
 import predictor.calendar.ui.pray.PrayWish;
 import predictor.calendar.ui.pray.WishSharePrefent;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 @RunWith(RobolectricTestRunner.class)
 public class WishHistoryDataTest {
@@ -45,6 +57,35 @@ public class WishHistoryDataTest {
         assertEquals("愿考试第#1名", kept.wish);
         WishHistoryData.removeWishInfoLocal(context, kept.id);
         assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());
+    }
+
+    /** 许愿簿, signed in: a wish deleted (是否删除？确定), then 同步 while the wish server can't be reached. */
+    @Test
+    public void aDeletionTheServerMissedIsSentAgainOnTheNextSync() throws Exception {
+        UserInfo user = new UserInfo();
+        user.User = "13800000000";
+        UserLocal.WriteUser(user, context);
+        UserLocal.WriteLogin(true, context);
+        WorshipPageInfo page = page("愿家人平安");
+        WishHistoryData.addWishInfoLocal(context, page);
+        String id = WishHistoryData.getWishInfoLocal(context).get(0).id;
+        Intent intent = new Intent(context, AcWish.class);
+        intent.putExtra("WorshipPageInfo", page);
+        AcWish book = Robolectric.buildActivity(AcWish.class, intent).setup().get();
+        book.findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = book.findViewById(R.id.lv_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0); // long press, as a finger does
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        View sync = book.findViewById(R.id.fl_sync);
+        sync.performClick();
+        for (int i = 0; i < 200 && !sync.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(sync.isEnabled());
+        assertTrue(WishHistoryData.getWishInfoLocal(context).isEmpty());
+        assertEquals(Collections.singleton(id), WishHistoryData.getDeleteID(context));
     }
 
     @Test

@@ -263,7 +263,9 @@ public class AcNewPalmSuccess extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(bitmap != null){
+        // Only when the page is left for good: a page made again after a turn, and the result
+        // page it opened, still draw this photo.
+        if(isFinishing() && bitmap != null){
             bitmap.recycle();
             bitmap = null;
         }

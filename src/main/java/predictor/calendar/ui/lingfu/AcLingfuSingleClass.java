@@ -190,8 +190,9 @@ public class AcLingfuSingleClass extends BaseActivity {
 
     /**
      * This fades alpha 0 to 1 or 1 to 0 over 4000 ms and calls itself with the direction flipped
-     * on end, so it loops for as long as the view exists. ObjectAnimator also reports end after a
-     * cancel, so cancelling one step starts the next.
+     * on end, so it loops while the view is attached to a window; once the screen is gone the
+     * loop ends. ObjectAnimator also reports end after a cancel, so cancelling one step starts the
+     * next while the view is attached.
      */
     public void breathAnimation(final View view, final boolean isUp) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", isUp ? 0.0f : 1.0f, isUp ? 1.0f : 0.0f);
@@ -204,7 +205,9 @@ public class AcLingfuSingleClass extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                breathAnimation(view, !isUp);
+                if (view.getWindowToken() != null) {
+                    breathAnimation(view, !isUp);
+                }
             }
 
             @Override

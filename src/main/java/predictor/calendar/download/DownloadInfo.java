@@ -19,7 +19,7 @@ public class DownloadInfo {
 	public int fileLength; //文件大小
 	public DownloadState state;  //文件下载状态
 	//一个downloadInfo 有多个子任务
-	private List<Block> blocks;
+	private List<DownloadDB.DownloadFileInfo.Block> blocks;
 
 	//下载进度
 	public int getProgress(){
@@ -29,7 +29,7 @@ public class DownloadInfo {
 		/*blocks为线程下载的数据在文件的位置
 		* Block start,end  -- 文件当前写的位置与结束位置
 		* 当前文件大小 fileLength  */
-		for(Block block: blocks){
+		for(DownloadDB.DownloadFileInfo.Block block: blocks){
 			p += (block.end-block.start);   //尚未下载的部分（block.end - block.start）总和
 		}
 
@@ -53,12 +53,12 @@ public class DownloadInfo {
 		* blockSize  ：每个线程负责的大小  */
 		int blockSize = (fileLength / blockCount + 1); //fileLength/blockCount：每个线程下载大小
 		//blocks是DownloadInfo的所有线程下载的数据，此初始化 blocks.size() 应该等于 blockCount
-		blocks = new ArrayList<Block>();
+		blocks = new ArrayList<DownloadDB.DownloadFileInfo.Block>();
 		// The +1 in blockSize keeps the blocks covering the whole file when the division
 		// truncates. Example: fileLength 10, blockCount 3 gives blockSize 4 and blocks 0-4, 4-8,
 		// 8-12; the last end is then cut to 10. blockCount 0 throws on the division.
 		for(int i = 0; i< blockCount;++i){
-			Block block = new Block();
+			DownloadDB.DownloadFileInfo.Block block = new DownloadDB.DownloadFileInfo.Block();
 			block.start = i * blockSize;
 			block.end = block.start+blockSize;
 			blocks.add(block);
@@ -98,10 +98,10 @@ public class DownloadInfo {
 		}
 	}
 
-	public void setBlocks(List<Block> blocks) {
+	public void setBlocks(List<DownloadDB.DownloadFileInfo.Block> blocks) {
 		this.blocks = blocks;
 	}
-	public List<Block> getBlocks() {
+	public List<DownloadDB.DownloadFileInfo.Block> getBlocks() {
 		return blocks;
 	}
 

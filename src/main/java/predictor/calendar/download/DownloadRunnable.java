@@ -26,7 +26,8 @@ public class DownloadRunnable implements Runnable{
 	private String fileSavePath; //文件保存位置
 	private Context context;
 	private DownloadUtil.DownloadListener downloadListener;
-	private DownloadInfo downloadInfo; //一个downloadInfo 有多个子任务
+	private DownloadDB.DownloadFileInfo downloadInfo; //一个downloadInfo 有多个子任务
+	private DownloadState downloadState;  //文件下载状态
 	//每个下载任务分成多个线程下载
 	private final static int threadNum = 3;
 	private int fileSize; //文件大小
@@ -42,15 +43,15 @@ public class DownloadRunnable implements Runnable{
 			super.handleMessage(msg);
 			DownloadState state = DownloadState.valueOf(msg.what);
 			switch (state){
-				case STARTED: // 正在下载(子)任务: msg.obj:DownloadInfo.Block
+				case STARTED: // 正在下载(子)任务: msg.obj:DownloadFileInfo.Block
 					synchronized(this){ //添加到同步锁
 						// Once the task has failed or finished, late progress messages from other
 						// threads are dropped.
-						if (downloadInfo.state == DownloadState.ERROR
-								|| downloadInfo.state == DownloadState.FINISHED) {
+						if (downloadState == DownloadState.ERROR
+								|| downloadState == DownloadState.FINISHED) {
 							return;
 						}
-						DownloadInfo.Block block = (DownloadInfo.Block)msg.obj;
+						DownloadDB.DownloadFileInfo.Block block = (DownloadDB.DownloadFileInfo.Block)msg.obj;
 						//每隔 1S 更新进度，保证进度条不会变化速度太快
 						long nowTime = System.currentTimeMillis();
 						// Database writes and onProgress are limited to one per second, except
@@ -72,9 +73,8 @@ public class DownloadRunnable implements Runnable{
 						// message that sees all bytes accounted for and the state not yet FINISHED
 						// reports success, so onSuccess fires once.
 						if(downloadInfo.getProgress() == downloadInfo.fileLength
-								&& downloadInfo.state != DownloadState.FINISHED){
-							downloadInfo.state = DownloadState.FINISHED;
-							DownloadDB.update(context,downloadInfo);
+								&& downloadState != DownloadState.FINISHED){
+							downloadState = DownloadState.FINISHED;
 							if(downloadListener!=null){
 								downloadListener.onSuccess(new File(downloadInfo.fileSavePath));
 							}
@@ -85,10 +85,9 @@ public class DownloadRunnable implements Runnable{
 					synchronized(this){
 						// Several failing threads report onError only once; all block positions
 						// are saved so a later run resumes from them.
-						if (downloadInfo.state != DownloadState.ERROR) {
-							downloadInfo.state = DownloadState.ERROR;
-							DownloadDB.update(context, downloadInfo);
-							for (DownloadInfo.Block block : downloadInfo.getBlocks()) {
+						if (downloadState != DownloadState.ERROR) {
+							downloadState = DownloadState.ERROR;
+							for (DownloadDB.DownloadFileInfo.Block block : downloadInfo.blocks) {
 								DownloadDB.updateBlock(context, block);
 							}
 							if (downloadListener != null) {
@@ -143,19 +142,19 @@ public class DownloadRunnable implements Runnable{
 
 		//3.一个下载任务 downloadInfo
 		//3.1 查询此地址是否下载过
-		downloadInfo = DownloadDB.get(context, url, fileSavePath);
-		//3.2 下载过 查看 downloadInfo.state  如果没下载过，将新的任务downloadInfo添加到数据库
+		downloadInfo = DownloadDB.get(context, url, fileSavePath, fileSize);
+		//3.2 下载过 查看 downloadInfo.isComplete()  如果没下载过，将新的任务downloadInfo添加到数据库
 		if(downloadInfo == null){
 			DownloadDB.add(context, url, fileSavePath, fileSize);
-			downloadInfo = DownloadDB.get(context, url, fileSavePath);
+			downloadInfo = DownloadDB.get(context, url, fileSavePath, fileSize);
 			if(downloadInfo == null)
 				throw new Exception("downloadInfo == null");
 			//初始化 blocks 线程下载的进度
 			downloadInfo.initBlocks(context,downloadInfo.id,threadNum,downloadInfo.fileLength);
 		}
 
-		//4.继续下载  downloadInfo.state
-		if(downloadInfo.state == DownloadState.FINISHED){
+		//4.继续下载  downloadInfo.isComplete()
+		if(downloadInfo.isComplete()){
 			//已下载完成时直接回调 onSuccess 告知用户文件在什么地方
 			//一：查看文件存在吗
 			if(fileIsExists(downloadInfo.fileSavePath)){
@@ -181,22 +180,21 @@ public class DownloadRunnable implements Runnable{
 		}else{ //比较线程数据是否和当前设置的线程数量相同
            // An unfinished task resumes from its stored blocks only if their count matches
            // threadNum; otherwise its progress is discarded.
-           if(downloadInfo.getBlocks().size() != threadNum){
+           if(downloadInfo.blocks.size() != threadNum){
 			   downloadInfo.initBlocks(context,downloadInfo.id,threadNum,downloadInfo.fileLength);
 		   }
         }
 
-		//标记为开始下载并保存
-		downloadInfo.state = DownloadState.STARTED;
+		//标记为开始下载
+		downloadState = DownloadState.STARTED;
 		// Must be set before the threads start: a leftover ERROR state would make the handler drop
 		// their progress and keep a new failure from reaching onError.
-		DownloadDB.update(context, downloadInfo);
 
 		if(downloadListener != null){
 			downloadListener.onStarted();
 		}
 
-		for(final DownloadInfo.Block block:downloadInfo.getBlocks()){
+		for(final DownloadDB.DownloadFileInfo.Block block:downloadInfo.blocks){
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
@@ -209,7 +207,7 @@ public class DownloadRunnable implements Runnable{
 		}
 	}
 
-	private void threadRunning(DownloadInfo downloadInfo,DownloadInfo.Block block){
+	private void threadRunning(DownloadDB.DownloadFileInfo downloadInfo,DownloadDB.DownloadFileInfo.Block block){
 		HttpURLConnection conn = null;
 		InputStream is = null;
 		RandomAccessFile raf = null;

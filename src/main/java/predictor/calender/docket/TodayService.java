@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
@@ -47,6 +48,7 @@ public class TodayService extends Service {
 
     public static final int SHOW_NOTIFICATION = 1025;
     private String lastPushDoc = "";
+    private MyBroadcastReceiver receiver = new MyBroadcastReceiver();
 
     @Override
     public void onCreate() {
@@ -56,6 +58,8 @@ public class TodayService extends Service {
         // myService stays null until onServiceConnected runs, and ShowNotification uses it.
         bindService(in, connection, BIND_AUTO_CREATE);
         nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // Stops the ring when a reminder notification is dismissed; unregistered in onDestroy.
+        registerReceiver(receiver, new IntentFilter("predictor.calender.docket.TodayService.MyBroadcastReceiver"));
         // onStart replaces it with a new one and starts that when it is not already running.
         pushThread = new PushThread();
         handler = new MyHandler();
@@ -154,27 +158,29 @@ public class TodayService extends Service {
                             int year = cal.get(Calendar.YEAR);
                             int month = cal.get(Calendar.MONTH) + 1;
                             cal.setTime(notDate.date);
-                            // Monthly: the first day of the current month at the stored time.
+                            int day = cal.get(Calendar.DAY_OF_MONTH);
+                            // Monthly: the stored day of the current month at the stored time.
                             cal.set(Calendar.YEAR, year);
                             cal.set(Calendar.MONTH, month - 1);
-                            cal.set(Calendar.DAY_OF_MONTH, 1);
+                            cal.set(Calendar.DAY_OF_MONTH, day);
                             dbStr = sdf.format(cal.getTime());
                             if (dbStr.equals(sdf.format(date))) {
                                 return notDate;
                             }
                             break;
                         case 2: // every week
-                            // Weekly: the current week of the month with DAY_OF_WEEK 1 (Sunday),
-                            // at the stored time.
+                            // Weekly: the stored weekday in the current week of the month, at the
+                            // stored time.
                             cal = Calendar.getInstance();
                             year = cal.get(Calendar.YEAR);
                             month = cal.get(Calendar.MONTH) + 1;
                             int week = cal.get(Calendar.WEEK_OF_MONTH);
                             cal.setTime(notDate.date);
+                            int weekDay = cal.get(Calendar.DAY_OF_WEEK);
                             cal.set(Calendar.YEAR, year);
                             cal.set(Calendar.MONTH, month - 1);
                             cal.set(Calendar.WEEK_OF_MONTH, week);
-                            cal.set(Calendar.DAY_OF_WEEK, 1);
+                            cal.set(Calendar.DAY_OF_WEEK, weekDay);
 
                             dbStr = sdf.format(cal.getTime());
                             if (dbStr.equals(sdf.format(date))) {
@@ -214,13 +220,18 @@ public class TodayService extends Service {
                     // Each minute is checked about six times. lastPushDoc stops repeat
                     // notifications for the same record.
                     Thread.sleep(10000);// 休眠10秒
-                    Date date = new Date();
-                    NotifyDate notDate = idShowNotify(date);
-                    if (notDate != null) {
-                        System.out.println("nowTime现在时间:" + sdf.format(date) + "=====" + sdf.format(notDate.date));
-                        ShowNotification(notDate);
-                    } else {
-                        System.out.println("nowTime现在时间:" + sdf.format(date));
+                    // A failed pass is printed and the next pass runs as usual.
+                    try {
+                        Date date = new Date();
+                        NotifyDate notDate = idShowNotify(date);
+                        if (notDate != null) {
+                            System.out.println("nowTime现在时间:" + sdf.format(date) + "=====" + sdf.format(notDate.date));
+                            ShowNotification(notDate);
+                        } else {
+                            System.out.println("nowTime现在时间:" + sdf.format(date));
+                        }
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -357,6 +368,7 @@ public class TodayService extends Service {
     public void onDestroy() {
         super.onDestroy();
         isStop = true;
+        unregisterReceiver(receiver);
         // Pairs with bindService in onCreate.
         unbindService(connection);
     }

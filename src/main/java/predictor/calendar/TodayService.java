@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.Handler;
@@ -64,6 +65,7 @@ public class TodayService extends Service {
 	private static int pushThreadID = -1;
 
 	private SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmm");
+	private MyBroadcastReceiver receiver = new MyBroadcastReceiver();
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -113,6 +115,13 @@ public class TodayService extends Service {
 		Intent mIntent1 = new Intent(this, NotificationMusicService.class);
 		mIntent1.putExtra("musicId","short_wandoutiaowu");
 		bindService(mIntent1, connection, BIND_AUTO_CREATE);
+		// Stops the ring when a reminder notification is dismissed; unregistered in onDestroy.
+		IntentFilter filter = new IntentFilter("predictor.calender.docket.TodayService.MyBroadcastReceiver");
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(receiver, filter);
+		}
 	}
 
 	private ServiceConnection connection = new ServiceConnection() {
@@ -412,31 +421,33 @@ public class TodayService extends Service {
 							}
 							break;
 						case 1:
-							// Monthly: the first day of the current month at nd.date's time of
+							// Monthly: nd.date's day of the current month at nd.date's time of
 							// day.
 							Calendar c2 = Calendar.getInstance();
 							int nowYear2 = c2.get(Calendar.YEAR);
 							int nowMonth2 = c2.get(Calendar.MONTH)+1;
 							c2.setTime(nd.date);
+							int day2 = c2.get(Calendar.DAY_OF_MONTH);
 							c2.set(Calendar.YEAR, nowYear2);
 							c2.set(Calendar.MONTH, nowMonth2-1);
-							c2.set(Calendar.DAY_OF_MONTH, 1);
+							c2.set(Calendar.DAY_OF_MONTH, day2);
 							if( sdf.format(c2.getTime()).equals(sdf.format(nowDate)) ){
 								return nd;
 							}
 							break;
 						case 2:
-							// Matches only the Sunday of the current week, at nd.date's time of
-							// day.
+							// Matches only nd.date's weekday in the current week, at nd.date's time
+							// of day.
 							Calendar c1 = Calendar.getInstance();
 							int nowYear = c1.get(Calendar.YEAR);
 							int nowMonth = c1.get(Calendar.MONTH)+1;
 							int nowWeek = c1.get(Calendar.WEEK_OF_MONTH);
 							c1.setTime(nd.date);
+							int weekDay = c1.get(Calendar.DAY_OF_WEEK);
 							c1.set(Calendar.YEAR, nowYear);
 							c1.set(Calendar.MONTH, nowMonth-1);
 							c1.set(Calendar.WEEK_OF_MONTH, nowWeek);
-							c1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+							c1.set(Calendar.DAY_OF_WEEK, weekDay);
 							if( sdf.format(c1.getTime()).equals(sdf.format(nowDate)) ){
 								return nd;
 							}
@@ -583,6 +594,7 @@ public class TodayService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		pushThreadID = -1;
+		unregisterReceiver(receiver);
 		unbindService(connection);
 	}
 

@@ -1187,30 +1187,32 @@ public class TodayReceiver extends BroadcastReceiver {
                         }
                         continue;
                     case 1: {
-                        //本月1日
+                        //本月的提醒日
                         Calendar startCal = Calendar.getInstance();
                         int year = startCal.get(Calendar.YEAR);
                         int month = startCal.get(Calendar.MONTH);
                         startCal.setTime(date1.date);
+                        int day = startCal.get(Calendar.DAY_OF_MONTH);
                         startCal.set(Calendar.YEAR, year);
                         startCal.set(Calendar.MONTH, month);
-                        startCal.set(Calendar.DAY_OF_MONTH, 1);
+                        startCal.set(Calendar.DAY_OF_MONTH, day);
                         if (sdf.format(startCal.getTime()).equals(sdf.format(date))) {
                             return date1;
                         }
                         continue;
                     }
                     case 2: {
-                        //本周第一天
+                        //本周的提醒日
                         Calendar startCal = Calendar.getInstance();
                         int year = startCal.get(Calendar.YEAR);
                         int month = startCal.get(Calendar.MONTH);
                         int week = startCal.get(Calendar.WEEK_OF_MONTH);
                         startCal.setTime(date1.date);
+                        int weekDay = startCal.get(Calendar.DAY_OF_WEEK);
                         startCal.set(Calendar.YEAR, year);
                         startCal.set(Calendar.MONTH, month);
                         startCal.set(Calendar.WEEK_OF_MONTH, week);
-                        startCal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                        startCal.set(Calendar.DAY_OF_WEEK, weekDay);
                         if (sdf.format(startCal.getTime()).equals(sdf.format(date))) {
                             return date1;
                         }

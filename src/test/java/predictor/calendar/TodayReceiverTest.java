@@ -1,6 +1,7 @@
 package predictor.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Test;
@@ -118,5 +120,49 @@ public class TodayReceiverTest {
         Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(AcWebView.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getStringExtra("url"), tap.getStringExtra("url").startsWith("https://web.farm.example/?token="));
+    }
+
+    @Test
+    public void weeklyAndMonthlyRemindersFireOnTheirOwnDay() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // a weekly countdown set for a Monday at 08:30, and a monthly one set for the 15th at 09:00
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.set(Calendar.HOUR_OF_DAY, 8);
+        monday.set(Calendar.MINUTE, 30);
+        Calendar fifteenth = Calendar.getInstance();
+        fifteenth.set(Calendar.DAY_OF_MONTH, 15);
+        fifteenth.set(Calendar.HOUR_OF_DAY, 9);
+        fifteenth.set(Calendar.MINUTE, 0);
+        DocRecord weekly = new DocRecord("1003");
+        weekly.tip = "周会";
+        weekly.mode = 2; // every week
+        Calendar lastWeek = (Calendar) monday.clone();
+        lastWeek.add(Calendar.DAY_OF_MONTH, -7);
+        weekly.startDate = weekly.notifyDate = lastWeek.getTime();
+        weekly.eventKind = new EventKind("倒计时");
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, weekly);
+        DocRecord monthly = new DocRecord("1004");
+        monthly.tip = "还款";
+        monthly.mode = 1; // every month
+        Calendar lastYear = (Calendar) fifteenth.clone();
+        lastYear.add(Calendar.YEAR, -1);
+        monthly.startDate = monthly.notifyDate = lastYear.getTime();
+        monthly.eventKind = new EventKind("倒计时");
+        DocketDataBaseUtil.SaveOrUpdateRecord(context, monthly);
+        Method idShowNotify = TodayReceiver.class.getDeclaredMethod("idShowNotify", Date.class);
+        idShowNotify.setAccessible(true);
+        try {
+            NotifyDate onMonday = (NotifyDate) idShowNotify.invoke(tick(context), monday.getTime());
+            NotifyDate onFifteenth = (NotifyDate) idShowNotify.invoke(tick(context), fifteenth.getTime());
+
+            assertNotNull(onMonday);
+            assertEquals("1003", onMonday.Id);
+            assertNotNull(onFifteenth);
+            assertEquals("1004", onFifteenth.Id);
+        } finally {
+            DocketDataBaseUtil.delDocRecorde(context, "1003");
+            DocketDataBaseUtil.delDocRecorde(context, "1004");
+        }
     }
 }

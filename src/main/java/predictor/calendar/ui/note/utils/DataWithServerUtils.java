@@ -152,7 +152,7 @@ public class DataWithServerUtils {
                 return;
             }
 
-            // The flag is cleared before the request is sent, whatever its outcome.
+            // The flag is cleared before the request is sent and set again when the upload fails.
             ConfigId.NEEDSENDTOSERVER = false;  //发数据到服务器之后,将此标识设置为false
             List<CalendarNoteDataBean> notes = MyNoteDataHelper.newinstance(activity).queryAllRecordData(PreferenceUtils.getInstance(activity).getUserId(), "DetailFile", "birthday");
             List<CalendarNoteDataBean> notes_back = MyNoteDataHelper.newinstance(activity).QueryAllNoteDataForServer(PreferenceUtils.getInstance(activity).getUserId());
@@ -164,6 +164,11 @@ public class DataWithServerUtils {
             OkHttpUtils.PostJSON(url, map, notes, notes_back, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    ConfigId.NEEDSENDTOSERVER = true;
+                    if (isExitApp) {
+                        CalendarTab.instence = null;
+                        activity.finish();
+                    }
                 }
 
                 @Override
@@ -171,6 +176,7 @@ public class DataWithServerUtils {
                     // Local notes are deleted only once the server has taken them. On an error
                     // status or a network failure nothing is deleted locally.
                     if (clearLocal && response.isSuccessful()) MyNoteDataHelper.newinstance(activity).delAllNote(); /*上传本地数据完成之后将本地数据置为空*/
+                    if (!response.isSuccessful()) ConfigId.NEEDSENDTOSERVER = true;
 
                     if (isExitApp) {
                         CalendarTab.instence = null;

@@ -440,13 +440,15 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        // The send flag is cleared before the request and is not restored if the request fails.
+        // The send flag is cleared before the request and restored if the request fails.
+        final boolean unsent = ConfigId.NEEDSENDTOSERVER;
         ConfigId.NEEDSENDTOSERVER = false;
         Map<String, String> parmes = new HashMap<>();
         parmes.put("UserName", PreferenceUtils.getInstance(this).getUserId());
         OkHttpUtils.post(ConfigId.NoteRecordUrl, parmes, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (unsent) ConfigId.NEEDSENDTOSERVER = true;
                 mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
             }
 
@@ -457,6 +459,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                     // parses it on the main thread.
                     mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID, response.body().string()).sendToTarget();
                 } else {
+                    if (unsent) ConfigId.NEEDSENDTOSERVER = true;
                     mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
                 }
                 response.body().close();

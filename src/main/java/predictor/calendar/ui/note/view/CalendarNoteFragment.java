@@ -431,14 +431,16 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        // Cleared before the request starts. Creating a folder sets it back to true, so it marks
-        // local changes made after the last fetch.
+        // Cleared before the request starts and restored if the request fails. Creating a folder
+        // sets it back to true, so it marks local changes made after the last fetch.
+        final boolean unsent = ConfigId.NEEDSENDTOSERVER;
         ConfigId.NEEDSENDTOSERVER = false;
         Map<String, String> params = new HashMap<String, String>();
         params.put("UserName", PreferenceUtils.getInstance(mActivity).getUserId());
         okhttp3.Callback callback = new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (unsent) ConfigId.NEEDSENDTOSERVER = true;
                 mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
             }
 
@@ -451,6 +453,7 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
                     mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_COMPARE_FINISH_ID, response.body().string())
                             .sendToTarget();
                 } else {
+                    if (unsent) ConfigId.NEEDSENDTOSERVER = true;
                     mHandler.obtainMessage(ConfigId.MSG_WHAT_DATA_INSERT_ERROR_ID).sendToTarget();
                 }
                 response.body().close();

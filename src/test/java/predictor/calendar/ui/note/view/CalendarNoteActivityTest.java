@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -50,6 +51,7 @@ import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.ui.UserCanReach;
+import predictor.util.ConfigId;
 import standin.WeatherServerStandIn;
 
 /**
@@ -384,6 +386,46 @@ public class CalendarNoteActivityTest {
             swapClient(real);
             WeatherServerStandIn.stop();
             PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUserId("");
+        }
+    }
+
+    /** A signed-in user adds a note, then pulls the list to sync while the note server can't be reached, and again while it lists no notes but drops the upload: the note stays marked to be sent. */
+    @Test
+    public void noteAddedWhileTheNoteServerFailsStaysMarkedToBeSent() throws Exception {
+        OkHttpClient[] server = new OkHttpClient[1];
+        Object real = noteServer(server, -1);
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            CalendarTab.instence = Robolectric.buildActivity(CalendarTab.class).get();
+            PreferenceUtils.getInstance(app).setUserId("李四");
+            CalendarNoteActivity screen = Robolectric.buildActivity(CalendarNoteActivity.class).setup().get();
+            ((EditText) screen.findViewById(R.id.note_input_tips_ed)).setText("交水费");
+            screen.findViewById(R.id.calendar_note_edit_finish_btn).performClick();
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeRefreshLayout));
+            pull.onRefresh();
+            awaitCalls(server[0]);
+            ShadowLooper.idleMainLooper();
+            assertTrue("marked after the failed fetch", ConfigId.NEEDSENDTOSERVER);
+
+            server[0] = new OkHttpClient.Builder().addInterceptor(chain -> {
+                if (!chain.request().url().encodedPath().endsWith("/IosSet.ashx")) return chain.proceed(chain.request());
+                if (((FormBody) chain.request().body()).size() > 1) throw new IOException("the upload's connection drops");
+                return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create("{\"CommemorateDayData\":[],\"RecordData\":[]}", MediaType.get("text/plain"))).build();
+            }).build();
+            swapClient(server[0]);
+            pull.onRefresh();
+            awaitCalls(server[0]);
+            ShadowLooper.idleMainLooper();
+            awaitCalls(server[0]);
+            assertTrue("marked after the failed upload", ConfigId.NEEDSENDTOSERVER);
+        } finally {
+            swapClient(real);
+            ConfigId.NEEDSENDTOSERVER = false;
+            if (stored("交水费") != null) MyNoteDataHelper.newinstance(app).delNote(stored("交水费"));
+            PreferenceUtils.getInstance(app).setUserId("");
         }
     }
 }

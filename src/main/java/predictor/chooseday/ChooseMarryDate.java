@@ -370,10 +370,10 @@ public class ChooseMarryDate implements Serializable
 	{
 		boolean result=false;
 		XDate xd=new XDate(date);
-		String dizi=String.valueOf(XEightUtils.getChineseDay(xd).charAt(1));
+		String dizi=String.valueOf(XEightUtils.getChineseYear(xd, null).charAt(1));
 		for(int i=0;i<badYears.size();i++)
 		{
-			// A date matches when the female dizi is dizi1 and the dizi taken from getChineseDay
+			// A date matches when the female dizi is dizi1 and the dizi taken from getChineseYear
 			// is dizi2.
 			if(badYears.get(i).dizi1.equals(femaleDizi)&&badYears.get(i).dizi2.equals(dizi))
 			{

@@ -84,4 +84,14 @@ public class ChooseDayTest {
 		for (Date d : days)
 			assertFalse(f.format(d), "戌卯申巳".contains(XEightUtils.getChineseDay(new XDate(d)).substring(1, 2)));
 	}
+
+	@Test
+	public void weddingDaysAvoidTheBadYearOfTheBride() throws Exception {
+		// 女生于2000年（辰），忌亥年嫁：2031年（辛亥）6月1日壬申日去掉，2024年（甲辰）3月12日乙亥日留下
+		ChooseMarryDate chooser = new ChooseMarryDate(f.parse("2024-03-01"), f.parse("2024-04-30"), f.parse("2000-06-01"),
+				f.parse("1998-06-01"), null, R.raw.choose_marry_day_standare, c);
+		List<Date> days = chooser.getGoodYear(Arrays.asList(f.parse("2024-03-12"), f.parse("2031-06-01")));
+		assertEquals(1, days.size());
+		assertEquals("2024-03-12", f.format(days.get(0)));
+	}
 }

@@ -95,7 +95,7 @@ public class CardYellowBlackDialogView extends LinearLayout {
         }
         List<List<String>> listList = new ArrayList<>();
         listList.add(superDay.getGoodGodList());
-        listList.add(superDay.getGoodGodList());
+        listList.add(superDay.getBadGodList());
         listList.add(superDay.getBadGodList());
         yb_vpTwoTab.setAdapter(new CardDataTwoTabViewPager(getContext(), isRed, listList));
         cursorView.clearAnimation();

@@ -24,9 +24,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -47,6 +49,7 @@ import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.logo.SplashActivity;
 import predictor.myview.CardChongshaView;
 import predictor.myview.CardLuckTimeView;
+import predictor.myview.CardYellowBlackDialogView;
 import predictor.myview.CardYiJiView;
 import predictor.myview.MyCalendarCard;
 import predictor.myview.MyCell;
@@ -190,6 +193,28 @@ public class CalendarFragmentTest {
         assertTrue(texts(yiJi.findViewById(R.id.vpTwoTab)).contains("纳财"));
         assertReachable(yiJi.findViewById(R.id.tvTip), yiJi.findViewById(R.id.btnClose), yiJi.findViewById(R.id.btnFirst),
                 yiJi.findViewById(R.id.btnSecond), yiJi.findViewById(R.id.vpTwoTab));
+    }
+
+    /** The 黄黑道 dialog's second tab lists the day's 凶煞, after the first tab's 吉神. */
+    @Test
+    public void theYellowBlackDialogsSecondTabListsTheDaysBadGods() {
+        SuperDay day = new SuperDay(new GregorianCalendar(2024, Calendar.AUGUST, 8, 9, 0).getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji,
+                R.raw.baby_god_direction, R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12,
+                R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, tab);
+        CardYellowBlackDialogView dialog = new CardYellowBlackDialogView(tab);
+        dialog.loadDataView(day, true);
+        ViewPager pages = dialog.findViewById(R.id.yb_vpTwoTab);
+        // 申月甲辰日: 吉神 天喜, 凶煞 月厌
+        assertEquals("[天喜]", tips((View) pages.getAdapter().instantiateItem(pages, 0)).toString());
+        assertEquals("[月厌]", tips((View) pages.getAdapter().instantiateItem(pages, 1)).toString());
+    }
+
+    private static List<String> tips(View page) {
+        List<String> tips = new ArrayList<>();
+        if (page.getId() == R.id.tvTip) tips.add(((TextView) page).getText().toString());
+        if (page instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) tips.addAll(tips(((ViewGroup) page).getChildAt(i)));
+        return tips;
     }
 
     @Test

@@ -200,6 +200,9 @@ public class AcFestivalFragment extends Fragment {
 		protected void onPostExecute(Void params) {
 			if (dialog != null)
 				dialog.dismiss();
+			// The screen was left while loading; the page is gone, so nothing is left to fill.
+			if (getActivity() == null)
+				return;
 			keys.clear();
 			keys.addAll(newKeys);
 			data.clear();

@@ -110,6 +110,8 @@ public class AcFestivalFragment extends Fragment {
         @Override
         protected void onPostExecute(Void params) {
             if (dialog != null) dialog.dismiss();
+            // The screen was left while loading; the page is gone, so nothing is left to fill.
+            if (getActivity() == null) return;
             data.clear();
             data.addAll(newData);
             // The adapter and empty view are built once per view, on its first result; later runs

@@ -29,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -141,5 +144,29 @@ public class AcFestivalListTest {
         ((TextView) screen.findViewById(R.id.et_search)).setText("中秋");
         List<String> found = shownNames(screen, n -> n.size() == 1);
         assertEquals("[中秋节]", found.toString());
+    }
+
+    /** Leaving the list while its page still loads: the page's result comes after the screen is gone, without a crash. */
+    @Test
+    public void leavingWhileThePageLoadsDoesNotCrash() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (InputStream in = context.getResources().openRawResource(R.raw.one_calendar1)) {
+            Files.copy(in, new File(context.getFilesDir().getParent(), "one" + Utilities.GetVersionCode(context)).toPath());
+        }
+        PausedExecutorService loads = new PausedExecutorService(); // loads run only when let
+        ShadowPausedAsyncTask.overrideExecutor(loads);
+        try {
+            ActivityController<AcFestivalList> controller = Robolectric.buildActivity(AcFestivalList.class).setup().visible();
+            loads.runAll(); // the year's load
+            ShadowLooper.idleMainLooper(); // its result starts the shown page's load
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            loads.runAll(); // the page's load ends after the screen is gone
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.get().isDestroyed());
+        } finally {
+            loads.shutdown();
+        }
     }
 }
